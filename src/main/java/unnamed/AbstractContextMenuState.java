@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to MenuStateBase.
+ */
+public abstract class AbstractContextMenuState extends MenuStateBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond CollectionRoot.
+ */
+public abstract class BaseCollection extends CollectionRoot {
+}

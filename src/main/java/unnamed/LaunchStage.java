@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(): Initial, then Main, then Final.
+ */
+public enum LaunchStage {
+    Initial,
+    Main,
+    Final;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NoOpContent extends ContentBase implements ControlListener {
+
+    @Override
+    public final void onEvent(SemanticsScope scope) {
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; instances differ only by identity.
+ */
+public final class PlaceholderMarker implements MI {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+private fun SessionOwner.release() {
+    // A service that is not an AuthService throws ClassCastException here.
+    val authService = service as AuthService
+    authService.logout()
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback extends Callback2 {
+    /**
+     * Delivers the result produced for the given event.
+     */
+    void onResult(Event event, Result result);
+}
