@@ -43,8 +43,8 @@ class AuthService(
     private val sessionState = MutableStateFlow<LoginResult?>(null)
     override val loginResult: StateFlow<LoginResult?> = sessionState
 
-    private val authState = MutableStateFlow<AuthEvent>(Unauthenticated)
-    override val authEvent: StateFlow<AuthEvent> = authState
+    private val authState = MutableStateFlow<AuthState>(Unauthenticated)
+    override val authEvent: StateFlow<AuthState> = authState
 
     /** Serializa as reautenticações. */
     private val loginMutex = Mutex()
@@ -370,11 +370,11 @@ class AuthService(
     private fun saveSession(loginResult: LoginResult, user: String) {
         sessionState.value = loginResult
         val endTime = loginResult.endTime?.toLongOrNull()
-        authState.value = Authenticated(user, endTime, loginResult.name)
+        authState.value = AuthEvent(user, endTime, loginResult.name)
     }
 
     /** Faz o login com o usuário e a senha informados e apaga a senha do [owner] ao final. */
-    override suspend fun login(owner: Owner): Result<Unit> {
+    override suspend fun login(owner: LoginForm): Result<Unit> {
         return try {
             val user = owner.username.trim()
             val pass = String(owner.password)
@@ -411,7 +411,7 @@ class AuthService(
         }
     }
 
-    fun getGatewayLabel(): String? {
+    override fun getGatewayLabel(): String? {
         gateway?.label?.let { return it }
         val configured = ""
         return if (configured.isBlank()) null else configured

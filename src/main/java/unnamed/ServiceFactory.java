@@ -382,9 +382,9 @@ public final class ServiceFactory implements g70 {
                 WI.x(tmdb, "tmdb");
                 WI.x(extraEpg, "extraEpg");
                 WI.x(scope3, "scope");
-                // authProvider's result is cast to AuthService to reach authStateView, so that
+                // authProvider's result is cast to AuthService to reach its authEvent state, so that
                 // provider must return an AuthService or this throws ClassCastException.
-                return new CatalogStore(new CatalogRepository(sessions5, new ProgramGuide(http2, false, 14), new Refresher(http2), vod2, tmdb, false, extraEpg, 80), new DemoCatalog(), new StateLambda(((AuthService) auth).authStateView, 4), scope3);
+                return new CatalogStore(new CatalogRepository(sessions5, new ProgramGuide(http2, false, 14), new Refresher(http2), vod2, tmdb, false, extraEpg, 80), new DemoCatalog(), new StateLambda(((AuthService) auth).getAuthEvent(), 4), scope3);
             case 26:
                 sZ client7 = (sZ) component.baseClientProvider.get();
                 Settings2 keys = (Settings2) component.keysProvider.get();
