@@ -16,3 +16,7 @@ data class LoginResult(
     val endTime: String?,
     val channelsAggregateUrl: String?,
 )
+
+/** Texto de um campo da resposta; null quando falta, é nulo ou está em branco. */
+fun JsonObject.optString(key: String): String? =
+    get(key)?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() }
