@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.Regex;
+import kotlin.Unit;
 
 public final class ComposableRoute implements ComposableContent {
     public final NavController navController;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class EventBinder implements EventListener {
     public final Controller controller;

@@ -17,7 +17,7 @@ public final class LambdaDispatcher extends VK implements ContentFunction3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        mt0 unit = mt0.a;
+        kotlin.Unit unit = mt0.a;
         Xu alignmentLines = Xu.j;
         // Default for the font-synthesis argument in kind 5; it is kept only when the span style
         // has no synthesis set.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Content for one "my list" panel, chosen by kind: 0 is channels, 1 is movies, and any other value

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * mode 0 is set only by the CoroutineHolder constructor and mode 1 only by the Clock constructor.

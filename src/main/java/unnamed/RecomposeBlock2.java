@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class RecomposeBlock2 extends Lambda implements Function2 {
     public final HostFactory $hostFactory;

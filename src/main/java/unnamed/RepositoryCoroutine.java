@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class RepositoryCoroutine extends SuspendLambda implements Function2 {
     public final Repository repository;

@@ -30,7 +30,7 @@ public final class ScopeLauncher extends Qm0 implements cB {
     public final Object k(Object scope, Object continuation) {
         Dm coroutineScope = (Dm) scope;
         ScopeLauncher launcher = (ScopeLauncher) j((Ml) continuation, coroutineScope);
-        mt0 unit = mt0.a;
+        kotlin.Unit unit = mt0.a;
         launcher.m(unit);
         return unit;
     }

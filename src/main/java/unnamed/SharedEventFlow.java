@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.Unit;
 
 /**
  * Fluxo de eventos sem replay, com buffer extra de 16 que descarta

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Regex;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.Regex;
+import kotlin.Unit;
 
 import androidx.media3.exoplayer.ExoPlayer;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.UiModeManager;
 import android.content.pm.PackageManager;

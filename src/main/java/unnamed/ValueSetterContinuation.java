@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ValueSetterContinuation implements ValueCollector {
     public final int mode;

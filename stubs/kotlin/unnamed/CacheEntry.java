@@ -1,0 +1,18 @@
+// Stands in for kotlin.Pair (final in the stdlib) under the app's name CacheEntry; callers read the
+// halves as first/second, j/k or value, and Kotlin destructures it.
+package unnamed;
+
+public class CacheEntry implements java.io.Serializable {
+    public final Object first, second, j, k, value;
+    public CacheEntry(Object first, Object second) {
+        this.first = first; this.second = second; this.j = first; this.k = second; this.value = second;
+    }
+    public final Object component1() { return first; }
+    public final Object component2() { return second; }
+    public final kotlin.Pair toPair() { return new kotlin.Pair(first, second); }
+    @Override public boolean equals(Object o) {
+        return o instanceof CacheEntry && java.util.Objects.equals(first, ((CacheEntry) o).first) && java.util.Objects.equals(second, ((CacheEntry) o).second);
+    }
+    @Override public int hashCode() { return java.util.Objects.hashCode(first) * 31 + java.util.Objects.hashCode(second); }
+    @Override public String toString() { return "(" + first + ", " + second + ")"; }
+}

@@ -1,0 +1,49 @@
+// Joins Checks (the app's name for kotlin.jvm.internal.Intrinsics, under several member names) to
+// the real Intrinsics; scopeOf is androidx.lifecycle's viewModelScope.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {}
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean l(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean isEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
+    public static int compare(long a, long b) { return Intrinsics.compare(a, b); }
+    public static boolean hasFlag(int value, int expected) { return value == expected; }
+
+    public static void checkNotNullParameter(Object v, String name) { Intrinsics.checkNotNullParameter(v, name); }
+    public static void x(Object v, String name) { Intrinsics.checkNotNullParameter(v, name); }
+    public static void CheckIsImmutableMap(Object v, String name) { Intrinsics.checkNotNullParameter(v, name); }
+    public static void checkParameter(Object v, String name) { Intrinsics.checkNotNullParameter(v, name); }
+    public static void checkParameterNotNull(Object v, String name) { Intrinsics.checkNotNullParameter(v, name); }
+    public static void notNullParameter(Object v, String name) { Intrinsics.checkNotNullParameter(v, name); }
+    public static void paramNotNull(Object v, String name) { Intrinsics.checkNotNullParameter(v, name); }
+    public static void requireNotNull(Object v, String name) { Intrinsics.checkNotNullParameter(v, name); }
+
+    public static void checkNotNullExpressionValue(Object v, String expr) { Intrinsics.checkNotNullExpressionValue(v, expr); }
+    public static void checkExpressionNotNull(Object v, String expr) { Intrinsics.checkNotNullExpressionValue(v, expr); }
+    public static void checkExpression(Object v, String expr) { Intrinsics.checkNotNullExpressionValue(v, expr); }
+    public static void notNullValue(Object v, String expr) { Intrinsics.checkNotNullExpressionValue(v, expr); }
+    public static void valueNotNull(Object v, String expr) { Intrinsics.checkNotNullExpressionValue(v, expr); }
+    public static void checkNotNullValue(Object v, String expr) { Intrinsics.checkNotNullExpressionValue(v, expr); }
+
+    public static void checkNotNull(Object v) { Intrinsics.checkNotNull(v); }
+    public static void checkNotNull(Object v, String message) { Intrinsics.checkNotNull(v, message); }
+    public static void notNull(Object v) { Intrinsics.checkNotNull(v); }
+    public static void u(Object v) { Intrinsics.checkNotNull(v); }
+
+    /** Drops the stack frames of the named class from the top of the trace, as Intrinsics does. */
+    public static <T extends Throwable> T sanitizeStackTrace(T t, String className) {
+        StackTraceElement[] st = t.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < st.length; i++) if (className.equals(st[i].getClassName())) last = i;
+        t.setStackTrace(java.util.Arrays.copyOfRange(st, last + 1, st.length));
+        return t;
+    }
+
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel vm) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(vm);
+    }
+}

@@ -1,0 +1,23 @@
+// Joins CollectionUtils to kotlin.collections (listOf, buildList via ListBuilder, unmodifiable view),
+// a not-negative check, and the key-event type of a KeyEvent (2 down, 1 up, 0 other).
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {}
+    public static List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+    public static ListBuilder createListBuilder() { return new ListBuilder(); }
+    @SuppressWarnings("unchecked")
+    public static <T> T newListBuilder() { return (T) new ListBuilder(); }
+    @SuppressWarnings("unchecked")
+    public static <T> T newList() { return (T) new ListBuilder(); }
+    public static ListBuilder build(ListBuilder b) { return b.build(); }
+    public static List buildList(Object builder) { return (List) builder; }
+    public static List unmodifiableList(List list) { return Collections.unmodifiableList(list); }
+    public static void validate(int v) { if (v < 0) throw new IllegalArgumentException("negative: " + v); }
+    public static int typeOf(android.view.KeyEvent e) {
+        return e.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : e.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+}

@@ -1,0 +1,8 @@
+// Joins the short name Fetcher to kotlin.jvm.functions.Function1 (callers name invoke also apply/build).
+package unnamed;
+
+public interface Fetcher extends kotlin.jvm.functions.Function1 {
+    default Object invoke(Object a) { return apply(a); }
+    default Object apply(Object a) { return build(a); }
+    default Object build(Object a) { return invoke(a); }
+}

@@ -1,0 +1,6 @@
+// Joins unqualified FunctionReference in package unnamed to kotlin.jvm.internal.FunctionReferenceImpl.
+package unnamed;
+
+public abstract class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public FunctionReference(int arity, Class owner, String name, String signature, int flags) { super(arity, owner, name, signature, flags); }
+}

@@ -1,0 +1,7 @@
+// Joins Invokable to kotlin.jvm.functions.Function0 (call = invoke).
+package unnamed;
+
+public interface Invokable extends kotlin.jvm.functions.Function0 {
+    default Object invoke() { return call(); }
+    default Object call() { return invoke(); }
+}

@@ -1,0 +1,6 @@
+// Joins the short name VK to kotlin.jvm.internal.Lambda.
+package unnamed;
+
+public abstract class VK extends kotlin.jvm.internal.Lambda {
+    public VK(int arity) { super(arity); }
+}

@@ -1,0 +1,11 @@
+// Joins the short name zO: M = kotlin.ResultKt.throwOnFailure, i/D = a not-null check that returns its
+// argument, q = kotlin.ranges coerceIn.
+package unnamed;
+
+public final class zO {
+    private zO() {}
+    public static void M(Object result) { ResultKt.throwOnFailure(result); }
+    public static <T> T i(T v) { kotlin.jvm.internal.Intrinsics.checkNotNull(v); return v; }
+    public static <T> T D(T v) { kotlin.jvm.internal.Intrinsics.checkNotNull(v); return v; }
+    public static int q(int v, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+}
