@@ -7,6 +7,8 @@ public class CacheEntry implements java.io.Serializable {
     public CacheEntry(Object first, Object second) {
         this.first = first; this.second = second; this.j = first; this.k = second; this.value = second;
     }
+    /** Lets Kotlin callers pass an untyped emptyList() as the first half. */
+    public CacheEntry(java.util.List<Object> first, Object second) { this((Object) first, second); }
     public final Object component1() { return first; }
     public final Object component2() { return second; }
     public final kotlin.Pair toPair() { return new kotlin.Pair(first, second); }

@@ -22,6 +22,10 @@ public final class CollectionsJoiner {
     public static String joinArray(Object[] array, CharSequence separator, CharSequence prefix, Function1 transform, int mask) {
         return joinToString(array, separator, prefix, null, transform, mask);
     }
+    /** joinToString with the separator defaulted: prefix, postfix and transform given. */
+    public static String joinToString$default(Object[] array, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return Dh.z0(ArraysKt.asList(array), null, prefix, postfix, transform, mask);
+    }
     public static String joinToString(Object array, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         List<Object> items = new ArrayList<>();
         for (int i = 0, n = Array.getLength(array); i < n; i++) items.add(Array.get(array, i));

@@ -18,6 +18,11 @@ public final class MapUtils {
     }
     public static Map merge(Map a, Map b) { return MapsKt.plus(a, b); }
     public static Map toMap(Map m) { return MapsKt.toMap(m); }
+    public static Map toMap(Iterable<? extends CacheEntry> pairs) {
+        LinkedHashMap<Object, Object> m = new LinkedHashMap<>();
+        for (CacheEntry p : pairs) m.put(p.first, p.second);
+        return m;
+    }
     public static Object getValue(Map m, Object key) { return MapsKt.getValue(m, key); }
     public static int mapCapacity(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
     public static void checkIndex(int index, int size) {

@@ -15,5 +15,8 @@ public final class StringUtils {
     public static String substringBefore(String s, char delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
     public static String substringBefore(String s, char delimiter, String missing) { return StringsKt.substringBefore(s, delimiter, missing); }
     public static String substringBeforeOr(String s, char delimiter, String missing) { return StringsKt.substringBefore(s, delimiter, missing); }
+    public static String joinToString(Iterable it, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return Dh.z0(it, separator, prefix, postfix, transform, mask);
+    }
     public static String take(String s, int n) { return StringsKt.take(s, n); }
 }

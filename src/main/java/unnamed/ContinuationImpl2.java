@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class ContinuationImpl2 extends Continuation2 {
     public Job job;

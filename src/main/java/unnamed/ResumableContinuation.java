@@ -21,7 +21,7 @@ public final class ResumableContinuation extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the call as resumed from this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -109,7 +109,7 @@ public abstract class StreamJsonParser {
 
         // 2) ISO 8601 com timezone EXPLÍCITA (ex.: YYYY-MM-DDTHH:mm:ss[.fff]Z / +02:00 / -0300)
         String iso = StringUtils.trim(trimmed).toString();
-        RegexMatch m = TIMESTAMP_REGEX.find(iso);
+        RegexMatch m = RegexMatch.of(TIMESTAMP_REGEX.find(iso, 0));
         Long isoTimestamp = null;
         if (m != null) {
             Object outcome;

@@ -30,6 +30,6 @@ public final class SuspendContinuation extends Continuation3 {
 		if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return obj2;
 		}
-		return new Result(obj2);
+		return ResultKt.box(obj2);
 	}
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import kotlin.text.Regex;
 import kotlin.Unit;
 

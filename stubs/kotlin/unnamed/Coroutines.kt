@@ -1,0 +1,107 @@
+// Joins the app's kotlinx.coroutines names to the real library: Go (L launch, h async, C Flow.first,
+// J hex identity, v DataStore.data), Closeables/CoroutineUtils (launch, closeFinally, range checks),
+// Gg0 (m Flow.collect), WQ (j SupervisorJob), WZ (K context plus), gr (Deferred; B/k await),
+// HY/IoDispatcher (Dispatchers.IO). Calls that pass their continuation explicitly run the suspend
+// call with startCoroutineUninterceptedOrReturn.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+typealias gr = Deferred<Any?>
+
+@Suppress("UNCHECKED_CAST")
+internal fun callSuspend(c: Continuation<*>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)
+
+fun Deferred<*>.B(c: Continuation<*>): Any? = callSuspend(c) { await() }
+fun Deferred<*>.k(c: Continuation<*>): Any? = callSuspend(c) { await() }
+
+internal fun startOf(start: Any?): CoroutineStart = when (start) {
+    is CoroutineStart -> start
+    is Gm -> start.real()
+    else -> CoroutineStart.DEFAULT
+}
+
+@Suppress("UNCHECKED_CAST")
+internal fun launchBlock(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>): kotlinx.coroutines.Job =
+    scope.launch(context ?: EmptyCoroutineContext, startOf(start), block as suspend CoroutineScope.() -> Unit)
+
+object Go {
+    @JvmStatic fun L(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
+        launchBlock(scope, context, start, block)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun h(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Deferred<Any?> =
+        scope.async(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic fun C(flow: Flow<*>, c: Continuation<*>): Any? = callSuspend(c) { flow.first() }
+    @JvmStatic fun J(o: Any): String = Integer.toHexString(System.identityHashCode(o))
+    @JvmStatic fun <T> v(store: androidx.datastore.core.DataStore<T>): Flow<T> = store.data
+    @JvmStatic fun l(size: Long, offset: Long, count: Long) = Closeables.checkOffsetAndCount(size, offset, count)
+}
+
+object Gg0 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun m(flow: Flow<*>, collector: Any?, c: Continuation<*>): Any? =
+        callSuspend(c) { (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>) }
+}
+
+object Closeables {
+    @JvmStatic fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): kotlinx.coroutines.Job = scope.launch(block = block)
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
+        launchBlock(scope, context, start, block)
+
+    /** kotlin.io closeFinally: closes, keeping the first failure and adding a close failure to it. */
+    @JvmStatic fun closeFinally(c: java.io.Closeable?, cause: Throwable?) {
+        if (c == null) return
+        if (cause == null) { c.close(); return }
+        try { c.close() } catch (t: Throwable) { cause.addSuppressed(t) }
+    }
+
+    @JvmStatic fun checkOffsetAndCount(size: Long, offset: Long, count: Long) {
+        if (offset or count < 0 || offset > size || size - offset < count) {
+            throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$count")
+        }
+    }
+
+    @JvmStatic fun checkRange(size: Int, offset: Int, count: Int) = checkOffsetAndCount(size.toLong(), offset.toLong(), count.toLong())
+}
+
+object CoroutineUtils {
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
+        launchBlock(scope, context, start, block)
+
+    /** Hilt's EntryPoints.get: the owner's generated component, seen as the entry point. */
+    @JvmStatic fun <T> getEntryPoint(entryPoint: Class<T>, owner: Any): T {
+        val component = owner.javaClass.methods.firstOrNull { it.name == "generatedComponent" && it.parameterCount == 0 }?.invoke(owner) ?: owner
+        return entryPoint.cast(component)
+    }
+}
+
+object WQ {
+    @JvmStatic fun j(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob(null)
+}
+
+object WZ {
+    @JvmStatic fun K(a: CoroutineContext, b: CoroutineContext): CoroutineContext = a + b
+}
+
+object HY {
+    @JvmField val k: CoroutineContext = Dispatchers.IO
+}
+
+object IoDispatcher {
+    @JvmField val io: CoroutineContext = Dispatchers.IO
+}

@@ -1,0 +1,10 @@
+// Joins EventChannel to kotlinx.coroutines.flow.MutableSharedFlow (send = emit).
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public final class EventChannel {
+    public final MutableSharedFlow<Object> flow;
+    public EventChannel(MutableSharedFlow<Object> flow) { this.flow = flow; }
+    public Object send(Object value, kotlin.coroutines.Continuation continuation) { return flow.emit(value, continuation); }
+}
