@@ -1,7 +1,8 @@
 // Joins the app's kotlinx.coroutines names to the real library: Go (L launch, h async, C Flow.first,
 // J hex identity, v DataStore.data), Closeables/CoroutineUtils (launch, closeFinally, range checks),
 // Gg0 (m Flow.collect), WQ (j SupervisorJob), WZ (K context plus), gr (Deferred; B/k await),
-// HY/IoDispatcher (Dispatchers.IO). Calls that pass their continuation explicitly run the suspend
+// HY/IoDispatcher (Dispatchers.IO), JobRef (the launched job under the app job names), ReadOnlyStateFlow
+// (asStateFlow). Calls that pass their continuation explicitly run the suspend
 // call with startCoroutineUninterceptedOrReturn.
 package unnamed
 
@@ -34,12 +35,17 @@ internal fun startOf(start: Any?): CoroutineStart = when (start) {
     else -> CoroutineStart.DEFAULT
 }
 
+/** A launched job under the app's job type names; everything hands on to the real job. */
+class JobRef(private val job: kotlinx.coroutines.Job) : LaunchedJob, kotlinx.coroutines.Job by job {
+    override fun toString() = job.toString()
+}
+
 @Suppress("UNCHECKED_CAST")
-internal fun launchBlock(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>): kotlinx.coroutines.Job =
-    scope.launch(context ?: EmptyCoroutineContext, startOf(start), block as suspend CoroutineScope.() -> Unit)
+internal fun launchBlock(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>): LaunchedJob =
+    JobRef(scope.launch(context ?: EmptyCoroutineContext, startOf(start), block as suspend CoroutineScope.() -> Unit))
 
 object Go {
-    @JvmStatic fun L(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
+    @JvmStatic fun L(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): LaunchedJob =
         launchBlock(scope, context, start, block)
 
     @Suppress("UNCHECKED_CAST")
@@ -59,8 +65,8 @@ object Gg0 {
 }
 
 object Closeables {
-    @JvmStatic fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): kotlinx.coroutines.Job = scope.launch(block = block)
-    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
+    @JvmStatic fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): LaunchedJob = JobRef(scope.launch(block = block))
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): LaunchedJob =
         launchBlock(scope, context, start, block)
 
     /** kotlin.io closeFinally: closes, keeping the first failure and adding a close failure to it. */
@@ -80,7 +86,7 @@ object Closeables {
 }
 
 object CoroutineUtils {
-    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): LaunchedJob =
         launchBlock(scope, context, start, block)
 
     /** Hilt's EntryPoints.get: the owner's generated component, seen as the entry point. */
@@ -105,3 +111,6 @@ object HY {
 object IoDispatcher {
     @JvmField val io: CoroutineContext = Dispatchers.IO
 }
+
+/** kotlinx's read-only view of a state flow. */
+class ReadOnlyStateFlow(flow: kotlinx.coroutines.flow.StateFlow<Any?>) : kotlinx.coroutines.flow.StateFlow<Any?> by flow

@@ -34,12 +34,12 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 // numeric group 1 becomes its code point, otherwise the whole match is kept
-                MatcherMatchResult match = (MatcherMatchResult) obj;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                 Intrinsics.checkNotNullParameter(match, "m");
-                Number number = IntParser.parseNumber((String) ((ROTThirteen) match.getGroupValues()).get(1));
+                Number number = IntParser.parseNumber((String) ((java.util.List) match.getGroupValues()).get(1));
                 // Character.toChars throws IllegalArgumentException for numbers outside the
                 // Unicode code point range.
-                return number != null ? (new String(Character.toChars(number.intValue()))) : match.matcher.group();
+                return number != null ? (new String(Character.toChars(number.intValue()))) : match.getValue();
             case 3:
                 // A Byte with %x prints unsigned and always two digits: -1 gives "ff", 10 gives
                 // "0a".

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.MatchResult;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
@@ -314,14 +315,14 @@ public final class DispatchLambda extends FunctionReference2 implements Fetcher 
                             // Stats are published only when the buffer pattern matches and its
                             // group parses as an integer. A missing or unparsable rate becomes 0.
                             if (logLine != null && (bufferMatch = P2pEngine.BUFFER_PATTERN.find(logLine, 0)) != null
-                                    && (bufferText = (String) ((GroupValueList) bufferMatch.groupValues()).get(1)) != null
+                                    && (bufferText = (String) ((java.util.List) bufferMatch.getGroupValues()).get(1)) != null
                                     && (bufferPercent = IntParser.parse(bufferText)) != null) {
                                 int iIntValue4 = bufferPercent.intValue();
                                 MatchResult rateMatch = P2pEngine.DOWNLOAD_RATE_PATTERN.find(logLine, 0);
                                 String rateText;
                                 Long rate;
                                 long jLongValue;
-                                if (rateMatch != null && (rateText = (String) ((GroupValueList) rateMatch.groupValues()).get(1)) != null
+                                if (rateMatch != null && (rateText = (String) ((java.util.List) rateMatch.getGroupValues()).get(1)) != null
                                         && (rate = IntParser.parseLong(rateText)) != null) {
                                     jLongValue = rate.longValue();
                                 } else {

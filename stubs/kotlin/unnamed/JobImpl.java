@@ -1,0 +1,4 @@
+// Joins JobImpl to kotlinx.coroutines.Job (see CancellableJob).
+package unnamed;
+
+public interface JobImpl extends CancellableJob {}

@@ -1,0 +1,4 @@
+// Joins TaskScope to kotlinx.coroutines.CoroutineScope.
+package unnamed;
+
+public interface TaskScope extends CoroutineScope {}
