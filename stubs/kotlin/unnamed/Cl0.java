@@ -12,7 +12,7 @@ public final class Cl0 {
     public static List<String> w0(CharSequence s, char[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
     public static List<String> w0(CharSequence s, char[] delimiters, int mask) { return StringsKt.split(s, delimiters, false, 0); }
     public static boolean d0(CharSequence s, char c) { return StringsKt.contains(s, c, false); }
-    public static int k0(CharSequence s, char c, int start, boolean ignoreCase, int mask) { return StringsKt.indexOf(s, c, start, ignoreCase); }
+    public static int k0(CharSequence s, String needle, int start, boolean ignoreCase, int mask) { return StringsKt.indexOf(s, needle, start, ignoreCase); }
     public static int l0(CharSequence s, char[] chars, int start, boolean ignoreCase) { return StringsKt.indexOfAny(s, chars, start, ignoreCase); }
     public static boolean s0(CharSequence a, int aOffset, CharSequence b, int bOffset, int length, boolean ignoreCase) {
         return StringsKt.regionMatchesImpl(a, aOffset, b, bOffset, length, ignoreCase);

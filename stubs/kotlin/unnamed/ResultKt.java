@@ -7,6 +7,7 @@ public final class ResultKt {
     public static Object createFailure(Throwable t) { return new Failure(t); }
     public static void throwOnFailure(Object result) {
         if (result instanceof Failure) { sneaky(((Failure) result).exception); }
+        if (result instanceof ResultFailure) { sneaky(((ResultFailure) result).exception); }
         kotlin.ResultKt.throwOnFailure(result);
     }
     @SuppressWarnings("unchecked")

@@ -1,0 +1,4 @@
+// Joins Callback to kotlin.jvm.functions.Function1.
+package unnamed;
+
+public interface Callback extends kotlin.jvm.functions.Function1 {}
