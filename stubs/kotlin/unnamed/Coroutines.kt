@@ -41,15 +41,15 @@ class JobRef(private val job: kotlinx.coroutines.Job) : LaunchedJob, kotlinx.cor
 }
 
 @Suppress("UNCHECKED_CAST")
-internal fun launchBlock(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>): LaunchedJob =
+internal fun launchBlock(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: (Any?, Any?) -> Any?): LaunchedJob =
     JobRef(scope.launch(context ?: EmptyCoroutineContext, startOf(start), block as suspend CoroutineScope.() -> Unit))
 
 object Go {
-    @JvmStatic fun L(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): LaunchedJob =
+    @JvmStatic fun L(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: (Any?, Any?) -> Any?, mask: Int): LaunchedJob =
         launchBlock(scope, context, start, block)
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun h(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Deferred<Any?> =
+    @JvmStatic fun h(scope: CoroutineScope, context: CoroutineContext?, block: (Any?, Any?) -> Any?, mask: Int): Deferred<Any?> =
         scope.async(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Any?)
 
     @JvmStatic fun C(flow: Flow<*>, c: Continuation<*>): Any? = callSuspend(c) { flow.first() }
@@ -66,7 +66,7 @@ object Gg0 {
 
 object Closeables {
     @JvmStatic fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): LaunchedJob = JobRef(scope.launch(block = block))
-    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): LaunchedJob =
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: (Any?, Any?) -> Any?, mask: Int): LaunchedJob =
         launchBlock(scope, context, start, block)
 
     /** kotlin.io closeFinally: closes, keeping the first failure and adding a close failure to it. */
@@ -86,7 +86,7 @@ object Closeables {
 }
 
 object CoroutineUtils {
-    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): LaunchedJob =
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: (Any?, Any?) -> Any?, mask: Int): LaunchedJob =
         launchBlock(scope, context, start, block)
 
     /** Hilt's EntryPoints.get: the owner's generated component, seen as the entry point. */

@@ -3,5 +3,8 @@ package unnamed;
 
 public interface cB extends kotlin.jvm.functions.Function2 {
     Object k(Object a, Object b);
-    default Object invoke(Object a, Object b) { return k(a, b); }
+    /** A continuation or scope from the real library is adapted to the app's Ml/Dm first. */
+    default Object invoke(Object a, Object b) {
+        return k(Dm.wrap(a), b instanceof kotlin.coroutines.Continuation ? Ml.of((kotlin.coroutines.Continuation) b) : b);
+    }
 }
