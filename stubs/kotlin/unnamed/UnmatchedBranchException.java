@@ -1,0 +1,6 @@
+// Joins UnmatchedBranchException to kotlin.NoWhenBranchMatchedException.
+package unnamed;
+
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+    public UnmatchedBranchException() { super(); }
+}
