@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlin.text.Regex;
+import kotlin.Unit;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
