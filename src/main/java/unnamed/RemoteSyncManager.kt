@@ -62,7 +62,7 @@ class RemoteSyncManager(
             q("app", "YOUR_APP_ID")
             if (kinds != null) o("kinds", kinds)
         }
-        val request = x1().I("$baseUrl?action=$action")
+        val request = okhttp3.Request.Builder().I("$baseUrl?action=$action")
             .z("POST", zS.q(obj.toString(), JSON_MEDIA_TYPE))
             .g()
         val response = client.b(request)

@@ -1,0 +1,28 @@
+// Joins PT's HTTP statics: J = run an okhttp Call and get its Response; K / I / y0 = retrofit's
+// KotlinExtensions awaitNullable / await / suspendAndThrow (Java form, continuation last).
+// PT is an R8-merged holder: other areas may add their own statics to this class.
+package unnamed;
+
+import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import okhttp3.Call;
+import okhttp3.Response;
+import retrofit2.KotlinExtensions;
+
+public class PT {
+    public static Response J(Call call) throws IOException {
+        return call.execute();
+    }
+
+    public static Object K(retrofit2.Call call, Continuation continuation) {
+        return KotlinExtensions.awaitNullable(call, continuation);
+    }
+
+    public static Object I(retrofit2.Call call, Continuation continuation) {
+        return KotlinExtensions.await(call, continuation);
+    }
+
+    public static Object y0(Throwable t, Continuation continuation) {
+        return KotlinExtensions.suspendAndThrow(t, continuation);
+    }
+}

@@ -1,0 +1,11 @@
+// Joins WN.t to okhttp's String.toMediaType(). WN is an R8-merged holder: other areas may add
+// their own statics to this class.
+package unnamed;
+
+import okhttp3.MediaType;
+
+public class WN {
+    public static MediaType t(String text) {
+        return MediaType.get(text);
+    }
+}

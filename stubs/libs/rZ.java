@@ -1,0 +1,39 @@
+// Joins rZ to okhttp3.OkHttpClient.Builder. The app sets its fields directly: x = connect timeout
+// and y = read timeout (ms), k = cache; a(n, unit) sets the call timeout. The other settings of
+// a client it was derived from stay in the wrapped builder.
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
+
+public final class rZ {
+    private final OkHttpClient.Builder builder;
+    public int x = 10_000;
+    public int y = 10_000;
+    public Oc k;
+    private int callTimeout;
+
+    public rZ() {
+        builder = new OkHttpClient.Builder();
+    }
+
+    rZ(OkHttpClient client) {
+        builder = client.newBuilder();
+        x = client.connectTimeoutMillis();
+        y = client.readTimeoutMillis();
+        callTimeout = client.callTimeoutMillis();
+        k = client.cache() == null ? null : new Oc(client.cache());
+    }
+
+    public rZ a(long timeout, TimeUnit unit) {
+        callTimeout = mu0.b(timeout, unit);
+        return this;
+    }
+
+    OkHttpClient.Builder build() {
+        return builder.connectTimeout(x, TimeUnit.MILLISECONDS)
+                .readTimeout(y, TimeUnit.MILLISECONDS)
+                .callTimeout(callTimeout, TimeUnit.MILLISECONDS)
+                .cache(k == null ? null : k.cache);
+    }
+}
