@@ -25,7 +25,7 @@ public final class ChannelListLoader implements ArgFunction {
                 ArrayList results = this.results;
                 InputStream stream = (InputStream) input;
                 Checks.paramNotNull(stream, "stream");
-                JsonStreamReader reader = StreamJsonParser.createReader(stream);
+                JsonReader reader = StreamJsonParser.createReader(stream);
 
                 // The reader is closed exactly once on either path. A failure closes it in the
                 // finally below, passing the throwable along; normal completion closes it after
@@ -287,7 +287,7 @@ public final class ChannelListLoader implements ArgFunction {
                 ArrayList groups = this.results;
                 InputStream groupInputStream = (InputStream) input;
                 Checks.paramNotNull(groupInputStream, "stream");
-                JsonStreamReader groupReader = StreamJsonParser.createReader(groupInputStream);
+                JsonReader groupReader = StreamJsonParser.createReader(groupInputStream);
 
                 try {
                     groupReader.beginArray();

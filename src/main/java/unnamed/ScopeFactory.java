@@ -4,5 +4,5 @@ public interface ScopeFactory {
     /**
      * Single abstract method, so a lambda can supply it.
      */
-    ScopeHandle create(ScopeSource source, Config config);
+    ValueAdapter create(JsonMapper source, TypeRef config);
 }

@@ -1,0 +1,5 @@
+// Joins JsonAdapter (the delegate ObjectTypeAdapter takes) to gson's ToNumberStrategy.
+package unnamed;
+
+public interface JsonAdapter extends com.google.gson.ToNumberStrategy {
+}
