@@ -1,0 +1,6 @@
+// Joins SocketConfigurator to okhttp's platform SocketAdapter (as the SslSocketAdapter factory
+// builds it).
+package unnamed;
+
+public interface SocketConfigurator extends SocketConfig {
+}
