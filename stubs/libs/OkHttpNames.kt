@@ -1,5 +1,5 @@
 // Joins the okhttp names that Kotlin callers use: ApiClient = OkHttpClient, fU = MediaType,
-// HttpRequest = Request, toMediaType/toRequestBody, execute = newCall, Call.await() (enqueue and
+// HttpRequest.Builder = Request.Builder, toMediaType/toRequestBody, execute = newCall, Call.await() (enqueue and
 // suspend, cancelling the call with the coroutine), Request.Builder's short I/z/g
 // (url/method/build) and Response's d()/m/p and ResponseBody.g() (isSuccessful/code/body/string).
 package unnamed
@@ -21,7 +21,12 @@ import okhttp3.ResponseBody
 
 typealias ApiClient = OkHttpClient
 typealias fU = MediaType
-typealias HttpRequest = Request
+
+/** HttpRequest.Builder() = okhttp3.Request.Builder() (a type alias can't reach a nested class). */
+object HttpRequest {
+    @Suppress("FunctionName")
+    fun Builder(): Request.Builder = Request.Builder()
+}
 
 fun String.toMediaType(): MediaType = okToMediaType()
 fun String.toRequestBody(contentType: MediaType?): RequestBody = okToRequestBody(contentType)
