@@ -1,4 +1,4 @@
-// Joins the gson names that Kotlin callers use: JsonObject/JsonPrimitive/JsonElement aliases,
+// Joins the gson names that Kotlin callers use: JsonObject/JsonPrimitive aliases,
 // JsonParser.parse (= gson JsonParser.parseString) and QJ's `j.m` (members, their count).
 package unnamed
 
