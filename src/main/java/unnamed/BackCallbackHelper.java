@@ -7,7 +7,7 @@ import android.window.OnBackInvokedDispatcher;
 /** Registro do OnBackInvokedCallback no dispatcher de uma View. */
 public abstract class BackCallbackHelper {
     public static final OnBackInvokedCallback createCallback(Clock onBack) {
-        return new BackCallback(onBack, 0);
+        return new BackInvokedCallback(onBack, 0);
     }
 
     /**

@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle.HasDefaultViewModelProviderFactory (its default extras).
+package unnamed;
+
+public interface DefaultsProvider {
+    ViewModelExtras defaultExtras();
+}
