@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle.LifecycleOwner (R8 name ON).
+package unnamed;
+
+public interface ON {
+    Gz0 getLifecycle();
+}
