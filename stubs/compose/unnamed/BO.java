@@ -1,0 +1,8 @@
+// Compose's Updater.set under the short name BO (F).
+package unnamed;
+
+public final class BO {
+    public static void F(Hj composer, Object setter, Object value) {
+        composer.set(setter, value);
+    }
+}

@@ -1,0 +1,13 @@
+// Compose's box measure-policy factory under the name BoxLayout (see StackPolicy).
+package unnamed;
+
+public final class BoxLayout {
+    public static StackPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return StackPolicy.box(alignment, propagateMinConstraints);
+    }
+
+    public static StackPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return StackPolicy.box(alignment, propagateMinConstraints);
+    }
+
+}

@@ -1,0 +1,13 @@
+// Compose's column measure-policy factory under the name ColumnLayout (see StackPolicy).
+package unnamed;
+
+public final class ColumnLayout {
+    public static StackPolicy policy(Object arrangement, Object alignment, Hj composer, int changed) {
+        return StackPolicy.column(arrangement, alignment);
+    }
+
+    public static StackPolicy measurePolicy(Object arrangement, Object alignment, Hj composer, int changed) {
+        return StackPolicy.column(arrangement, alignment);
+    }
+
+}

@@ -1,0 +1,5 @@
+// Compose's MeasurePolicy (see StackPolicy) under the name ColumnPolicy.
+package unnamed;
+
+public interface ColumnPolicy extends MeasurePolicy {
+}

@@ -1,0 +1,9 @@
+// Compose's column measure-policy factory under the name Columns (see StackPolicy).
+package unnamed;
+
+public final class Columns {
+    public static StackPolicy measurePolicy(Object arrangement, Object alignment, Hj composer, int changed) {
+        return StackPolicy.column(arrangement, alignment);
+    }
+
+}

@@ -1,0 +1,35 @@
+// Stand-in for Compose's ComposableLambdaImpl: a composable lambda kept under a group key; calling
+// it with any arity calls the wrapped lambda inside a group of that key.
+package unnamed;
+
+import kotlin.jvm.functions.*;
+
+@SuppressWarnings("rawtypes")
+public class ComposableLambda implements Function0, Function1, Function2, Function3, Function4, Function5 {
+    public final int key;
+    public final Object lambda;
+
+    public ComposableLambda(int key, Object lambda, boolean tracked) {
+        this.key = key;
+        this.lambda = lambda;
+    }
+
+    private Object run(Object... args) {
+        Hj composer = null;
+        for (Object a : args) if (a instanceof Hj) composer = (Hj) a;
+        if (composer == null) return ComposeFn.call(lambda, args);
+        composer.startGroup(key, null, false);
+        try {
+            return ComposeFn.call(lambda, args);
+        } finally {
+            composer.endGroup();
+        }
+    }
+
+    @Override public Object invoke() { return run(); }
+    @Override public Object invoke(Object a) { return run(a); }
+    @Override public Object invoke(Object a, Object b) { return run(a, b); }
+    @Override public Object invoke(Object a, Object b, Object c) { return run(a, b, c); }
+    @Override public Object invoke(Object a, Object b, Object c, Object d) { return run(a, b, c, d); }
+    @Override public Object invoke(Object a, Object b, Object c, Object d, Object e) { return run(a, b, c, d, e); }
+}

@@ -1,0 +1,5 @@
+// A node setter (see NodeSetter) under the name ComposeAction.
+package unnamed;
+
+public interface ComposeAction extends NodeSetter {
+}

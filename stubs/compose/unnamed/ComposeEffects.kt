@@ -1,0 +1,127 @@
+// Stand-in for Compose's side effects and flow states: LaunchedEffect (a coroutine started when
+// the effect enters the composition or its keys change, cancelled when it leaves),
+// DisposableEffect, rememberCoroutineScope and collectAsState of a StateFlow. Coroutines run on
+// the main dispatcher when there is a main looper, else unconfined.
+package unnamed
+
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object ComposeEffects {
+    /** The context that effects run in. */
+    @JvmStatic
+    fun effectContext(): CoroutineContext =
+        if (Looper.getMainLooper() != null) Dispatchers.Main.immediate else Dispatchers.Unconfined
+
+    /** Calls a compiled suspend lambda (receiver, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun callSuspend(block: Any?, receiver: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { cont -> (block as Function2<Any?, Any?, Any?>).invoke(receiver, cont) }
+
+    private class Launched(val run: suspend CoroutineScope.() -> Unit) : RememberObserver {
+        var job: Job? = null
+        override fun onRemembered() {
+            job = CoroutineScope(effectContext()).launch(block = run)
+        }
+
+        override fun onForgotten() {
+            job?.cancel()
+            job = null
+        }
+    }
+
+    private class Disposable(val effect: Any?) : RememberObserver {
+        var result: Any? = null
+        override fun onRemembered() {
+            result = ComposeFn.call(effect, DisposableScope)
+        }
+
+        override fun onForgotten() {
+            val r = result
+            if (r is DisposableResult) r.dispose() else if (r is Function0<*>) r.invoke()
+        }
+    }
+
+    /** The receiver of a DisposableEffect's block. */
+    object DisposableScope {
+        @JvmStatic
+        fun onDispose(block: Any?): DisposableResult = DisposableResult(block)
+    }
+
+    class DisposableResult(private val block: Any?) {
+        fun dispose() {
+            ComposeFn.call(block)
+        }
+    }
+
+    private fun keysChanged(composer: Hj, keys: Array<out Any?>): Boolean {
+        var changed = false
+        for (k in keys) changed = composer.changed(k) or changed
+        return changed
+    }
+
+    /** LaunchedEffect(keys) { block }: block is a suspend (CoroutineScope) lambda. */
+    @JvmStatic
+    fun launchedEffect(composer: Hj, block: Any?, vararg keys: Any?) =
+        launch(composer, keys) { callSuspend(block, this) }
+
+    private fun launch(composer: Hj, keys: Array<out Any?>, run: suspend CoroutineScope.() -> Unit) {
+        composer.startReplaceGroup(1036442245)
+        val changed = keysChanged(composer, keys)
+        val old = composer.rememberedValue()
+        if (changed || old === EmptyMarker.EMPTY) composer.updateRememberedValue(Launched(run))
+        composer.endGroup()
+    }
+
+    /** DisposableEffect(keys) { effect }: effect returns a DisposableResult (or a Function0). */
+    @JvmStatic
+    fun disposableEffect(composer: Hj, effect: Any?, vararg keys: Any?) {
+        composer.startReplaceGroup(-1371986847)
+        val changed = keysChanged(composer, keys)
+        val old = composer.rememberedValue()
+        if (changed || old === EmptyMarker.EMPTY) composer.updateRememberedValue(Disposable(effect))
+        composer.endGroup()
+    }
+
+    private class ScopeHolderImpl : RememberObserver {
+        val scope = CoroutineScope(SupervisorJob() + effectContext())
+        override fun onRemembered() {}
+        override fun onForgotten() = scope.cancel()
+    }
+
+    /** rememberCoroutineScope(): a scope cancelled when the call leaves the composition. */
+    @JvmStatic
+    fun rememberScope(composer: Hj): CoroutineScope {
+        var v = composer.rememberedValue()
+        if (v === EmptyMarker.EMPTY) {
+            v = ScopeHolderImpl()
+            composer.updateRememberedValue(v)
+        }
+        return (v as ScopeHolderImpl).scope
+    }
+
+    /** collectAsState(): a state that follows the flow while the call is in the composition. */
+    @JvmStatic
+    fun collectAsState(flow: Any?, initial: Any?, composer: Hj): g20 {
+        var v = composer.rememberedValue()
+        if (v === EmptyMarker.EMPTY) {
+            v = g20(if (flow is StateFlow<*>) flow.value else initial, MutationPolicy.structural)
+            composer.updateRememberedValue(v)
+        }
+        val state = v as g20
+        launch(composer, arrayOf(flow)) { (flow as Flow<*>).collect { state.setValue(it) } }
+        return state
+    }
+
+    @JvmStatic
+    fun collectAsState(flow: Any?, composer: Hj): g20 = collectAsState(flow, null, composer)
+}

@@ -1,0 +1,13 @@
+// Compose helpers (compositeKeyHash write, remembered FocusRequester) under the name ComposeInline.
+package unnamed;
+
+public final class ComposeInline {
+    /** The key-hash write of a layout node (remember the value, set it on the node). */
+    public static void applyKeyHash(int value, Hj composer, int key, Object setter) {
+        Emit.keyHash(value, composer, key, setter);
+    }
+
+    public static FocusRequester createFocusRequester(Hj composer) {
+        return FocusRequester.remember(composer);
+    }
+}

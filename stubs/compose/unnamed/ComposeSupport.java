@@ -1,0 +1,13 @@
+// Compose helpers (compositeKeyHash write, rememberCoroutineScope) under the name ComposeSupport.
+package unnamed;
+
+public final class ComposeSupport {
+    /** The key-hash write of a layout node (remember the value, set it on the node). */
+    public static void applyKeyHash(int value, Hj composer, int key, Object setter) {
+        Emit.keyHash(value, composer, key, setter);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope createScope(Hj composer) {
+        return ComposeEffects.rememberScope(composer);
+    }
+}

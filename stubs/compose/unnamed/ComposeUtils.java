@@ -1,0 +1,37 @@
+// Compose helpers under the name ComposeUtils: Updater.set (update), Color(long/int), em,
+// LaunchedEffect, rememberCoroutineScope, MutableStateFlow.
+package unnamed;
+
+public final class ComposeUtils {
+    public static void update(Hj composer, Object setter, Object value) {
+        composer.set(setter, value);
+    }
+
+    public static long colorOf(long argb) {
+        return ColorKt.color(argb);
+    }
+
+    public static long colorOfInt(int argb) {
+        return ColorKt.color(argb & 0xffffffffL);
+    }
+
+    public static long em(double value) {
+        return ComposeUnits.em((float) value);
+    }
+
+    public static void launchedEffect(Hj composer, Object block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void launchedEffectKeys(Object[] keys, Object block, Hj composer) {
+        ComposeEffects.launchedEffect(composer, block, keys);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope createScope(Hj composer) {
+        return ComposeEffects.rememberScope(composer);
+    }
+
+    public static kotlinx.coroutines.flow.MutableStateFlow mutableFlowOf(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+}

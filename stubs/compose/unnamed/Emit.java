@@ -1,0 +1,38 @@
+// The stand-in's own node-emitting steps (what Compose's Layout, Text, Box and Spacer do): a node
+// group with a UiNode whose policy, modifier and locals are set through the node setters.
+package unnamed;
+
+public final class Emit {
+    private Emit() {
+    }
+
+    /** Opens a layout node; close it with composer.end(true). */
+    public static UiNode open(Hj composer, Object policy, Object modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(UiNode.CONSTRUCTOR);
+        composer.set(UiNode.SET_MEASURE_POLICY, policy);
+        composer.set(UiNode.SET_LOCALS, composer.currentLocals());
+        composer.set(UiNode.SET_MODIFIER, modifier);
+        return (UiNode) composer.currentNode();
+    }
+
+    /** A node without children. */
+    public static void leaf(Hj composer, Object policy, Object modifier) {
+        open(composer, policy, modifier);
+        composer.end(true);
+    }
+
+    /** A text node. */
+    public static void text(Hj composer, Object text, Object modifier, Object style) {
+        open(composer, null, modifier);
+        composer.set(UiNode.SET_TEXT, text == null ? null : text.toString());
+        composer.set(UiNode.SET_TEXT_STYLE, style);
+        composer.end(true);
+    }
+
+    /** Runs the writes of the key-hash pattern: remembers the value and sets it on the node. */
+    public static void keyHash(int value, Hj composer, int key, Object setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(key, setter);
+    }
+}

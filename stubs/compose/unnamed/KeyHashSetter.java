@@ -1,0 +1,5 @@
+// A node setter (see NodeSetter) under the name KeyHashSetter.
+package unnamed;
+
+public interface KeyHashSetter extends NodeSetter {
+}

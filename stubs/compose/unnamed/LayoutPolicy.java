@@ -1,0 +1,5 @@
+// Compose's MeasurePolicy (see StackPolicy) under the name LayoutPolicy.
+package unnamed;
+
+public interface LayoutPolicy extends MeasurePolicy {
+}

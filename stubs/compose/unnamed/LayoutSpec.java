@@ -1,0 +1,45 @@
+// Stand-in for Compose's alignments and arrangements (Alignment, Arrangement.Horizontal/Vertical,
+// spacedBy): a named value that layouts keep; nothing is placed. It carries every name the code
+// types these values by.
+package unnamed;
+
+public final class LayoutSpec implements VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalAlign,
+        RowArrangement, VerticalArrangement, Vertical, SpacedArrangement, VerticalSpacing, SpacingValue, L9 {
+    public final String name;
+    public final float spacing;
+
+    public LayoutSpec(String name, float spacing) {
+        this.name = name;
+        this.spacing = spacing;
+    }
+
+    public static LayoutSpec of(String name) {
+        return new LayoutSpec(name, 0f);
+    }
+
+    public static LayoutSpec spacedBy(float spacing) {
+        return new LayoutSpec("spacedBy", spacing);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LayoutSpec && ((LayoutSpec) o).name.equals(name) && ((LayoutSpec) o).spacing == spacing;
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode() * 31 + Float.hashCode(spacing);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+
+    public static final LayoutSpec TOP_START = of("topStart"), TOP_CENTER = of("topCenter"), TOP_END = of("topEnd"),
+            CENTER_START = of("centerStart"), CENTER = of("center"), CENTER_END = of("centerEnd"),
+            BOTTOM_START = of("bottomStart"), BOTTOM_CENTER = of("bottomCenter"), BOTTOM_END = of("bottomEnd"),
+            TOP = of("top"), CENTER_VERTICALLY = of("centerVertically"), BOTTOM = of("bottom"),
+            START = of("start"), CENTER_HORIZONTALLY = of("centerHorizontally"), END = of("end"),
+            SPACE_EVENLY = of("spaceEvenly"), SPACE_BETWEEN = of("spaceBetween"), SPACE_AROUND = of("spaceAround");
+}

@@ -1,0 +1,12 @@
+// Holder of the UiNode constructor and node setters (Compose's ComposeUiNode companion) under the name NodeSetters.
+package unnamed;
+
+public final class NodeSetters {
+    public static final UiNode.Factory constructor = UiNode.CONSTRUCTOR;
+    public static final UiNode.Factory factory = UiNode.CONSTRUCTOR;
+    public static final UiNode.Setter setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
+    public static final UiNode.Setter setLocalValues = UiNode.SET_LOCALS;
+    public static final UiNode.Setter setLocals = UiNode.SET_LOCALS;
+    public static final UiNode.Setter setKeyHash = UiNode.SET_KEY_HASH;
+    public static final UiNode.Setter setModifier = UiNode.SET_MODIFIER;
+}

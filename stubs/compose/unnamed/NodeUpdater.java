@@ -1,0 +1,9 @@
+// Compose's Updater.set under the name NodeUpdater.
+package unnamed;
+
+public final class NodeUpdater {
+    /** Updater.set: sets a node property through its setter unless it is unchanged. */
+    public static void set(Hj composer, Object setter, Object value) {
+        composer.set(setter, value);
+    }
+}

@@ -1,0 +1,5 @@
+// Compose's alignment or arrangement (see LayoutSpec) under the name RowArrangement.
+package unnamed;
+
+public interface RowArrangement extends LayoutAlignment {
+}

@@ -1,0 +1,5 @@
+// Compose's MeasurePolicy (see StackPolicy) under the name RowMeasurePolicy.
+package unnamed;
+
+public interface RowMeasurePolicy extends MeasurePolicy {
+}

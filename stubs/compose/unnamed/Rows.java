@@ -1,0 +1,9 @@
+// Compose's row measure-policy factory under the name Rows (see StackPolicy).
+package unnamed;
+
+public final class Rows {
+    public static StackPolicy measurePolicy(Object arrangement, Object alignment, Hj composer, int changed) {
+        return StackPolicy.row(arrangement, alignment);
+    }
+
+}

@@ -1,0 +1,5 @@
+// A node setter (see NodeSetter) under the name SetterKey.
+package unnamed;
+
+public interface SetterKey extends NodeSetter {
+}

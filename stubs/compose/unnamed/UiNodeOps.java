@@ -1,0 +1,10 @@
+// Holder of the UiNode constructor and node setters (Compose's ComposeUiNode companion) under the name UiNodeOps.
+package unnamed;
+
+public final class UiNodeOps {
+    public static final UiNode.Factory constructor = UiNode.CONSTRUCTOR;
+    public static final UiNode.Setter setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
+    public static final UiNode.Setter setLocalMap = UiNode.SET_LOCALS;
+    public static final UiNode.Setter setCompositeKeyHash = UiNode.SET_KEY_HASH;
+    public static final UiNode.Setter setModifier = UiNode.SET_MODIFIER;
+}

@@ -1,0 +1,5 @@
+// Compose's MeasurePolicy (see StackPolicy) under the name ei.
+package unnamed;
+
+public interface ei extends MeasurePolicy {
+}
