@@ -10,4 +10,8 @@ public final class BoxLayout {
         return StackPolicy.box(alignment, propagateMinConstraints);
     }
 
+    /** Box(modifier) without content: a node without children. */
+    public static void box(Object modifier, Hj composer, int changed) {
+        Emit.leaf(composer, StackPolicy.box(null, false), ModifierChain.of(modifier));
+    }
 }

@@ -166,6 +166,7 @@ public class Hj {
     public void startMovableGroup(int key, Object dataKey) { startGroup(key, dataKey, false); }
     public void endReplaceGroup() { endGroup(); }
     public void endReplaceableGroup() { endGroup(); }
+    public void endReplaceableGroup(boolean isNode) { endGroup(); }
     public void endMovableGroup() { endGroup(); }
     public void startDefaults() { startGroup(-127, null, false); }
     public void endDefaults() { endGroup(); }
@@ -238,6 +239,7 @@ public class Hj {
     public boolean changedLong(long v) { return changed((Object) v); }
     public boolean changedFloat(float v) { return changed((Object) v); }
     public boolean changedReference(Object v) { return changedInstance(v); }
+    public boolean changedFlag(boolean v) { return changed((Object) v); }
 
     // ---- nodes ----
 

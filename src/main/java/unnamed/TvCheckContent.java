@@ -56,11 +56,11 @@ public final class TvCheckContent implements Function2 {
                     // The key hash is written only on a new node or when the remembered value
                     // differs, so unchanged nodes are not rewritten.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), n2)) {
-                        MiscUtils.applyCompositeKeyHash(n2, composer, n2, keyHashSetter);
+                        MiscUtils.applyPair(n2, composer, n2, keyHashSetter);
                     }
                     ComposeHelpers.set(composer, UiNodeSetters.setModifier, modifier2);
                     // The message includes the app name read from resources at composition time.
-                    String string = MiscUtils.concat("Este aplicativo foi modificado ou não é a versão oficial do ", mainActivity.getString(R.string.app_name), ".\nInstale o aplicativo original.");
+                    String string = MiscUtils.concat3("Este aplicativo foi modificado ou não é a versão oficial do ", mainActivity.getString(R.string.app_name), ".\nInstale o aplicativo original.");
                     TextStyleSpec textStyleSpec = new TextStyleSpec(ColorKt.textColor, ComposeHelpers.sp(26), null, null, 0L, null, 3, 0L, 16744444);
                     TextViews.text(string, androidx.compose.foundation.layout.a.j(modifierCompanion, 48), textStyleSpec, null, 0, false, 0, 0, composer, 48, 504);
                     composer.end(true);

@@ -1,0 +1,9 @@
+// Compose's Spacer under the name Gaps.
+package unnamed;
+
+public final class Gaps {
+    /** Spacer(modifier): a node without children. */
+    public static void gap(Hj composer, Object modifier) {
+        Emit.leaf(composer, StackPolicy.box(null, false), ModifierChain.of(modifier));
+    }
+}

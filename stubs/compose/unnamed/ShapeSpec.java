@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shape (see ShapeValue, the one implementation).
+package unnamed;
+
+public interface ShapeSpec {
+}
