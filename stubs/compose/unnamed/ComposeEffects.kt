@@ -92,21 +92,22 @@ object ComposeEffects {
         composer.endGroup()
     }
 
-    private class ScopeHolderImpl : RememberObserver {
-        val scope = CoroutineScope(SupervisorJob() + effectContext())
-        override fun onRemembered() {}
-        override fun onForgotten() = scope.cancel()
-    }
+    @JvmStatic
+    fun newScopeContext(): CoroutineContext = SupervisorJob() + effectContext()
+
+    /** A new composition coroutine scope (the caller remembers it in a ScopeHolder). */
+    @JvmStatic
+    fun newScope(composer: Hj?): RememberedScope = RememberedScope()
 
     /** rememberCoroutineScope(): a scope cancelled when the call leaves the composition. */
     @JvmStatic
-    fun rememberScope(composer: Hj): CoroutineScope {
+    fun rememberScope(composer: Hj): RememberedScope {
         var v = composer.rememberedValue()
         if (v === EmptyMarker.EMPTY) {
-            v = ScopeHolderImpl()
+            v = ScopeHolder(RememberedScope())
             composer.updateRememberedValue(v)
         }
-        return (v as ScopeHolderImpl).scope
+        return (v as ScopeHolder).scope
     }
 
     /** collectAsState(): a state that follows the flow while the call is in the composition. */

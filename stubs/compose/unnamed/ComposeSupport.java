@@ -7,7 +7,7 @@ public final class ComposeSupport {
         Emit.keyHash(value, composer, key, setter);
     }
 
-    public static kotlinx.coroutines.CoroutineScope createScope(Hj composer) {
-        return ComposeEffects.rememberScope(composer);
+    public static RememberedScope createScope(Hj composer) {
+        return ComposeEffects.newScope(composer);
     }
 }

@@ -27,8 +27,8 @@ public final class ComposeUtils {
         ComposeEffects.launchedEffect(composer, block, keys);
     }
 
-    public static kotlinx.coroutines.CoroutineScope createScope(Hj composer) {
-        return ComposeEffects.rememberScope(composer);
+    public static RememberedScope createScope(Hj composer) {
+        return ComposeEffects.newScope(composer);
     }
 
     public static kotlinx.coroutines.flow.MutableStateFlow mutableFlowOf(Object value) {

@@ -161,6 +161,7 @@ public class Hj {
         return new RestartScope();
     }
 
+    public void startGroup(int key) { startGroup(key, null, false); }
     public void startReplaceGroup(int key) { startGroup(key, null, false); }
     public void startReplaceableGroup(int key) { startGroup(key, null, false); }
     public void startMovableGroup(int key, Object dataKey) { startGroup(key, dataKey, false); }

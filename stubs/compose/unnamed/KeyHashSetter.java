@@ -1,5 +1,5 @@
-// A node setter (see NodeSetter) under the name KeyHashSetter.
+// A node setter (see ComposeAction) under the name KeyHashSetter.
 package unnamed;
 
-public interface KeyHashSetter extends NodeSetter {
+public interface KeyHashSetter extends ComposeAction {
 }

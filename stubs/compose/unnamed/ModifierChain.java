@@ -28,6 +28,11 @@ public class ModifierChain implements Modifier2, UiModifier, JU {
     public ModifierChain() {
     }
 
+    /** A chain of one element. */
+    protected ModifierChain(String kind, Object value) {
+        elements.add(new Element(kind, value));
+    }
+
     /** The chain of a modifier (any alias) followed by one element. */
     public static ModifierChain with(Object modifier, String kind, Object value) {
         ModifierChain m = new ModifierChain();

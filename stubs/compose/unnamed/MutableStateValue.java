@@ -1,5 +1,6 @@
-// Compose's MutableState (see StateHolder) under the name MutableStateValue.
+// Compose's MutableState (see StateHolder) under the name MutableStateValue; each state name is a subtype of the
+// one before, so a state of any name goes where another name is asked.
 package unnamed;
 
-public interface MutableStateValue extends StateHolder {
+public interface MutableStateValue extends MutableValue {
 }

@@ -1,5 +1,6 @@
-// Compose's MutableState (see StateHolder) under the name MutableValue.
+// Compose's MutableState (see StateHolder) under the name MutableValue; each state name is a subtype of the
+// one before, so a state of any name goes where another name is asked.
 package unnamed;
 
-public interface MutableValue extends StateHolder {
+public interface MutableValue extends ValueState {
 }

@@ -1,6 +1,5 @@
-// Stand-in for a node setter of Compose's ComposeUiNode (SetMeasurePolicy, SetModifier...):
-// a (node, value) function. KeyHashSetter, SetterKey and ComposeAction are the same under other names.
+// A node setter (see ComposeAction) under the name NodeSetter.
 package unnamed;
 
-public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface NodeSetter extends SetterKey {
 }

@@ -1,5 +1,5 @@
-// A node setter (see NodeSetter) under the name SetterKey.
+// A node setter (see ComposeAction) under the name SetterKey.
 package unnamed;
 
-public interface SetterKey extends NodeSetter {
+public interface SetterKey extends KeyHashSetter {
 }

@@ -43,7 +43,7 @@ public class UiNode {
     }
 
     /** The node setters, under the names the code reads them by. */
-    public static final class Setter implements NodeSetter, KeyHashSetter, SetterKey, ComposeAction {
+    public static final class Setter implements NodeSetter {
         final int what;
 
         Setter(int what) {

@@ -1,5 +1,6 @@
-// Compose's MutableState (see StateHolder) under the name ValueState.
+// Compose's MutableState (see StateHolder) under the name ValueState; each state name is a subtype of the
+// one before, so a state of any name goes where another name is asked.
 package unnamed;
 
-public interface ValueState extends StateHolder {
+public interface ValueState extends ObservedState {
 }

@@ -1,5 +1,6 @@
-// Compose's MutableState (see StateHolder) under the name oW.
+// Compose's MutableState (see StateHolder) under the name oW; each state name is a subtype of the
+// one before, so a state of any name goes where another name is asked.
 package unnamed;
 
-public interface oW extends StateHolder {
+public interface oW extends MutableStateValue {
 }

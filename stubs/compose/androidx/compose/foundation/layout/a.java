@@ -15,7 +15,7 @@ public final class a {
     }
 
     /** Modifier.fillMaxSize(). */
-    public static final ModifierChain c = layout(null, "fillMaxSize", 1f);
+    public static final FillElement c = new FillElement("fillMaxSize", 1f);
 
     public static ModifierChain c(Object modifier, Object value) { return layout(modifier, "aspectRatio", value); }
     public static ModifierChain g(Object modifier, float fraction) { return layout(modifier, "fillMaxWidth", fraction); }

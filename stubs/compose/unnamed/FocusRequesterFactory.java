@@ -1,0 +1,8 @@
+// remember { FocusRequester() } under the name FocusRequesterFactory.
+package unnamed;
+
+public final class FocusRequesterFactory {
+    public static FocusRequester rememberFocusRequester(Hj composer) {
+        return FocusRequester.remember(composer);
+    }
+}

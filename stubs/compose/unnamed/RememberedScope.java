@@ -1,0 +1,15 @@
+// Stand-in for Compose's composition coroutine scope (rememberCoroutineScope): a supervisor scope
+// on the effects' dispatcher, cancelled by its ScopeHolder when it leaves the composition.
+// SearchScope, TaskScope and Scope are the names the code types it by.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class RememberedScope implements SearchScope, TaskScope, Scope {
+    private final CoroutineContext context = ComposeEffects.newScopeContext();
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}
