@@ -7,7 +7,10 @@ public final class ComposeInline {
         Emit.keyHash(value, composer, key, setter);
     }
 
-    public static FocusRequester createFocusRequester(Hj composer) {
-        return FocusRequester.remember(composer);
+    /** The remember block of remember { FocusRequester() }: makes one and stores it in the slot. */
+    public static FocusTarget createFocusRequester(Hj composer) {
+        FocusTarget f = new FocusTarget();
+        composer.updateRememberedValue(f);
+        return f;
     }
 }

@@ -7,7 +7,10 @@ public final class ComposeSupport {
         Emit.keyHash(value, composer, key, setter);
     }
 
+    /** The remember block of rememberCoroutineScope(): makes a scope and stores it in the slot. */
     public static RememberedScope createScope(Hj composer) {
-        return ComposeEffects.newScope(composer);
+        RememberedScope scope = ComposeEffects.newScope(composer);
+        composer.updateRememberedValue(scope);
+        return scope;
     }
 }

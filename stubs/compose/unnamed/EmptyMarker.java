@@ -1,8 +1,9 @@
 // Stand-in for Compose's Composer.Empty: the value of a slot not written yet. SlotEmpty,
-// ComposerEmpty, ComposerConstants, SlotSentinel and Cj are the holders other files read it from.
+// ComposerEmpty, ComposerConstants, SlotSentinel, Slots and Cj are the holders other files read it
+// from; it is a SharedHelpers because one file types it so.
 package unnamed;
 
-public final class EmptyMarker {
+public final class EmptyMarker extends SharedHelpers {
     public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private EmptyMarker() {

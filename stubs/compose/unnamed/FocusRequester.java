@@ -12,7 +12,7 @@ public class FocusRequester {
     public static FocusRequester remember(Hj composer) {
         Object v = composer.rememberedValue();
         if (v == EmptyMarker.EMPTY) {
-            v = new FocusRequester();
+            v = new FocusTarget();
             composer.updateRememberedValue(v);
         }
         return (FocusRequester) v;

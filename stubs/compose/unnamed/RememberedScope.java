@@ -5,11 +5,20 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class RememberedScope implements SearchScope, TaskScope, Scope {
+public final class RememberedScope implements SearchScope, TaskScope, Scope, RememberObserver {
     private final CoroutineContext context = ComposeEffects.newScopeContext();
 
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
     }
 }

@@ -1,0 +1,23 @@
+// Compose's Color (see ColorKt) boxed, under the name ColorValue.
+package unnamed;
+
+public final class ColorValue {
+    public static final long transparent = ColorKt.transparent;
+    public static final long black = ColorKt.BLACK;
+    public static final long white = ColorKt.WHITE;
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ColorValue && ((ColorValue) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

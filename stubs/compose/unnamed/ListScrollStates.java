@@ -1,0 +1,13 @@
+// rememberLazyListState() under the name ListScrollStates.
+package unnamed;
+
+public final class ListScrollStates {
+    public static ListScrollState remember(Hj composer) {
+        Object v = composer.rememberedValue();
+        if (v == EmptyMarker.EMPTY) {
+            v = new ListScrollState();
+            composer.updateRememberedValue(v);
+        }
+        return (ListScrollState) v;
+    }
+}
