@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BO {
-    public static void F(Hj composer, Object setter, Object value) {
+    public static void F(UiComposer composer, Object setter, Object value) {
         composer.set(setter, value);
     }
 }

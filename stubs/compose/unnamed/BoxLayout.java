@@ -11,7 +11,7 @@ public final class BoxLayout {
     }
 
     /** Box(modifier) without content: a node without children. */
-    public static void box(Object modifier, Hj composer, int changed) {
+    public static void box(Object modifier, UiComposer composer, int changed) {
         Emit.leaf(composer, StackPolicy.box(null, false), ModifierChain.of(modifier));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxPolicies {
-    public static StackPolicy rememberBox(Object alignment, Object other, Hj composer, int changed) {
+    public static StackPolicy rememberBox(Object alignment, Object other, UiComposer composer, int changed) {
         return StackPolicy.box(alignment, false);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Boxes {
     /** Box(modifier) without content: a node without children. */
-    public static void box(Object modifier, Hj composer, int changed) {
+    public static void box(Object modifier, UiComposer composer, int changed) {
         Emit.leaf(composer, StackPolicy.box(null, false), ModifierChain.of(modifier));
     }
 }

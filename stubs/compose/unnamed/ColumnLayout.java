@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ColumnLayout {
-    public static StackPolicy policy(Object arrangement, Object alignment, Hj composer, int changed) {
+    public static StackPolicy policy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return StackPolicy.column(arrangement, alignment);
     }
 
-    public static StackPolicy measurePolicy(Object arrangement, Object alignment, Hj composer, int changed) {
+    public static StackPolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return StackPolicy.column(arrangement, alignment);
     }
 

@@ -15,8 +15,8 @@ public class ComposableLambda implements Function0, Function1, Function2, Functi
     }
 
     private Object run(Object... args) {
-        Hj composer = null;
-        for (Object a : args) if (a instanceof Hj) composer = (Hj) a;
+        UiComposer composer = null;
+        for (Object a : args) if (a instanceof UiComposer) composer = (UiComposer) a;
         if (composer == null) return ComposeFn.call(lambda, args);
         composer.startGroup(key, null, false);
         try {

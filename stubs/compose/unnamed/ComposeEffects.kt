@@ -63,7 +63,7 @@ object ComposeEffects {
         }
     }
 
-    private fun keysChanged(composer: Hj, keys: Array<out Any?>): Boolean {
+    private fun keysChanged(composer: UiComposer, keys: Array<out Any?>): Boolean {
         var changed = false
         for (k in keys) changed = composer.changed(k) or changed
         return changed
@@ -71,10 +71,10 @@ object ComposeEffects {
 
     /** LaunchedEffect(keys) { block }: block is a suspend (CoroutineScope) lambda. */
     @JvmStatic
-    fun launchedEffect(composer: Hj, block: Any?, vararg keys: Any?) =
+    fun launchedEffect(composer: UiComposer, block: Any?, vararg keys: Any?) =
         launch(composer, keys) { callSuspend(block, this) }
 
-    private fun launch(composer: Hj, keys: Array<out Any?>, run: suspend CoroutineScope.() -> Unit) {
+    private fun launch(composer: UiComposer, keys: Array<out Any?>, run: suspend CoroutineScope.() -> Unit) {
         composer.startReplaceGroup(1036442245)
         val changed = keysChanged(composer, keys)
         val old = composer.rememberedValue()
@@ -84,7 +84,7 @@ object ComposeEffects {
 
     /** DisposableEffect(keys) { effect }: effect returns a DisposableResult (or a Function0). */
     @JvmStatic
-    fun disposableEffect(composer: Hj, effect: Any?, vararg keys: Any?) {
+    fun disposableEffect(composer: UiComposer, effect: Any?, vararg keys: Any?) {
         composer.startReplaceGroup(-1371986847)
         val changed = keysChanged(composer, keys)
         val old = composer.rememberedValue()
@@ -97,11 +97,11 @@ object ComposeEffects {
 
     /** A new composition coroutine scope (the caller remembers it in a ScopeHolder). */
     @JvmStatic
-    fun newScope(composer: Hj?): RememberedScope = RememberedScope()
+    fun newScope(composer: UiComposer?): RememberedScope = RememberedScope()
 
     /** rememberCoroutineScope(): a scope cancelled when the call leaves the composition. */
     @JvmStatic
-    fun rememberScope(composer: Hj): RememberedScope {
+    fun rememberScope(composer: UiComposer): RememberedScope {
         var v = composer.rememberedValue()
         if (v === EmptyMarker.EMPTY) {
             v = ScopeHolder(RememberedScope())
@@ -112,7 +112,7 @@ object ComposeEffects {
 
     /** collectAsState(): a state that follows the flow while the call is in the composition. */
     @JvmStatic
-    fun collectAsState(flow: Any?, initial: Any?, composer: Hj): g20 {
+    fun collectAsState(flow: Any?, initial: Any?, composer: UiComposer): g20 {
         var v = composer.rememberedValue()
         if (v === EmptyMarker.EMPTY) {
             v = g20(if (flow is StateFlow<*>) flow.value else initial, MutationPolicy.structural)
@@ -124,5 +124,5 @@ object ComposeEffects {
     }
 
     @JvmStatic
-    fun collectAsState(flow: Any?, composer: Hj): g20 = collectAsState(flow, null, composer)
+    fun collectAsState(flow: Any?, composer: UiComposer): g20 = collectAsState(flow, null, composer)
 }

@@ -7,7 +7,7 @@ public final class ComposeExt {
         return ModifierChain.with(modifier, "clip", shape);
     }
 
-    public static g20 collectAsState(Object flow, Hj composer) {
+    public static g20 collectAsState(Object flow, UiComposer composer) {
         return ComposeEffects.collectAsState(flow, composer);
     }
 }

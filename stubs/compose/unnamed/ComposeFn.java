@@ -22,7 +22,7 @@ public final class ComposeFn {
     }
 
     /** Runs a composable lambda (composer, changed) or (scope, composer, changed). */
-    public static void content(Object f, Hj composer, Object scope) {
+    public static void content(Object f, UiComposer composer, Object scope) {
         if (f instanceof Function3 && (scope != null || !(f instanceof Function2))) call(f, scope, composer, 0);
         else call(f, composer, 0);
     }

@@ -3,12 +3,12 @@ package unnamed;
 
 public final class ComposeInline {
     /** The key-hash write of a layout node (remember the value, set it on the node). */
-    public static void applyKeyHash(int value, Hj composer, int key, Object setter) {
+    public static void applyKeyHash(int value, UiComposer composer, int key, Object setter) {
         Emit.keyHash(value, composer, key, setter);
     }
 
     /** The remember block of remember { FocusRequester() }: makes one and stores it in the slot. */
-    public static FocusTarget createFocusRequester(Hj composer) {
+    public static FocusTarget createFocusRequester(UiComposer composer) {
         FocusTarget f = new FocusTarget();
         composer.updateRememberedValue(f);
         return f;

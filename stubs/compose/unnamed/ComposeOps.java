@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ComposeOps {
     /** Updater.set: sets a node property through its setter unless it is unchanged. */
-    public static void set(Hj composer, Object setter, Object value) {
+    public static void set(UiComposer composer, Object setter, Object value) {
         composer.set(setter, value);
     }
 

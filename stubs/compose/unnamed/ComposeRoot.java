@@ -105,13 +105,13 @@ public final class ComposeRoot {
         if (focused != null && !contains(rootNode, focused)) focused = null;
     }
 
-    private static void rebuild(UiNode node, Hj.Group group) {
+    private static void rebuild(UiNode node, UiComposer.Group group) {
         node.children.clear();
         collect(node, group);
     }
 
-    private static void collect(UiNode parent, Hj.Group group) {
-        for (Hj.Group g : group.children) {
+    private static void collect(UiNode parent, UiComposer.Group group) {
+        for (UiComposer.Group g : group.children) {
             if (g.isNode && g.node instanceof UiNode) {
                 UiNode n = (UiNode) g.node;
                 n.parent = parent;

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ComposeUtils {
-    public static void update(Hj composer, Object setter, Object value) {
+    public static void update(UiComposer composer, Object setter, Object value) {
         composer.set(setter, value);
     }
 
@@ -19,15 +19,15 @@ public final class ComposeUtils {
         return ComposeUnits.em((float) value);
     }
 
-    public static void launchedEffect(Hj composer, Object block, Object key) {
+    public static void launchedEffect(UiComposer composer, Object block, Object key) {
         ComposeEffects.launchedEffect(composer, block, key);
     }
 
-    public static void launchedEffectKeys(Object[] keys, Object block, Hj composer) {
+    public static void launchedEffectKeys(Object[] keys, Object block, UiComposer composer) {
         ComposeEffects.launchedEffect(composer, block, keys);
     }
 
-    public static RememberedScope createScope(Hj composer) {
+    public static RememberedScope createScope(UiComposer composer) {
         return ComposeEffects.newScope(composer);
     }
 

@@ -1,7 +1,7 @@
-// The composer stand-in (see Hj) under the name Composer; every composer made is of this class.
+// The composer stand-in (see UiComposer) under the name Composer; every composer made is of this class.
 package unnamed;
 
-public class Composer extends UiComposer {
+public class Composer extends Hj {
     /** The empty-slot sentinel (Composer.Empty). */
     public static final EmptyMarker Empty = EmptyMarker.EMPTY;
 

@@ -16,19 +16,19 @@ public final class CoroutineBridge {
         return ColorKt.color(argb & 0xffffffffL);
     }
 
-    public static void launchedEffect(Hj composer, Object block, Object key) {
+    public static void launchedEffect(UiComposer composer, Object block, Object key) {
         ComposeEffects.launchedEffect(composer, block, key);
     }
 
-    public static void launchEffect(Hj composer, Object block, Object key) {
+    public static void launchEffect(UiComposer composer, Object block, Object key) {
         ComposeEffects.launchedEffect(composer, block, key);
     }
 
-    public static void launchedEffectForKeys(Object key1, Object key2, Object block, Hj composer) {
+    public static void launchedEffectForKeys(Object key1, Object key2, Object block, UiComposer composer) {
         ComposeEffects.launchedEffect(composer, block, key1, key2);
     }
 
-    public static RememberedScope rememberCoroutineScope(Hj composer) {
+    public static RememberedScope rememberCoroutineScope(UiComposer composer) {
         return ComposeEffects.newScope(composer);
     }
 

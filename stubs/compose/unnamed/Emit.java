@@ -7,7 +7,7 @@ public final class Emit {
     }
 
     /** Opens a layout node; close it with composer.end(true). */
-    public static UiNode open(Hj composer, Object policy, Object modifier) {
+    public static UiNode open(UiComposer composer, Object policy, Object modifier) {
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(UiNode.CONSTRUCTOR);
         composer.set(UiNode.SET_MEASURE_POLICY, policy);
@@ -17,13 +17,13 @@ public final class Emit {
     }
 
     /** A node without children. */
-    public static void leaf(Hj composer, Object policy, Object modifier) {
+    public static void leaf(UiComposer composer, Object policy, Object modifier) {
         open(composer, policy, modifier);
         composer.end(true);
     }
 
     /** A text node. */
-    public static void text(Hj composer, Object text, Object modifier, Object style) {
+    public static void text(UiComposer composer, Object text, Object modifier, Object style) {
         open(composer, null, modifier);
         composer.set(UiNode.SET_TEXT, text == null ? null : text.toString());
         composer.set(UiNode.SET_TEXT_STYLE, style);
@@ -31,7 +31,7 @@ public final class Emit {
     }
 
     /** Runs the writes of the key-hash pattern: remembers the value and sets it on the node. */
-    public static void keyHash(int value, Hj composer, int key, Object setter) {
+    public static void keyHash(int value, UiComposer composer, int key, Object setter) {
         composer.updateRememberedValue(value);
         composer.apply(key, setter);
     }

@@ -9,7 +9,7 @@ public class FocusRequester {
         root = ComposeRoot.composing();
     }
 
-    public static FocusRequester remember(Hj composer) {
+    public static FocusRequester remember(UiComposer composer) {
         Object v = composer.rememberedValue();
         if (v == EmptyMarker.EMPTY) {
             v = new FocusTarget();

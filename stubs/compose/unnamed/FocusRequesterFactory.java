@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FocusRequesterFactory {
-    public static FocusRequester rememberFocusRequester(Hj composer) {
+    public static FocusRequester rememberFocusRequester(UiComposer composer) {
         return FocusRequester.remember(composer);
     }
 }

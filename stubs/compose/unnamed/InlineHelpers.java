@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class InlineHelpers {
-    public static Object endAndStartGroup(int key, Hj composer, boolean isNode) {
+    public static Object endAndStartGroup(int key, UiComposer composer, boolean isNode) {
         composer.end(isNode);
         composer.startReplaceGroup(key);
         return composer.rememberedValue();

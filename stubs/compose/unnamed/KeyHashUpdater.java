@@ -3,7 +3,7 @@ package unnamed;
 
 public final class KeyHashUpdater {
     /** The key-hash write of a layout node (remember the value, set it on the node). */
-    public static void apply(int value, Hj composer, int key, Object setter) {
+    public static void apply(int value, UiComposer composer, int key, Object setter) {
         Emit.keyHash(value, composer, key, setter);
     }
 }

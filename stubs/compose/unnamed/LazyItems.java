@@ -33,7 +33,7 @@ public final class LazyItems implements LazyListScope, LazyItemScope {
     }
 
     /** Composes the content function (LazyListScope) -> Unit as a column of all its items. */
-    public static void compose(Hj composer, Object modifier, Object content) {
+    public static void compose(UiComposer composer, Object modifier, Object content) {
         LazyItems scope = new LazyItems();
         ComposeFn.call(content, scope);
         Emit.open(composer, StackPolicy.column(null, null), ModifierChain.of(modifier));

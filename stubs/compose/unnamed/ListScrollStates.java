@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ListScrollStates {
-    public static ListScrollState remember(Hj composer) {
+    public static ListScrollState remember(UiComposer composer) {
         Object v = composer.rememberedValue();
         if (v == EmptyMarker.EMPTY) {
             v = new ListScrollState();

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ModifierUtils {
     /** materializeModifier: the modifier as given (composed modifiers are already plain here). */
-    public static ModifierChain materialize(Hj composer, Object modifier) {
+    public static ModifierChain materialize(UiComposer composer, Object modifier) {
         return ModifierChain.of(modifier);
     }
 

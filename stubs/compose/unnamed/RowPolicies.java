@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowPolicies {
-    public static StackPolicy rememberRow(Object arrangement, Object alignment, Hj composer, int changed) {
+    public static StackPolicy rememberRow(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return StackPolicy.row(arrangement, alignment);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Rows {
-    public static StackPolicy measurePolicy(Object arrangement, Object alignment, Hj composer, int changed) {
+    public static StackPolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return StackPolicy.row(arrangement, alignment);
     }
 

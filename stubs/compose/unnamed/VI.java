@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class VI {
-    public static ModifierChain M(Hj composer, Object modifier) {
+    public static ModifierChain M(UiComposer composer, Object modifier) {
         return ModifierChain.of(modifier);
     }
 }

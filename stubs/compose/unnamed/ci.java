@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ci {
-    public static StackPolicy a(Object arrangement, Object alignment, Hj composer, int changed) {
+    public static StackPolicy a(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return StackPolicy.column(arrangement, alignment);
     }
 

@@ -30,7 +30,7 @@ public final class UpdateScreen implements cB {
         } else {
             composer.Q(1635530932);
             Object rememberedFocus = composer.G();
-            MultiTypeHelper empty = Cj.a;
+            Object empty = Cj.a;
             // The focus requester is remembered in this slot so the same instance survives
             // recomposition.
             Jz focusRequester = (Jz) (rememberedFocus == empty ? MiscUtils.collect(composer) : rememberedFocus);
