@@ -1,8 +1,8 @@
 // Stand-in for the Compose runtime's composer (ComposerImpl). Hj and Composer are the same class
 // under other names (UiComposer <- Hj <- Composer; every composer made is a Composer). A plain
-// slot tree: groups keyed by
-// the key ints, remembered slots, changed(), node groups holding the nodes that the code's own node
-// setters fill, composition locals, and remember observers (effects) run after each pass.
+// slot tree: groups keyed by the key ints, remembered slots, changed(), node groups holding the
+// nodes that the code's own node setters fill, composition locals, and remember observers
+// (effects) run after each pass.
 // Skipping is never reported (getSkipping() is false), so every pass from the root runs all bodies
 // and sees every state change; remembered values persist across passes.
 package unnamed;
