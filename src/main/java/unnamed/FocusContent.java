@@ -106,7 +106,7 @@ public final class FocusContent implements ContentFunction3 {
                     // The key hash is written only on insert or when the remembered value differs,
                     // so recomposing with an unchanged hash leaves the node alone.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
-                        MiscUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                        MiscUtils.applyPair(rowHash, composer, rowHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = UiNodeOps.setModifier;
                     NodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -127,7 +127,7 @@ public final class FocusContent implements ContentFunction3 {
                     NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                     NodeUpdater.set(composer, setLocalMap, boxLocals);
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxHash)) {
-                        MiscUtils.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
+                        MiscUtils.applyPair(boxHash, composer, boxHash, setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, boxMaterialized);
                     // The thumbnail box stays open until the end(true) after the progress bar, so
@@ -171,7 +171,7 @@ public final class FocusContent implements ContentFunction3 {
                     NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer, setLocalMap, columnLocals);
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
-                        MiscUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                        MiscUtils.applyPair(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, columnMaterialized);
 
@@ -190,7 +190,7 @@ public final class FocusContent implements ContentFunction3 {
                     NodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
                     NodeUpdater.set(composer, setLocalMap, titleLocals);
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleHash)) {
-                        MiscUtils.updateCompositeKeyHash(titleHash, composer, titleHash, setCompositeKeyHash);
+                        MiscUtils.applyPair(titleHash, composer, titleHash, setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, titleMaterialized);
                     // For example, number 3 and title "X" give "3. X".
@@ -276,7 +276,7 @@ public final class FocusContent implements ContentFunction3 {
                     NodeUpdater.set(composer, setLocalMap, rowLocals);
                     NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
-                        MiscUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                        MiscUtils.applyPair(rowHash, composer, rowHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = UiNodeOps.setModifier;
                     NodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -327,7 +327,7 @@ public final class FocusContent implements ContentFunction3 {
                     NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                     NodeUpdater.set(composer, setLocalMap, boxLocals);
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxHash)) {
-                        MiscUtils.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
+                        MiscUtils.applyPair(boxHash, composer, boxHash, setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, boxMaterialized);
                     long duration = status.duration;

@@ -45,7 +45,7 @@ public abstract class GameListScreens {
                 // The early return must still end the restart group so start and end calls stay
                 // paired. Its restart block gets 0 as the last argument, where the normal exit
                 // passes 1.
-                ReadObserverScope x = composer.endRestartGroup();
+                RestartScope x = composer.endRestartGroup();
                 if (x != null) {
                     x.block = new GameListContentRestart(resultItem, box, i, 0);
                     return;
@@ -94,7 +94,7 @@ public abstract class GameListScreens {
             ComposeOps.set(composer, NodeSetters.setLocalValues, s);
             NodeSetter keyHashSetter = NodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i2)) {
-                MiscUtils.updateKeyHash(i2, composer, i2, keyHashSetter);
+                MiscUtils.applyPair(i2, composer, i2, keyHashSetter);
             }
             ComposeOps.set(composer, NodeSetters.setModifier, base);
             Modifier2 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.c, 14, 10);
@@ -111,7 +111,7 @@ public abstract class GameListScreens {
             ComposeOps.set(composer, NodeSetters.setMeasurePolicy, teamsBox);
             ComposeOps.set(composer, NodeSetters.setLocalValues, g);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i4)) {
-                MiscUtils.updateKeyHash(i4, composer, i4, keyHashSetter);
+                MiscUtils.applyPair(i4, composer, i4, keyHashSetter);
             }
             ComposeOps.set(composer, NodeSetters.setModifier, row);
             // A missing side or a null player list renders as an empty section, so both halves
@@ -127,7 +127,7 @@ public abstract class GameListScreens {
             composer.end(true);
             composer.end(true);
         }
-        ReadObserverScope x = composer.endRestartGroup();
+        RestartScope x = composer.endRestartGroup();
         if (x != null) {
             x.block = new GameListContentRestart(resultItem, box, i, 1);
         }
@@ -195,7 +195,7 @@ public abstract class GameListScreens {
             ComposeOps.set(composer, NodeSetters.setLocalValues, s);
             NodeSetter keyHashSetter = NodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i3)) {
-                MiscUtils.updateKeyHash(i3, composer, i3, keyHashSetter);
+                MiscUtils.applyPair(i3, composer, i3, keyHashSetter);
             }
             ComposeOps.set(composer, NodeSetters.setModifier, columnModifier);
             composer.startReplaceGroup(1836287562);
@@ -226,7 +226,7 @@ public abstract class GameListScreens {
                     ComposeOps.set(composer, NodeSetters.setLocalValues, col);
                     NodeSetter rowKeyHashSetter = NodeSetters.setKeyHash;
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i4)) {
-                        MiscUtils.updateKeyHash(i4, composer, i4, rowKeyHashSetter);
+                        MiscUtils.applyPair(i4, composer, i4, rowKeyHashSetter);
                     }
                     ComposeOps.set(composer, NodeSetters.setModifier, postList);
                     composer.startReplaceGroup(-1752424547);
@@ -244,7 +244,7 @@ public abstract class GameListScreens {
             composer.end(false);
             composer.end(true);
         }
-        ReadObserverScope x = composer.endRestartGroup();
+        RestartScope x = composer.endRestartGroup();
         if (x != null) {
             x.block = new PositionSectionRestart(rows, isHome, modifier2, i, 0);
         }
@@ -282,7 +282,7 @@ public abstract class GameListScreens {
             ComposeOps.set(composer, NodeSetters.setLocalValues, rowLocals);
             NodeSetter keyHashSetter = NodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i3)) {
-                MiscUtils.updateKeyHash(i3, composer, i3, keyHashSetter);
+                MiscUtils.applyPair(i3, composer, i3, keyHashSetter);
             }
             ComposeOps.set(composer, NodeSetters.setModifier, matchToMatchBox);
             BoxAlignment topStart = ImageLoaders.topStart;
@@ -299,7 +299,7 @@ public abstract class GameListScreens {
             ComposeOps.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
             ComposeOps.set(composer, NodeSetters.setLocalValues, boxLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i4)) {
-                MiscUtils.updateKeyHash(i4, composer, i4, keyHashSetter);
+                MiscUtils.applyPair(i4, composer, i4, keyHashSetter);
             }
             ComposeOps.set(composer, NodeSetters.setModifier, boxModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -323,7 +323,7 @@ public abstract class GameListScreens {
             ComposeOps.set(composer, NodeSetters.setMeasurePolicy, statusMeasure);
             ComposeOps.set(composer, NodeSetters.setLocalValues, statusRef);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i5)) {
-                MiscUtils.updateKeyHash(i5, composer, i5, keyHashSetter);
+                MiscUtils.applyPair(i5, composer, i5, keyHashSetter);
             }
             ComposeOps.set(composer, NodeSetters.setModifier, statusBox);
             Modifier2 statusCircle = Arrays2.clip(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c, borderWidth), shape);
@@ -346,7 +346,7 @@ public abstract class GameListScreens {
                 ComposeOps.set(composer, NodeSetters.setMeasurePolicy, pushMeasure);
                 ComposeOps.set(composer, NodeSetters.setLocalValues, pushRef);
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i6)) {
-                    MiscUtils.updateKeyHash(i6, composer, i6, keyHashSetter);
+                    MiscUtils.applyPair(i6, composer, i6, keyHashSetter);
                 }
                 ComposeOps.set(composer, NodeSetters.setModifier, pushBox);
                 ThemeComponents.Spacer(13, composer, 6);
@@ -383,7 +383,7 @@ public abstract class GameListScreens {
             ComposeOps.set(composer, NodeSetters.setMeasurePolicy, fixtureBox);
             ComposeOps.set(composer, NodeSetters.setLocalValues, columnLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i7)) {
-                MiscUtils.updateKeyHash(i7, composer, i7, keyHashSetter);
+                MiscUtils.applyPair(i7, composer, i7, keyHashSetter);
             }
             ComposeOps.set(composer, NodeSetters.setModifier, fixtureContainer);
             composer.startReplaceGroup(1663046348);
@@ -421,7 +421,7 @@ public abstract class GameListScreens {
             composer.end(false);
             composer.end(true);
         }
-        ReadObserverScope x = composer.endRestartGroup();
+        RestartScope x = composer.endRestartGroup();
 
         if (x != null) {
             // The restart block captures the arguments so this row can recompose on its own.

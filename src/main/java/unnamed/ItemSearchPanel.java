@@ -464,7 +464,7 @@ public abstract class ItemSearchPanel {
         }
         // The restart receives the original changed, not dirty, so a restarted call repeats its
         // own comparisons.
-        ReadObserverScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new ScreenLambda(title, state, showDemo, onSelect, onLoadMore, onRetry, trailingActions, emptyMessage, modifier, selection, changed);
         }
@@ -651,7 +651,7 @@ public abstract class ItemSearchPanel {
 
         // Passing the original changed, changed1 and defaults makes a restart repeat the same
         // default handling.
-        ReadObserverScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new ItemListScope(state, trailingActions, emptyMessage, onLoadMore, onRetry, onEnter, onLeaveToCategories, shouldHandleKeys, modifier, onItemClick, focusRequester, lazyGridState, changed, changed1, defaults);
         }

@@ -80,7 +80,7 @@ public abstract class ResultCardStyles {
             content.invoke(ColumnScopes.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
             composer.end(true);
         }
-        ReadObserverScope readObserverScope = composer.endRestartGroup();
+        RestartScope readObserverScope = composer.endRestartGroup();
         // The restart action is set only when the composer returns a scope; it re-invokes with the
         // same arguments and flags.
         if (readObserverScope != null) {
@@ -198,7 +198,7 @@ public abstract class ResultCardStyles {
                     dirty & 0xe | 0x180000, 440);
             composer.end(true);
         }
-        ReadObserverScope readObserverScope = composer.endRestartGroup();
+        RestartScope readObserverScope = composer.endRestartGroup();
         if (readObserverScope != null) {
             readObserverScope.action = new ItemRestarter(label, enabled, menuColors, modifier, leadingIcon, onClick, i);
         }
@@ -235,7 +235,7 @@ public abstract class ResultCardStyles {
             PopupHost.popup(dialogState, onDismissRequest, dialogProperties, LambdaMemo.remember(795909757, new MenuContentLambda(menuColors, modifier, content, 1), composer), composer,
                     dirty & 0xe | 0xd80 | dirty & 0x70, 0);
         }
-        ReadObserverScope readObserverScope = composer.endRestartGroup();
+        RestartScope readObserverScope = composer.endRestartGroup();
         if (readObserverScope != null) {
             readObserverScope.action = new PopupRestarter(dialogState, onDismissRequest, modifier, menuColors, content, i);
         }
@@ -305,7 +305,7 @@ public abstract class ResultCardStyles {
             // the colors argument. For example 2048 becomes 16384.
             CardContainerHelper(dialogState, onDismissRequest, modifier, (ColorSet) objG, content, composer, i2 & 0x3fe | i2 << 3 & 0xe000);
         }
-        ReadObserverScope readObserverScopeR = composer.endRestartGroup();
+        RestartScope readObserverScopeR = composer.endRestartGroup();
         if (readObserverScopeR != null) {
             readObserverScopeR.action = new ThemedRestarter(dialogState, onDismissRequest, modifier, content, i, 0);
         }
