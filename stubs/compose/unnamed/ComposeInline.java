@@ -9,7 +9,7 @@ public final class ComposeInline {
 
     /** The remember block of remember { FocusRequester() }: makes one and stores it in the slot. */
     public static FocusTarget createFocusRequester(UiComposer composer) {
-        FocusTarget f = new FocusTarget();
+        FocusTarget f = new SlotHolder();
         composer.updateRememberedValue(f);
         return f;
     }

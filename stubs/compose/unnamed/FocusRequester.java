@@ -12,7 +12,7 @@ public class FocusRequester {
     public static FocusRequester remember(UiComposer composer) {
         Object v = composer.rememberedValue();
         if (v == EmptyMarker.EMPTY) {
-            v = new FocusTarget();
+            v = new SlotHolder();
             composer.updateRememberedValue(v);
         }
         return (FocusRequester) v;

@@ -1,5 +1,4 @@
-// Compose's FocusRequester (see FocusRequester) under the name FocusTarget; the requesters that
-// the stand-in makes are of this class.
+// Compose's FocusRequester (see FocusRequester) under the name FocusTarget.
 package unnamed;
 
 public class FocusTarget extends FocusRequester {

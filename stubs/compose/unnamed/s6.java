@@ -1,10 +1,12 @@
-// Compose's Arrangement constants (short name) under the name s6.
+// Compose's Arrangement constants under the short name s6 (a start, c top, d center, g spacedBy).
 package unnamed;
 
 public final class s6 {
     public static final LayoutSpec a = LayoutSpec.START;
     public static final LayoutSpec c = LayoutSpec.TOP;
-    public static LayoutSpec spacedBy(float spacing) {
+    public static final LayoutSpec d = LayoutSpec.CENTER;
+
+    public static LayoutSpec g(float spacing) {
         return LayoutSpec.spacedBy(spacing);
     }
 }
