@@ -15,6 +15,9 @@ public class ComposableLambda implements Function0, Function1, Function2, Functi
     }
 
     private Object run(Object... args) {
+        if (args.length > 0 && !(lambda instanceof ComposableLambda) && arity(lambda) == args.length - 1) {
+            args = java.util.Arrays.copyOfRange(args, 1, args.length);
+        }
         UiComposer composer = null;
         for (Object a : args) if (a instanceof UiComposer) composer = (UiComposer) a;
         if (composer == null) return ComposeFn.call(lambda, args);
@@ -24,6 +27,11 @@ public class ComposableLambda implements Function0, Function1, Function2, Functi
         } finally {
             composer.endGroup();
         }
+    }
+
+    private static int arity(Object f) {
+        return f instanceof Function5 ? 5 : f instanceof Function4 ? 4 : f instanceof Function3 ? 3
+                : f instanceof Function2 ? 2 : f instanceof Function1 ? 1 : 0;
     }
 
     @Override public Object invoke() { return run(); }

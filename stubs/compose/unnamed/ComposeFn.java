@@ -8,8 +8,25 @@ public final class ComposeFn {
     private ComposeFn() {
     }
 
+    private static boolean takes(Object f, int n) {
+        switch (n) {
+            case 0: return f instanceof Function0;
+            case 1: return f instanceof Function1;
+            case 2: return f instanceof Function2;
+            case 3: return f instanceof Function3;
+            case 4: return f instanceof Function4;
+            case 5: return f instanceof Function5;
+            default: return f instanceof Function6;
+        }
+    }
+
+    /** Calls f with the arguments; a lambda that takes one argument less (no scope receiver)
+     * is called without the first. */
     public static Object call(Object f, Object... a) {
         if (f == null) return null;
+        if (a.length > 0 && !takes(f, a.length) && takes(f, a.length - 1)) {
+            return call(f, java.util.Arrays.copyOfRange(a, 1, a.length));
+        }
         switch (a.length) {
             case 0: return ((Function0) f).invoke();
             case 1: return ((Function1) f).invoke(a[0]);
@@ -21,10 +38,9 @@ public final class ComposeFn {
         }
     }
 
-    /** Runs a composable lambda (composer, changed) or (scope, composer, changed). */
+    /** Runs a composable content lambda (scope, composer, changed) or (composer, changed). */
     public static void content(Object f, UiComposer composer, Object scope) {
-        if (f instanceof Function3 && (scope != null || !(f instanceof Function2))) call(f, scope, composer, 0);
-        else call(f, composer, 0);
+        call(f, scope, composer, 0);
     }
 
     public static boolean isTrue(Object o) {

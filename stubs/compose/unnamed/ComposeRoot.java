@@ -28,6 +28,39 @@ public final class ComposeRoot {
     /** Where keys go when no node takes them (e.g. the activity), or null. */
     public android.app.Activity activity;
     private final Handler handler;
+    private final ArrayList<BackEntry> backEntries = new ArrayList<>();
+
+    /** A BackHandler in the composition: the last enabled one gets the Back key. */
+    public static final class BackEntry implements RememberObserver {
+        private final ComposeRoot root;
+        public Object onBack;
+        public boolean enabled = true;
+
+        public BackEntry(ComposeRoot root) {
+            this.root = root;
+        }
+
+        @Override
+        public void onRemembered() {
+            root.backEntries.add(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            root.backEntries.remove(this);
+        }
+    }
+
+    private boolean back() {
+        for (int i = backEntries.size() - 1; i >= 0; i--) {
+            BackEntry e = backEntries.get(i);
+            if (e.enabled) {
+                ComposeFn.call(e.onBack);
+                return true;
+            }
+        }
+        return false;
+    }
 
     public ComposeRoot() {
         Looper main = Looper.getMainLooper();
@@ -281,6 +314,8 @@ public final class ComposeRoot {
                     return true;
                 }
                 return false;
+            case KeyEvent.KEYCODE_BACK:
+                return back();
             case KeyEvent.KEYCODE_DPAD_CENTER:
             case KeyEvent.KEYCODE_ENTER:
                 return focused != null && click(focused);

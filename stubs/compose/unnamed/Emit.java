@@ -30,6 +30,15 @@ public final class Emit {
         composer.end(true);
     }
 
+    /** A Surface: a box node (clickable when onClick is given) with its content inside. */
+    public static void surface(UiComposer composer, Object modifier, Object onClick, Object content) {
+        ModifierChain m = ModifierChain.of(modifier);
+        if (onClick != null) m = ModifierChain.with(ModifierChain.with(m, "focusable", Boolean.TRUE), "click", onClick);
+        open(composer, StackPolicy.box(null, false), m);
+        ComposeFn.content(content, composer, androidx.compose.foundation.layout.b.a);
+        composer.end(true);
+    }
+
     /** Runs the writes of the key-hash pattern: remembers the value and sets it on the node. */
     public static void keyHash(int value, UiComposer composer, int key, Object setter) {
         composer.updateRememberedValue(value);

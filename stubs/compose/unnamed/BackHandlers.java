@@ -1,0 +1,18 @@
+// The activity-compose BackHandler under the name BackHandlers: while enabled, the Back key that no node takes calls onBack (see ComposeRoot).
+package unnamed;
+
+public final class BackHandlers {
+    public static void backHandler(int changed, int defaults, UiComposer composer, Object onBack, boolean enabled) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        composer.startReplaceGroup(-361453782);
+        Object v = composer.rememberedValue();
+        if (v == EmptyMarker.EMPTY) {
+            v = new ComposeRoot.BackEntry(composer.root);
+            composer.updateRememberedValue(v);
+        }
+        ComposeRoot.BackEntry entry = (ComposeRoot.BackEntry) v;
+        entry.onBack = onBack;
+        entry.enabled = on;
+        composer.endGroup();
+    }
+}
