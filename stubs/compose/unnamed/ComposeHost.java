@@ -19,7 +19,8 @@ public final class ComposeHost {
         if (root == null) {
             root = new ComposeRoot();
             root.activity = activity;
-            root.provide(AndroidLocals.LocalContext.provides(activity));
+            root.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(activity),
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a.provides(activity.getResources().getConfiguration()));
             ROOTS.put(activity, root);
             View view = new View(activity);
             view.setTag(root);

@@ -3,7 +3,7 @@
 // from; it is a SharedHelpers because one file types it so.
 package unnamed;
 
-public final class EmptyMarker extends SharedHelpers {
+public final class EmptyMarker extends SharedHelpers implements EmptyValue {
     public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private EmptyMarker() {

@@ -12,4 +12,8 @@ public final class InlineHelpers {
     public static StringBuilder concat(String first, Object second) {
         return new StringBuilder(first).append(second);
     }
+
+    public static StringBuilder concat(String first, Object second, Object third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

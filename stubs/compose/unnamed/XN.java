@@ -3,7 +3,7 @@ package unnamed;
 
 public final class XN {
     public static String J(int id, UiComposer composer) {
-        Object context = composer.consume(AndroidLocals.LocalContext);
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         return context instanceof android.content.Context ? ((android.content.Context) context).getString(id) : "";
     }
 }

@@ -1,5 +1,5 @@
 // Compose foundation's focusable modifier under the short class name c (c.a the element,
-// c.b(modifier, enabled, interactionSource)).
+// c.b(modifier, interactionSource, defaults)).
 package androidx.compose.foundation;
 
 import unnamed.ModifierChain;
@@ -7,7 +7,8 @@ import unnamed.ModifierChain;
 public final class c {
     public static final ModifierChain a = ModifierChain.with(null, "focusable", Boolean.TRUE);
 
-    public static ModifierChain b(Object modifier, boolean enabled, Object interactionSource) {
-        return enabled ? ModifierChain.with(modifier, "focusable", Boolean.TRUE) : ModifierChain.of(modifier);
+    /** Modifier.focusable(enabled, interactionSource) with both at their defaults. */
+    public static ModifierChain b(Object modifier, Object interactionSource, int defaults) {
+        return ModifierChain.with(modifier, "focusable", Boolean.TRUE);
     }
 }
