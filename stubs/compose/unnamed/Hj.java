@@ -1,0 +1,8 @@
+// The composer stand-in (see UiComposer) under the short name Hj.
+package unnamed;
+
+public class Hj extends UiComposer {
+    protected Hj(ComposeRoot root) {
+        super(root);
+    }
+}

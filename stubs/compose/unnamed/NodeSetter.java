@@ -1,0 +1,5 @@
+// A node setter (see ComposeAction) under the name NodeSetter.
+package unnamed;
+
+public interface NodeSetter extends SetterKey {
+}
