@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -463,14 +464,13 @@ public final class LocalBackend {
                 boolean adult = !"0".equals(r.q.get("adult"));
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonElement e : channels.getAsJsonArray("entries")) {
-                    JsonObject entry = channelEntry(base, e.getAsJsonObject());
-                    if (!q.isEmpty() && !norm(str(entry, "title")).contains(q)) continue;
-                    if (category != null && !categoryIds(e.getAsJsonObject()).contains(category)) continue;
-                    if (!adult && entry.get("restricted").getAsBoolean()) continue;
-                    found.add(entry);
+                    JsonObject src = e.getAsJsonObject();
+                    if (!q.isEmpty() && !norm(str(src, "title")).contains(q)) continue;
+                    if (category != null && !categoryIds(src).contains(category)) continue;
+                    if (!adult && restricted(src)) continue;
+                    found.add(channelEntry(base, src));
                 }
-                if (what.equals("channels/all")) return page(found, 1, Math.max(1, found.size()));
-                return page(found, Math.max(1, param(r, "page", 1, 100000)), Math.max(1, param(r, "size", 100, 500)));
+                return arrayPage(r, found, what.equals("channels/all") ? Math.max(1, found.size()) : 100);
             }
             case "epg":
                 return json(200, guide(r));
@@ -478,8 +478,9 @@ public final class LocalBackend {
             case "vod/item":
                 return vodList(r, what.equals("vod/item"));
             case "vod/tags":
+                return json(200, tagGroups(r));
             case "categories":
-                return json(200, categories(r.q.getOrDefault("type", what.equals("vod/tags") ? "vod" : "live")));
+                return json(200, categories(r.q.getOrDefault("type", "live")));
             case "search":
                 return search(r);
             default:
@@ -500,54 +501,70 @@ public final class LocalBackend {
         throw new IllegalStateException("unknown category " + id);
     }
 
+    private boolean restricted(JsonObject src) {
+        for (String id : categoryIds(src)) if (flag(categoryById(id), "restricted", false)) return true;
+        return false;
+    }
+
+    static final List<String> QUALITIES = List.of("SD", "HD", "FHD", "UHD", "4K");
+    static final int[] KBPS = {1500, 3500, 6000, 12000, 16000};
+
     /**
-     * A live entry: id, title, image, its categories as "channels" (channelId, channelName, position,
-     * restricted) and its streams (url, label) on this server.
+     * A live channel in the grammar ChannelListLoader reads: chid, name.init, logo.image, its categories
+     * as tags (id, sid = position, name.init, restrictedAccess), and sources (address on this server,
+     * subTitle = label, qc = quality rank, kbps), level, sid, epgSameAs.
      */
     private JsonObject channelEntry(String base, JsonObject src) {
         JsonObject o = new JsonObject();
-        o.addProperty("id", src.get("id").getAsInt());
-        o.addProperty("aliasId", src.get("id").getAsInt());
-        o.addProperty("title", str(src, "title"));
-        o.addProperty("image", media(base, str(src, "image")));
-        JsonArray memberships = new JsonArray();
-        boolean restricted = false;
-        for (String id : categoryIds(src)) {
-            JsonObject cat = categoryById(id);
-            JsonObject m = new JsonObject();
-            m.addProperty("channelId", Integer.parseInt(id));
-            m.addProperty("channelName", str(cat, "name"));
-            m.addProperty("position", integer(cat, "position", Integer.MAX_VALUE));
-            m.addProperty("restricted", flag(cat, "restricted", false));
-            restricted |= flag(cat, "restricted", false);
-            memberships.add(m);
+        int id = src.get("id").getAsInt();
+        o.addProperty("chid", id);
+        o.add("name", init(str(src, "title")));
+        o.add("logo", logo(media(base, str(src, "image")), media(base, str(src, "image"))));
+        JsonArray tags = new JsonArray();
+        for (String tagId : categoryIds(src)) {
+            JsonObject cat = categoryById(tagId);
+            JsonObject tag = new JsonObject();
+            tag.addProperty("id", Integer.parseInt(tagId));
+            tag.addProperty("sid", integer(cat, "position", 0));
+            tag.add("name", init(str(cat, "name")));
+            tag.addProperty("restrictedAccess", flag(cat, "restricted", false));
+            tags.add(tag);
         }
-        o.add("channels", memberships);
-        o.addProperty("restricted", restricted);
-        JsonArray streams = new JsonArray();
-        for (JsonElement s : src.getAsJsonArray("streams")) {
-            JsonObject stream = new JsonObject();
-            stream.addProperty("url", base + "/" + str(s.getAsJsonObject(), "path"));
-            stream.addProperty("label", str(s.getAsJsonObject(), "label"));
-            streams.add(stream);
+        o.add("tags", tags);
+        JsonArray sources = new JsonArray();
+        for (JsonElement e : src.getAsJsonArray("streams")) {
+            JsonObject stream = e.getAsJsonObject();
+            String label = str(stream, "label");
+            int rank = QUALITIES.indexOf(label == null ? "" : label.toUpperCase(Locale.ROOT));
+            JsonObject source = new JsonObject();
+            source.addProperty("address", base + "/" + str(stream, "path"));
+            source.addProperty("subTitle", label);
+            if (rank >= 0) {
+                source.addProperty("qc", rank);
+                source.addProperty("kbps", KBPS[rank]);
+            }
+            sources.add(source);
         }
-        o.add("streams", streams);
+        o.add("sources", sources);
+        o.addProperty("level", restricted(src) ? 18 : 0);
+        o.addProperty("sid", id);
+        if (src.has("epgSameAs")) o.add("epgSameAs", src.get("epgSameAs"));
         return o;
     }
 
-    /** {page, size, total, next (null on the last page), items} over an already filtered list. */
-    private static Reply page(List<JsonObject> all, int page, int size) {
-        JsonObject o = new JsonObject();
-        int from = Math.min(all.size(), (page - 1) * size), to = Math.min(all.size(), from + size);
-        JsonArray items = new JsonArray();
-        all.subList(from, to).forEach(items::add);
-        o.addProperty("page", page);
-        o.addProperty("size", size);
-        o.addProperty("total", all.size());
-        if (to < all.size()) o.addProperty("next", page + 1);
-        else o.add("next", null);
-        o.add("items", items);
-        return json(200, o);
+    /** A top-level array page (page/size or offset/limit) with X-Total-Count, X-Page and X-Next-Page headers. */
+    private static Reply arrayPage(Req r, List<JsonObject> all, int defaultSize) {
+        int size = Math.max(1, param(r, r.q.containsKey("limit") ? "limit" : "size", defaultSize, 500));
+        int page = Math.max(1, param(r, "page", 1, 100000));
+        int from = Math.min(all.size(), r.q.containsKey("offset") ? param(r, "offset", 0, 1_000_000) : (page - 1) * size);
+        int to = Math.min(all.size(), from + size);
+        JsonArray out = new JsonArray();
+        all.subList(from, to).forEach(out::add);
+        Reply reply = json(200, out);
+        reply.headers.put("X-Total-Count", String.valueOf(all.size()));
+        reply.headers.put("X-Page", String.valueOf(page));
+        if (to < all.size()) reply.headers.put("X-Next-Page", String.valueOf(page + 1));
+        return reply;
     }
 
     /**
@@ -625,15 +642,9 @@ public final class LocalBackend {
         if (sort.equals("recent")) found.sort(Comparator.comparing((JsonObject i) -> integer(i, "year", 0)).reversed());
         if (sort.equals("alpha")) found.sort(Comparator.comparing(i -> norm(str(i, "title"))));
         if (sort.equals("rating")) found.sort(Comparator.comparing((JsonObject i) -> Double.parseDouble(str(i, "rating") == null ? "0" : str(i, "rating"))).reversed());
-        int page = Math.max(1, param(r, "page", 1, 100000)), size = Math.max(1, param(r, "size", 50, 500));
-        int from = Math.min(found.size(), (page - 1) * size), to = Math.min(found.size(), from + size);
-        JsonArray out = new JsonArray();
-        for (JsonObject item : found.subList(from, to)) out.add(program(r.base, item));
-        Reply reply = json(200, out);
-        reply.headers.put("X-Total-Count", String.valueOf(found.size()));
-        reply.headers.put("X-Page", String.valueOf(page));
-        if (to < found.size()) reply.headers.put("X-Next-Page", String.valueOf(page + 1));
-        return reply;
+        List<JsonObject> programs = new ArrayList<>();
+        for (JsonObject item : found) programs.add(program(r.base, item));
+        return arrayPage(r, programs, 50);
     }
 
     /** One catalogue item as readPrograms reads it: chid, name.init, logo.image, tags, meta, description, sources. */
@@ -642,12 +653,7 @@ public final class LocalBackend {
         o.addProperty("chid", item.get("id").getAsInt());
         o.addProperty("kind", str(item, "kind"));
         o.add("name", init(str(item, "title")));
-        JsonObject image = new JsonObject();
-        image.addProperty("small", media(base, str(item, "poster")));
-        image.addProperty("big", media(base, str(item, "backdrop")));
-        JsonObject logo = new JsonObject();
-        logo.add("image", image);
-        o.add("logo", logo);
+        o.add("logo", logo(media(base, str(item, "poster")), media(base, str(item, "backdrop"))));
         JsonObject tag = new JsonObject();
         tag.add("name", init(str(item, "tag")));
         JsonArray tags = new JsonArray();
@@ -685,6 +691,15 @@ public final class LocalBackend {
         return o;
     }
 
+    static JsonObject logo(String small, String big) {
+        JsonObject image = new JsonObject();
+        image.addProperty("small", small);
+        image.addProperty("big", big);
+        JsonObject logo = new JsonObject();
+        logo.add("image", image);
+        return logo;
+    }
+
     static JsonObject init(String text) {
         JsonObject o = new JsonObject();
         o.addProperty("init", text);
@@ -713,6 +728,38 @@ public final class LocalBackend {
         String id = str(item, "id");
         return episode == null ? base + "/media/vod/" + id + ".mp4"
                 : base + "/media/vod/" + id + "/s" + integer(episode, "season", 1) + "e" + integer(episode, "number", 1) + ".mp4";
+    }
+
+    /**
+     * vod/tags: the catalogue's tags grouped by category in the grammar ChannelListLoader reads for
+     * groups: [{group_name, restrictedAccess, items: [{name.init, url of that tag's vod list, restrictedAccess}]}].
+     */
+    private JsonArray tagGroups(Req r) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonElement e : catalog.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            String category = str(item, "category"), tag = str(item, "tag");
+            boolean adult = flag(item, "adult", false);
+            JsonObject group = groups.computeIfAbsent(category, c -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("group_name", c);
+                g.addProperty("restrictedAccess", false);
+                g.add("items", new JsonArray());
+                return g;
+            });
+            if (adult) group.addProperty("restrictedAccess", true);
+            if (!seen.add(category + "|" + tag)) continue;
+            JsonObject entry = new JsonObject();
+            entry.add("name", init(tag));
+            entry.addProperty("url", r.base + "/api/vod?category=" + URLEncoder.encode(category, StandardCharsets.UTF_8)
+                    + "&tag=" + URLEncoder.encode(tag, StandardCharsets.UTF_8) + (adult ? "&adult=1" : "") + "&size=500");
+            entry.addProperty("restrictedAccess", adult);
+            group.getAsJsonArray("items").add(entry);
+        }
+        JsonArray out = new JsonArray();
+        groups.values().forEach(out::add);
+        return out;
     }
 
     /** categories?type=live|vod|movie|series: [{id, name, type, parent, count}] counted from the data. */
@@ -761,9 +808,10 @@ public final class LocalBackend {
         List<JsonObject> found = new ArrayList<>();
         if (type.isEmpty() || type.equalsIgnoreCase("live")) {
             for (JsonElement e : channels.getAsJsonArray("entries")) {
-                JsonObject entry = channelEntry(r.base, e.getAsJsonObject());
-                if (!q.isEmpty() && !norm(str(entry, "title")).contains(q)) continue;
-                if (entry.get("restricted").getAsBoolean() && !"1".equals(r.q.get("adult"))) continue;
+                JsonObject src = e.getAsJsonObject();
+                if (!q.isEmpty() && !norm(str(src, "title")).contains(q)) continue;
+                if (restricted(src) && !"1".equals(r.q.get("adult"))) continue;
+                JsonObject entry = channelEntry(r.base, src);
                 entry.addProperty("kind", "LIVE");
                 found.add(entry);
             }

@@ -21,7 +21,9 @@ public final class LocalRoute implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl url = request.url();
-        if (url.host().equals(target.host()) && url.port() == target.port()) return chain.proceed(request);
+        if (url.equals(url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build())) {
+            return chain.proceed(request);
+        }
         HttpUrl local = url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
         return chain.proceed(request.newBuilder().url(local).header("X-Stub-Host", url.host()).build());
     }
