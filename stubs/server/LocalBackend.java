@@ -3,7 +3,7 @@
 // small local HTTP server on 127.0.0.1 that does the work on the data files in stubs/server/data.
 // It is not the real service. Routes are matched on the path's end (and on ?resource= for sports),
 // so it answers whatever base URL the settings give it.
-package stubs.server;
+package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -2,7 +2,7 @@
 // not already going to the local backend stand-in (LocalBackend) to it instead, over plain HTTP on
 // 127.0.0.1, keeping path and query and naming the original host in X-Stub-Host. For the addresses
 // the code fixes (https sign-in domains, the metadata API base), so no run reaches outside.
-package stubs.server;
+package server;
 
 import java.io.IOException;
 import okhttp3.HttpUrl;

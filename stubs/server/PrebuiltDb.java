@@ -2,7 +2,7 @@
 // server start it writes the shipped catalogue into a small SQLite file with the VodDatabase tables
 // (vod_item, vod_episode, vod_meta), gzips it and keeps its manifest (format, version, counts, size,
 // SHA-256). Built with the xerial sqlite-jdbc driver, so it works with or without Robolectric.
-package stubs.server;
+package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,7 +1,7 @@
 // Stand-in for the sports API the app calls (?resource=jogos|ligas|tabela): answers from the shipped
 // stubs/server/data/sports.json. Matches are picked by date (a fixed date or days from today in
 // America/Sao_Paulo) and league tables are computed from the finished matches.
-package stubs.server;
+package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
