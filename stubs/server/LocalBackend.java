@@ -121,10 +121,34 @@ public final class LocalBackend {
         return baseUrl;
     }
 
+    /**
+     * The values to put in the app's settings, named as the ServerDefaults fields, all on this server:
+     * gatewayUrl, fallbackAuthDomain, accountDomain, tmdbApiKey, userDataSecret, userDataUrl,
+     * vodPrebuiltUrl, sportsApiUrl, sportsImageUrl, trialUrl, plus updateUrl and tmdbBaseUrl.
+     */
+    public Map<String, String> settings() {
+        Map<String, String> m = new LinkedHashMap<>();
+        String host = baseUrl.substring("http://".length());
+        m.put("gatewayUrl", baseUrl + "/binstream/gateway.php");
+        m.put("fallbackAuthDomain", host);
+        m.put("accountDomain", host);
+        m.put("tmdbApiKey", str(config, "tmdbKey"));
+        m.put("userDataSecret", str(config, "userDataSecret"));
+        m.put("userDataUrl", baseUrl + "/binstream/newonep2p/userdata.php");
+        m.put("vodPrebuiltUrl", baseUrl + "/binstream/newonep2p/vod/vod.php");
+        m.put("sportsApiUrl", baseUrl + "/api-jogos/");
+        m.put("sportsImageUrl", baseUrl + "/api-jogos/");
+        m.put("trialUrl", baseUrl + "/binstream/newonep2p/trial.php");
+        m.put("updateUrl", baseUrl + "/update.json");
+        m.put("tmdbBaseUrl", baseUrl + "/3/");
+        return m;
+    }
+
     public static void main(String[] args) throws Exception {
         LocalBackend backend = new LocalBackend();
         String url = backend.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Local backend stand-in listening at " + url);
+        backend.settings().forEach((k, v) -> System.out.println("  " + k + " = " + v));
         Runtime.getRuntime().addShutdownHook(new Thread(backend::stop));
         Thread.currentThread().join();
     }
