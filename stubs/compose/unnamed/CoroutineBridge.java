@@ -1,7 +1,11 @@
-// Compose helpers under the name CoroutineBridge (the name also holds helpers of other
-// libraries, which belong to their stand-ins): Color, LaunchedEffect, rememberCoroutineScope,
-// mutableStateOf.
+// Compose helpers under the name CoroutineBridge (Color, LaunchedEffect, rememberCoroutineScope,
+// mutableStateOf), and Room's afterMigrate of the same merged name (DBUtil.dropFtsSyncTriggers).
 package unnamed;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class CoroutineBridge {
     public static long color(long argb) {
@@ -34,5 +38,15 @@ public final class CoroutineBridge {
 
     public static g20 mutableStateOf(Object value) {
         return States.mutableStateOf(value);
+    }
+
+    public static void afterMigrate(DatabaseConnection db) {
+        List<String> triggers = new ArrayList<>();
+        try (Cursor c = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'")) {
+            while (c.moveToNext()) triggers.add(c.getString(0));
+        }
+        for (String t : triggers) {
+            if (t.startsWith("room_fts_content_sync_")) db.execSql("DROP TRIGGER IF EXISTS " + t);
+        }
     }
 }
