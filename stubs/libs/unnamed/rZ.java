@@ -1,6 +1,7 @@
 // Joins rZ to okhttp3.OkHttpClient.Builder. The app sets its fields directly: x = connect timeout
 // and y = read timeout (ms), k = cache; a(n, unit) sets the call timeout. The other settings of
-// a client it was derived from stay in the wrapped builder.
+// a client it was derived from stay in the wrapped builder. With the setting -Dstub.backend=URL,
+// which the start command and the tests give, every request goes to the local backend stand-in.
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
@@ -15,6 +16,10 @@ public final class rZ {
 
     public rZ() {
         builder = new OkHttpClient.Builder();
+        String backend = System.getProperty("stub.backend");
+        if (backend != null) {
+            builder.addInterceptor(new server.LocalRoute(backend));
+        }
     }
 
     rZ(OkHttpClient client) {

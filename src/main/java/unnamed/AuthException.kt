@@ -10,7 +10,7 @@ class AuthException(val code: Int?, message: String, cause: Throwable?) : Except
             when (code) {
                 -11 -> "Usuário ou senha inválidos."
                 -12 -> "Conta inativa. Fale com o suporte."
-                else -> "Falha no login (código $code).",
+                else -> "Falha no login (código $code)."
             },
             null,
         )

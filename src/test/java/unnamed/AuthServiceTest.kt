@@ -1,0 +1,78 @@
+package unnamed
+
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.LocalBackend
+
+// LumenApp is not in the build yet (left-out.txt), so a plain Application hosts the test.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class AuthServiceTest {
+    private val backend = LocalBackend()
+    private lateinit var storage: KeyValueStorage
+
+    @Before
+    fun startBackend() {
+        System.setProperty("stub.backend", backend.start())
+        storage = KeyValueStorage(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("stub.backend")
+    }
+
+    // Built as ServiceFactory's case 2 builds it: its own client, the gateway, the defaults, storage.
+    private fun authService(): AuthService {
+        val base = sZ(rZ())
+        return AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), storage) {}
+    }
+
+    // J4 and J5: a good user and password reach the signed-in state with plan and expiry.
+    @Test
+    fun signInReachesSignedInStateWithPlanAndExpiry() = runBlocking {
+        val auth = authService()
+        val result = auth.login(LoginForm("demo", "demo1234".toCharArray()))
+        assertTrue(result.isSuccess)
+        assertEquals(AuthEvent("demo", 1924992000000L, "Conta Demo"), auth.authEvent.value)
+        assertEquals("demo", storage.get("bs_user"))
+    }
+
+    // J4: a wrong password keeps the user out with the app's own message.
+    @Test
+    fun wrongPasswordIsRefused() = runBlocking {
+        val auth = authService()
+        val error = auth.login(LoginForm("demo", "errada".toCharArray())).exceptionOrNull() as AuthException
+        assertEquals(-11, error.code)
+        assertEquals("Usuário ou senha inválidos.", error.message)
+        assertEquals(Unauthenticated, auth.authEvent.value)
+    }
+
+    // An inactive account is refused even with the right password.
+    @Test
+    fun inactiveAccountIsRefused() = runBlocking {
+        val error = authService().login(LoginForm("bloqueado", "bloq1234".toCharArray())).exceptionOrNull() as AuthException
+        assertEquals(-12, error.code)
+    }
+
+    // J6: signing out drops the session and the saved password.
+    @Test
+    fun logoutReturnsToSignedOut() = runBlocking {
+        val auth = authService()
+        auth.login(LoginForm("demo", "demo1234".toCharArray()))
+        auth.logout()
+        assertEquals(Unauthenticated, auth.authEvent.value)
+        assertNull(auth.loginResult.value)
+        assertNull(storage.get("bs_pass"))
+    }
+}
