@@ -39,6 +39,7 @@ public class RoomOpenHelper {
         } else if (!configuration.isMigrationRequired(from, to)) {
             delegate.dropAllTables(db);
             delegate.createAllTables(db);
+            writeIdentity(db);
         } else {
             throw new IllegalStateException("A migration from " + from + " to " + to
                     + " was required but not found. Please provide the necessary Migration path.");
