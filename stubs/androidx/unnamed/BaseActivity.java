@@ -1,6 +1,7 @@
 // Stands in for androidx.activity.ComponentActivity over android.app.Activity: context-available
 // listeners, a view model store with a default factory and creation extras, the back dispatcher
-// (back runs the enabled callbacks, last added first, else finishes), and a slot where
+// (back runs the enabled callbacks, last added first, else finishes), a lifecycle owner that
+// tells observers of each resume, and a slot where
 // activity-compose's setContent keeps the content it shows.
 package unnamed;
 
@@ -18,11 +19,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public class BaseActivity extends Activity implements StoreOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory,
-        ExtrasOwner, DefaultsProvider, FD {
+        ExtrasOwner, DefaultsProvider, FD, ON {
     public final ContextListeners contextHelper = new ContextListeners();
     public final Lazy defaultFactory = LazyKt.lazy(() -> new DefaultViewModelFactory(getApplication()));
     private ViewModelStore viewModelStore;
     private BackDispatcher backDispatcher;
+    public final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
     /** What ComposeHost.setContent shows in this activity. */
     public Object content;
 
@@ -37,6 +39,23 @@ public class BaseActivity extends Activity implements StoreOwner, androidx.lifec
         super.onDestroy();
         contextHelper.context = null;
         if (!isChangingConfigurations() && viewModelStore != null) viewModelStore.clear();
+    }
+
+    @Override
+    public Gz0 getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.setResumed(true);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.setResumed(false);
+        super.onPause();
     }
 
     /** The activity side of setContent: keeps the content and shows its view, if it has one. */
