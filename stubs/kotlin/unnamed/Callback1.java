@@ -1,4 +1,4 @@
 // Joins Callback1 to kotlin.jvm.functions.Function1.
 package unnamed;
 
-public interface Callback1 extends kotlin.jvm.functions.Function1 {}
+public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {}

@@ -1,4 +1,4 @@
 // Joins Callback2 to kotlin.jvm.functions.Function2.
 package unnamed;
 
-public interface Callback2 extends kotlin.jvm.functions.Function2 {}
+public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

@@ -1,7 +1,7 @@
 // Joins the short name Fetcher to kotlin.jvm.functions.Function1 (callers name invoke also apply/build/applyTo/fetch).
 package unnamed;
 
-public interface Fetcher extends kotlin.jvm.functions.Function1 {
+public interface Fetcher extends kotlin.jvm.functions.Function1<Object, Object> {
     default Object invoke(Object a) { return apply(a); }
     default Object apply(Object a) { return build(a); }
     default Object build(Object a) { return invoke(a); }

@@ -1,4 +1,5 @@
-// Joins unqualified Function1 in package unnamed to kotlin.jvm.functions.Function1.
+// Joins unqualified Function1 in package unnamed to kotlin.jvm.functions.Function1 (raw, so its
+// implementers pass where typed Function1 parameters are expected).
 package unnamed;
 
-public interface Function1<P, R> extends kotlin.jvm.functions.Function1<P, R> {}
+public interface Function1 extends kotlin.jvm.functions.Function1 {}

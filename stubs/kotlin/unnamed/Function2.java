@@ -1,4 +1,4 @@
 // Joins unqualified Function2 in package unnamed to kotlin.jvm.functions.Function2.
 package unnamed;
 
-public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {}
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

@@ -1,5 +1,5 @@
 // Stands in for the bound method references (`vm::retry`) the app's compiler made: a
-// kotlin.jvm.internal.FunctionReferenceImpl that calls the named method on the receiver.
+// function reference (see CallableReference) that calls the named method on the receiver.
 package unnamed;
 
 import java.lang.reflect.Method;
@@ -13,7 +13,7 @@ public class MethodReference extends CallableReference implements Clock, Callbac
     }
 
     private Object callNamed(Object... args) {
-        for (Class c = (Class) getOwner0(); c != null; c = c.getSuperclass()) {
+        for (Class c = getBoundReceiver().getClass(); c != null; c = c.getSuperclass()) {
             for (Method m : c.getDeclaredMethods()) {
                 if (m.getName().equals(getName()) && m.getParameterCount() == args.length) {
                     try {
@@ -30,8 +30,6 @@ public class MethodReference extends CallableReference implements Clock, Callbac
         }
         throw new IllegalStateException("no method " + getName());
     }
-
-    private Object getOwner0() { return getBoundReceiver().getClass(); }
 
     @Override public Object invoke() { return callNamed(); }
     @Override public Object invoke(Object a) { return callNamed(a); }

@@ -13,6 +13,7 @@ public final class ResultKt {
     @SuppressWarnings("unchecked")
     static <T extends Throwable> void sneaky(Throwable t) throws T { throw (T) t; }
     public static int coerceIn(int v, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    public static long coerceIn(long v, long min, long max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
     public static long coerceNonNegative(long v) { return Math.max(0L, v); }
     /** Boxes a raw result value into kotlin.Result, as compiled code does. */
     public static Object box(Object value) {

@@ -1,4 +1,4 @@
 // Joins TwoArgFunction to kotlin.jvm.functions.Function2.
 package unnamed;
 
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2 {}
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

@@ -1,6 +1,7 @@
-// Joins the short name iB to kotlin.jvm.internal.FunctionReferenceImpl.
+// Joins the short name iB to kotlin.jvm.internal.FunctionReferenceImpl (an unbound function reference;
+// see CallableReference).
 package unnamed;
 
-public abstract class iB extends kotlin.jvm.internal.FunctionReferenceImpl {
-    public iB(int arity, Class owner, String name, String signature, int flags) { super(arity, owner, name, signature, flags); }
+public abstract class iB extends CallableReference {
+    public iB(int arity, Class owner, String name, String signature, int flags) { super(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags); }
 }
