@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.*;
 
 @SuppressWarnings("rawtypes")
-public class ComposableLambda implements Function0, Function1, Function2, Function3, Function4, Function5 {
+public class ComposableLambda implements Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2, Function3, Function4, Function5 {
     public final int key;
     public final Object lambda;
 
@@ -31,7 +31,7 @@ public class ComposableLambda implements Function0, Function1, Function2, Functi
 
     private static int arity(Object f) {
         return f instanceof Function5 ? 5 : f instanceof Function4 ? 4 : f instanceof Function3 ? 3
-                : f instanceof Function2 ? 2 : f instanceof Function1 ? 1 : 0;
+                : f instanceof kotlin.jvm.functions.Function2 ? 2 : f instanceof kotlin.jvm.functions.Function1 ? 1 : 0;
     }
 
     @Override public Object invoke() { return run(); }

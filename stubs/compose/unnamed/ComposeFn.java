@@ -11,8 +11,8 @@ public final class ComposeFn {
     private static boolean takes(Object f, int n) {
         switch (n) {
             case 0: return f instanceof Function0;
-            case 1: return f instanceof Function1;
-            case 2: return f instanceof Function2;
+            case 1: return f instanceof kotlin.jvm.functions.Function1;
+            case 2: return f instanceof kotlin.jvm.functions.Function2;
             case 3: return f instanceof Function3;
             case 4: return f instanceof Function4;
             case 5: return f instanceof Function5;
@@ -29,8 +29,8 @@ public final class ComposeFn {
         }
         switch (a.length) {
             case 0: return ((Function0) f).invoke();
-            case 1: return ((Function1) f).invoke(a[0]);
-            case 2: return ((Function2) f).invoke(a[0], a[1]);
+            case 1: return ((kotlin.jvm.functions.Function1) f).invoke(a[0]);
+            case 2: return ((kotlin.jvm.functions.Function2) f).invoke(a[0], a[1]);
             case 3: return ((Function3) f).invoke(a[0], a[1], a[2]);
             case 4: return ((Function4) f).invoke(a[0], a[1], a[2], a[3]);
             case 5: return ((Function5) f).invoke(a[0], a[1], a[2], a[3], a[4]);
