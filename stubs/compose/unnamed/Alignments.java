@@ -2,20 +2,20 @@
 package unnamed;
 
 public final class Alignments {
-    public static final LayoutSpec start = LayoutSpec.START;
-    public static final LayoutSpec centerVertically = LayoutSpec.CENTER_VERTICALLY;
-    public static final LayoutSpec center = LayoutSpec.CENTER;
-    public static final LayoutSpec top = LayoutSpec.TOP;
-    public static final LayoutSpec topStart = LayoutSpec.TOP_START;
-    public static final LayoutSpec end = LayoutSpec.END;
-    public static final LayoutSpec bottomCenter = LayoutSpec.BOTTOM_CENTER;
-    public static final LayoutSpec centerEnd = LayoutSpec.CENTER_END;
-    public static final LayoutSpec bottomStart = LayoutSpec.BOTTOM_START;
-    public static final LayoutSpec centerStart = LayoutSpec.CENTER_START;
-    public static final LayoutSpec centerHorizontally = LayoutSpec.CENTER_HORIZONTALLY;
-    public static final LayoutSpec topEnd = LayoutSpec.TOP_END;
-    public static final LayoutSpec bottom = LayoutSpec.BOTTOM;
-    public static LayoutSpec spacedBy(float spacing) {
-        return LayoutSpec.spacedBy(spacing);
+    public static final AlignSpec start = AlignSpec.START;
+    public static final AlignSpec centerVertically = AlignSpec.CENTER_VERTICALLY;
+    public static final AlignSpec center = AlignSpec.CENTER;
+    public static final AlignSpec top = AlignSpec.TOP;
+    public static final AlignSpec topStart = AlignSpec.TOP_START;
+    public static final AlignSpec end = AlignSpec.END;
+    public static final AlignSpec bottomCenter = AlignSpec.BOTTOM_CENTER;
+    public static final AlignSpec centerEnd = AlignSpec.CENTER_END;
+    public static final AlignSpec bottomStart = AlignSpec.BOTTOM_START;
+    public static final AlignSpec centerStart = AlignSpec.CENTER_START;
+    public static final AlignSpec centerHorizontally = AlignSpec.CENTER_HORIZONTALLY;
+    public static final AlignSpec topEnd = AlignSpec.TOP_END;
+    public static final AlignSpec bottom = AlignSpec.BOTTOM;
+    public static AlignSpec spacedBy(float spacing) {
+        return AlignSpec.spacedBy(spacing);
     }
 }

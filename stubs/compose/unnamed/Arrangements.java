@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class Arrangements {
-    public static final LayoutSpec top = LayoutSpec.TOP;
-    public static final LayoutSpec center = LayoutSpec.CENTER;
-    public static final LayoutSpec CENTER = LayoutSpec.CENTER;
-    public static final LayoutSpec START = LayoutSpec.START;
-    public static final LayoutSpec start = LayoutSpec.START;
-    public static final LayoutSpec spaceEvenly = LayoutSpec.SPACE_EVENLY;
-    public static final LayoutSpec spaceBetween = LayoutSpec.SPACE_BETWEEN;
-    public static final LayoutSpec end = LayoutSpec.END;
-    public static final LayoutSpec bottom = LayoutSpec.BOTTOM;
-    public static LayoutSpec spacedBy(float spacing) {
-        return LayoutSpec.spacedBy(spacing);
+    public static final AlignSpec top = AlignSpec.TOP;
+    public static final AlignSpec center = AlignSpec.CENTER;
+    public static final AlignSpec CENTER = AlignSpec.CENTER;
+    public static final AlignSpec START = AlignSpec.START;
+    public static final AlignSpec start = AlignSpec.START;
+    public static final AlignSpec spaceEvenly = AlignSpec.SPACE_EVENLY;
+    public static final AlignSpec spaceBetween = AlignSpec.SPACE_BETWEEN;
+    public static final AlignSpec end = AlignSpec.END;
+    public static final AlignSpec bottom = AlignSpec.BOTTOM;
+    public static AlignSpec spacedBy(float spacing) {
+        return AlignSpec.spacedBy(spacing);
     }
 }

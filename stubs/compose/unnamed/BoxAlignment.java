@@ -1,4 +1,4 @@
-// Compose's alignment or arrangement (see LayoutSpec) under the name BoxAlignment.
+// Compose's alignment or arrangement (see AlignSpec) under the name BoxAlignment.
 package unnamed;
 
 public interface BoxAlignment extends LayoutAlignment {

@@ -1,4 +1,4 @@
-// Compose's alignment or arrangement (see LayoutSpec) under the name HorizontalAlignment.
+// Compose's alignment or arrangement (see AlignSpec) under the name HorizontalAlignment.
 package unnamed;
 
 public interface HorizontalAlignment extends LayoutAlignment {

@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class ImageLoaders {
-    public static final LayoutSpec defaultAlignment = LayoutSpec.TOP_START;
-    public static final LayoutSpec topStart = LayoutSpec.TOP_START;
-    public static final LayoutSpec topEnd = LayoutSpec.TOP_END;
-    public static final LayoutSpec CENTER = LayoutSpec.CENTER;
-    public static final LayoutSpec startHorizontally = LayoutSpec.START;
-    public static final LayoutSpec centerHorizontally = LayoutSpec.CENTER_HORIZONTALLY;
-    public static final LayoutSpec centerVertically = LayoutSpec.CENTER_VERTICALLY;
-    public static final LayoutSpec VERTICAL_TOP = LayoutSpec.TOP;
-    public static final LayoutSpec VERTICAL_CENTER = LayoutSpec.CENTER_VERTICALLY;
+    public static final AlignSpec defaultAlignment = AlignSpec.TOP_START;
+    public static final AlignSpec topStart = AlignSpec.TOP_START;
+    public static final AlignSpec topEnd = AlignSpec.TOP_END;
+    public static final AlignSpec CENTER = AlignSpec.CENTER;
+    public static final AlignSpec startHorizontally = AlignSpec.START;
+    public static final AlignSpec centerHorizontally = AlignSpec.CENTER_HORIZONTALLY;
+    public static final AlignSpec centerVertically = AlignSpec.CENTER_VERTICALLY;
+    public static final AlignSpec VERTICAL_TOP = AlignSpec.TOP;
+    public static final AlignSpec VERTICAL_CENTER = AlignSpec.CENTER_VERTICALLY;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment / Arrangement types (see LayoutSpec, the one implementation).
+// Stand-in for Compose's Alignment / Arrangement types (see AlignSpec, the one implementation).
 package unnamed;
 
 public interface LayoutAlignment {

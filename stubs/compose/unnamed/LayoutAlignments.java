@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class LayoutAlignments {
-    public static final LayoutSpec start = LayoutSpec.START;
-    public static final LayoutSpec center = LayoutSpec.CENTER;
-    public static final LayoutSpec centerVertical = LayoutSpec.CENTER_VERTICALLY;
-    public static final LayoutSpec top = LayoutSpec.TOP;
-    public static final LayoutSpec end = LayoutSpec.END;
-    public static LayoutSpec spacedBy(float spacing) {
-        return LayoutSpec.spacedBy(spacing);
+    public static final AlignSpec start = AlignSpec.START;
+    public static final AlignSpec center = AlignSpec.CENTER;
+    public static final AlignSpec centerVertical = AlignSpec.CENTER_VERTICALLY;
+    public static final AlignSpec top = AlignSpec.TOP;
+    public static final AlignSpec end = AlignSpec.END;
+    public static AlignSpec spacedBy(float spacing) {
+        return AlignSpec.spacedBy(spacing);
     }
 }

@@ -1,4 +1,4 @@
-// Compose's alignment or arrangement (see LayoutSpec) under the name RowArrangement.
+// Compose's alignment or arrangement (see AlignSpec) under the name RowArrangement.
 package unnamed;
 
 public interface RowArrangement extends LayoutAlignment {

@@ -1,4 +1,4 @@
-// Compose's alignment or arrangement (see LayoutSpec) under the name SpacedArrangement.
+// Compose's alignment or arrangement (see AlignSpec) under the name SpacedArrangement.
 package unnamed;
 
 public interface SpacedArrangement extends LayoutAlignment {

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Spacing {
-    public static final LayoutSpec start = LayoutSpec.START;
-    public static final LayoutSpec top = LayoutSpec.TOP;
-    public static final LayoutSpec center = LayoutSpec.CENTER;
-    public static final LayoutSpec end = LayoutSpec.END;
-    public static LayoutSpec spacedBy(float spacing) {
-        return LayoutSpec.spacedBy(spacing);
+    public static final AlignSpec start = AlignSpec.START;
+    public static final AlignSpec top = AlignSpec.TOP;
+    public static final AlignSpec center = AlignSpec.CENTER;
+    public static final AlignSpec end = AlignSpec.END;
+    public static AlignSpec spacedBy(float spacing) {
+        return AlignSpec.spacedBy(spacing);
     }
 }

@@ -1,4 +1,4 @@
-// Compose's alignment or arrangement (see LayoutSpec) under the name SpacingValue.
+// Compose's alignment or arrangement (see AlignSpec) under the name SpacingValue.
 package unnamed;
 
 public interface SpacingValue extends LayoutAlignment {

@@ -1,4 +1,4 @@
-// Compose's Text composable under the name Texts (text).
+// Compose's Text composable under the name Texts (text), and a string concat the same name holds.
 package unnamed;
 
 public final class Texts {
@@ -8,5 +8,10 @@ public final class Texts {
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, UiComposer composer, int changed,
             int changed1, int defaults) {
         Emit.text(composer, text, modifier, style);
+    }
+
+    /** String concatenation that the code reaches through this name. */
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
     }
 }

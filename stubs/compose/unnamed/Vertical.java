@@ -1,4 +1,4 @@
-// Compose's alignment or arrangement (see LayoutSpec) under the name Vertical.
+// Compose's alignment or arrangement (see AlignSpec) under the name Vertical.
 package unnamed;
 
 public interface Vertical extends LayoutAlignment {

@@ -1,4 +1,4 @@
-// Compose's alignment or arrangement (see LayoutSpec) under the name VerticalAlign.
+// Compose's alignment or arrangement (see AlignSpec) under the name VerticalAlign.
 package unnamed;
 
 public interface VerticalAlign extends LayoutAlignment {

@@ -1,4 +1,4 @@
-// Compose's alignment or arrangement (see LayoutSpec) under the name VerticalAlignment.
+// Compose's alignment or arrangement (see AlignSpec) under the name VerticalAlignment.
 package unnamed;
 
 public interface VerticalAlignment extends LayoutAlignment {

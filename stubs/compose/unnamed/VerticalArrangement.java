@@ -1,4 +1,4 @@
-// Compose's alignment or arrangement (see LayoutSpec) under the name VerticalArrangement.
+// Compose's alignment or arrangement (see AlignSpec) under the name VerticalArrangement.
 package unnamed;
 
 public interface VerticalArrangement extends LayoutAlignment {

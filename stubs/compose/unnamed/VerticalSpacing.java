@@ -1,4 +1,4 @@
-// Compose's alignment or arrangement (see LayoutSpec) under the name VerticalSpacing.
+// Compose's alignment or arrangement (see AlignSpec) under the name VerticalSpacing.
 package unnamed;
 
 public interface VerticalSpacing extends LayoutAlignment {

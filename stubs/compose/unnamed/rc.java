@@ -3,17 +3,17 @@
 package unnamed;
 
 public final class rc {
-    public static final LayoutSpec l = LayoutSpec.TOP_START;
-    public static final LayoutSpec m = LayoutSpec.TOP_CENTER;
-    public static final LayoutSpec n = LayoutSpec.TOP_END;
-    public static final LayoutSpec o = LayoutSpec.CENTER_START;
-    public static final LayoutSpec p = LayoutSpec.CENTER;
-    public static final LayoutSpec q = LayoutSpec.CENTER_END;
-    public static final LayoutSpec r = LayoutSpec.BOTTOM_START;
-    public static final LayoutSpec s = LayoutSpec.BOTTOM_CENTER;
-    public static final LayoutSpec t = LayoutSpec.BOTTOM_END;
-    public static final LayoutSpec u = LayoutSpec.TOP;
-    public static final LayoutSpec v = LayoutSpec.CENTER_VERTICALLY;
-    public static final LayoutSpec w = LayoutSpec.START;
-    public static final LayoutSpec x = LayoutSpec.CENTER_HORIZONTALLY;
+    public static final AlignSpec l = AlignSpec.TOP_START;
+    public static final AlignSpec m = AlignSpec.TOP_CENTER;
+    public static final AlignSpec n = AlignSpec.TOP_END;
+    public static final AlignSpec o = AlignSpec.CENTER_START;
+    public static final AlignSpec p = AlignSpec.CENTER;
+    public static final AlignSpec q = AlignSpec.CENTER_END;
+    public static final AlignSpec r = AlignSpec.BOTTOM_START;
+    public static final AlignSpec s = AlignSpec.BOTTOM_CENTER;
+    public static final AlignSpec t = AlignSpec.BOTTOM_END;
+    public static final AlignSpec u = AlignSpec.TOP;
+    public static final AlignSpec v = AlignSpec.CENTER_VERTICALLY;
+    public static final AlignSpec w = AlignSpec.START;
+    public static final AlignSpec x = AlignSpec.CENTER_HORIZONTALLY;
 }

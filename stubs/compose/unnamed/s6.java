@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class s6 {
-    public static final LayoutSpec a = LayoutSpec.START;
-    public static final LayoutSpec c = LayoutSpec.TOP;
-    public static final LayoutSpec d = LayoutSpec.CENTER;
+    public static final AlignSpec a = AlignSpec.START;
+    public static final AlignSpec c = AlignSpec.TOP;
+    public static final AlignSpec d = AlignSpec.CENTER;
 
-    public static LayoutSpec g(float spacing) {
-        return LayoutSpec.spacedBy(spacing);
+    public static AlignSpec g(float spacing) {
+        return AlignSpec.spacedBy(spacing);
     }
 }

@@ -302,7 +302,7 @@ public abstract class LeagueTableComposables {
             composer.startReplaceGroup(-2131773641);
             Object rememberedScope = composer.rememberedValue();
             EmptyValue empty = Remembered.EMPTY;
-            Scope scope = (Scope) (rememberedScope == empty ? ComposeSupport.createScope(composer) : rememberedScope);
+            TaskScope scope = (TaskScope) (rememberedScope == empty ? ComposeSupport.createScope(composer) : rememberedScope);
             composer.end(false);
             // The effect is keyed on this flag. It restarts when the league list goes from empty
             // to non-empty or back.

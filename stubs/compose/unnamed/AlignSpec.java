@@ -3,27 +3,27 @@
 // types these values by.
 package unnamed;
 
-public final class LayoutSpec implements VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalAlign,
+public final class AlignSpec implements VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalAlign,
         RowArrangement, VerticalArrangement, Vertical, SpacedArrangement, VerticalSpacing, SpacingValue, L9 {
     public final String name;
     public final float spacing;
 
-    public LayoutSpec(String name, float spacing) {
+    public AlignSpec(String name, float spacing) {
         this.name = name;
         this.spacing = spacing;
     }
 
-    public static LayoutSpec of(String name) {
-        return new LayoutSpec(name, 0f);
+    public static AlignSpec of(String name) {
+        return new AlignSpec(name, 0f);
     }
 
-    public static LayoutSpec spacedBy(float spacing) {
-        return new LayoutSpec("spacedBy", spacing);
+    public static AlignSpec spacedBy(float spacing) {
+        return new AlignSpec("spacedBy", spacing);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof LayoutSpec && ((LayoutSpec) o).name.equals(name) && ((LayoutSpec) o).spacing == spacing;
+        return o instanceof AlignSpec && ((AlignSpec) o).name.equals(name) && ((AlignSpec) o).spacing == spacing;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class LayoutSpec implements VerticalAlignment, HorizontalAlignment,
         return name;
     }
 
-    public static final LayoutSpec TOP_START = of("topStart"), TOP_CENTER = of("topCenter"), TOP_END = of("topEnd"),
+    public static final AlignSpec TOP_START = of("topStart"), TOP_CENTER = of("topCenter"), TOP_END = of("topEnd"),
             CENTER_START = of("centerStart"), CENTER = of("center"), CENTER_END = of("centerEnd"),
             BOTTOM_START = of("bottomStart"), BOTTOM_CENTER = of("bottomCenter"), BOTTOM_END = of("bottomEnd"),
             TOP = of("top"), CENTER_VERTICALLY = of("centerVertically"), BOTTOM = of("bottom"),
