@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyItems implements LazyListScope, LazyItemScope {
+public final class LazyItems implements ListContentScope, LazyItemScope {
     private static final class Item {
         final Object key;
         final Object content;
