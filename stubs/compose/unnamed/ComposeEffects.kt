@@ -42,19 +42,18 @@ object ComposeEffects {
     private class Disposable(val effect: Any?) : RememberObserver {
         var result: Any? = null
         override fun onRemembered() {
-            result = ComposeFn.call(effect, DisposableScope)
+            result = ComposeFn.call(effect, DisposableEffectScope.INSTANCE)
         }
 
+        /** Calls the result's dispose() (whatever class the code made it of), or a Function0. */
         override fun onForgotten() {
-            val r = result
-            if (r is DisposableResult) r.dispose() else if (r is Function0<*>) r.invoke()
+            val r = result ?: return
+            if (r is Function0<*>) {
+                r.invoke()
+                return
+            }
+            r.javaClass.methods.firstOrNull { it.name == "dispose" && it.parameterCount == 0 }?.invoke(r)
         }
-    }
-
-    /** The receiver of a DisposableEffect's block. */
-    object DisposableScope {
-        @JvmStatic
-        fun onDispose(block: Any?): DisposableResult = DisposableResult(block)
     }
 
     class DisposableResult(private val block: Any?) {
