@@ -14,6 +14,8 @@ import java.util.List;
 
 public final class ComposeRoot {
     private static final ThreadLocal<ComposeRoot> COMPOSING = new ThreadLocal<>();
+    /** The roots in use (weakly held), for focus requesters made outside a composition. */
+    static final java.util.Set<ComposeRoot> LIVE = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     public final UiNode rootNode = new UiNode();
     final Composer composer = new Composer(this);
@@ -65,6 +67,9 @@ public final class ComposeRoot {
     public ComposeRoot() {
         Looper main = Looper.getMainLooper();
         handler = main == null ? null : new Handler(main);
+        synchronized (LIVE) {
+            LIVE.add(this);
+        }
     }
 
     /** The root being composed on this thread, or null. */
@@ -164,6 +169,9 @@ public final class ComposeRoot {
     /** Leaves the composition: every remembered observer is forgotten. */
     public void dispose() {
         disposed = true;
+        synchronized (LIVE) {
+            LIVE.remove(this);
+        }
         composer.disposeGroup(composer.rootGroup);
         composer.rootGroup.children.clear();
         composer.rootGroup.slots.clear();

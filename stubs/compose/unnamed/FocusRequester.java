@@ -19,7 +19,18 @@ public class FocusRequester {
     }
 
     public boolean requestFocus() {
-        return root != null && root.requestFocus(this);
+        if (root != null) return root.requestFocus(this);
+        ComposeRoot[] roots;
+        synchronized (ComposeRoot.LIVE) {
+            roots = ComposeRoot.LIVE.toArray(new ComposeRoot[0]);
+        }
+        for (ComposeRoot r : roots) {
+            if (r.requestFocus(this)) {
+                root = r;
+                return true;
+            }
+        }
+        return false;
     }
 
     public boolean freeFocus() {
