@@ -3,6 +3,9 @@
 // composes it again from the root when a state it read changes (on the main looper when there is
 // one, else at once), runs remember observers (effects) after each pass, and from outside reads
 // the texts of the tree in order, sends keys to the focused node and clicks a node by its text.
+// Test API: new ComposeRoot(); setContent(lambda); texts(); findText/findTag; clickText(text);
+// sendKey(keyCode) (Back goes to the last BackHandler, then the activity); focus(node);
+// settle() runs a pending recomposition at once (otherwise it runs when the main looper idles).
 package unnamed;
 
 import android.os.Handler;
