@@ -4,7 +4,7 @@ package unnamed;
 
 public class SharedHelpers {
     /** A gradient brush: its colours or stops are kept (nothing is drawn). */
-    public static final class Gradient {
+    public static final class Gradient implements BrushSpec {
         public final Object stops;
 
         Gradient(Object stops) {
