@@ -2,7 +2,12 @@
 // it with any arity calls the wrapped lambda inside a group of that key.
 package unnamed;
 
-import kotlin.jvm.functions.*;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings("rawtypes")
 public class ComposableLambda implements Function0, Function1, Function2, Function3, Function4, Function5 {

@@ -25,7 +25,7 @@ object ComposeEffects {
     /** Calls a compiled suspend lambda (receiver, continuation). */
     @Suppress("UNCHECKED_CAST")
     suspend fun callSuspend(block: Any?, receiver: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { cont -> (block as Function2<Any?, Any?, Any?>).invoke(receiver, cont) }
+        suspendCoroutineUninterceptedOrReturn { cont -> (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(receiver, cont) }
 
     private class Launched(val run: suspend CoroutineScope.() -> Unit) : RememberObserver {
         var job: Job? = null
@@ -48,7 +48,7 @@ object ComposeEffects {
         /** Calls the result's dispose() (whatever class the code made it of), or a Function0. */
         override fun onForgotten() {
             val r = result ?: return
-            if (r is Function0<*>) {
+            if (r is kotlin.jvm.functions.Function0<*>) {
                 r.invoke()
                 return
             }

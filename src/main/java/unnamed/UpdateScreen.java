@@ -67,7 +67,7 @@ public final class UpdateScreen implements cB {
             BO.F(composer, setPolicy, columnPolicy);
             H2 setLocals = yj.d;
             BO.F(composer, setLocals, locals);
-            H2 setKeyHash = yj.f;
+            NodeSetter setKeyHash = yj.f;
             // The key hash is written only on insertion or when the stored value differs.
             if (composer.O || !Checks.l(composer.G(), keyHash)) {
                 MiscUtils.applyPair(keyHash, composer, keyHash, setKeyHash);
