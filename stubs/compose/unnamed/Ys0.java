@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class Ys0 {
-    public final TextStyleSpec d = style(36), e = style(32), g = style(24), h = style(22), j = style(16),
+    public final np0 d = style(36), e = style(32), g = style(24), h = style(22), j = style(16),
             m = style(14), n = style(12);
 
-    private static TextStyleSpec style(float sp) {
-        return new TextStyleSpec(0L, ComposeUnits.sp(sp), null, null, 0L, null, 0, 0L, 0);
+    private static np0 style(float sp) {
+        return new np0(0L, ComposeUnits.sp(sp), null, null, 0L, null, 0, 0L, 0);
     }
 }
