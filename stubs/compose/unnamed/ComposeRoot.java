@@ -3,6 +3,9 @@
 // composes it again from the root when a state it read changes (on the main looper when there is
 // one, else at once), runs remember observers (effects) after each pass, and from outside reads
 // the texts of the tree in order, sends keys to the focused node and clicks a node by its text.
+// Test API: new ComposeRoot(); setContent(lambda); texts(); findText/findTag; clickText(text);
+// sendKey(keyCode) (Back goes to the last BackHandler, then the activity); focus(node);
+// settle() runs a pending recomposition at once (otherwise it runs when the main looper idles).
 package unnamed;
 
 import android.os.Handler;
@@ -14,6 +17,8 @@ import java.util.List;
 
 public final class ComposeRoot {
     private static final ThreadLocal<ComposeRoot> COMPOSING = new ThreadLocal<>();
+    /** The roots in use (weakly held), for focus requesters made outside a composition. */
+    static final java.util.Set<ComposeRoot> LIVE = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     public final UiNode rootNode = new UiNode();
     final Composer composer = new Composer(this);
@@ -65,6 +70,9 @@ public final class ComposeRoot {
     public ComposeRoot() {
         Looper main = Looper.getMainLooper();
         handler = main == null ? null : new Handler(main);
+        synchronized (LIVE) {
+            LIVE.add(this);
+        }
     }
 
     /** The root being composed on this thread, or null. */
@@ -164,6 +172,9 @@ public final class ComposeRoot {
     /** Leaves the composition: every remembered observer is forgotten. */
     public void dispose() {
         disposed = true;
+        synchronized (LIVE) {
+            LIVE.remove(this);
+        }
         composer.disposeGroup(composer.rootGroup);
         composer.rootGroup.children.clear();
         composer.rootGroup.slots.clear();
