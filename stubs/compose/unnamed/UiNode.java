@@ -43,7 +43,7 @@ public class UiNode {
     }
 
     /** The node setters, under the names the code reads them by. */
-    public static final class Setter implements NodeSetter {
+    public static final class Setter implements NodeSetter, H2 {
         final int what;
 
         Setter(int what) {
@@ -66,7 +66,7 @@ public class UiNode {
         }
     }
 
-    public static final class Factory implements NodeConstructor, NodeFactory {
+    public static final class Factory implements NodeConstructor, NodeFactory, ck {
         @Override
         public Object invoke() {
             return new UiNode();
