@@ -33,8 +33,8 @@ public final class Manifest {
         // The hash chains format, version, itemCount, episodeCount and gzBytes with multiplier 31,
         // then adds sha256's hash.
         int versionHash = Format.hashLong(Integer.hashCode(this.format) * 31, 31, this.version);
-        int itemsHash = MiscUtils.hashInt(this.itemCount, versionHash, 31);
-        int gzBytesHash = Format.hashLong(MiscUtils.hashInt(this.episodeCount, itemsHash, 31), 31, this.gzBytes);
+        int itemsHash = (versionHash + Integer.hashCode(this.itemCount)) * 31;
+        int gzBytesHash = Format.hashLong((itemsHash + Integer.hashCode(this.episodeCount)) * 31, 31, this.gzBytes);
         // Throws if sha256 is null, so hashCode requires a non-null sha256 even though equals
         // accepts null.
         return this.sha256.hashCode() + gzBytesHash;
@@ -54,6 +54,6 @@ public final class Manifest {
         sb.append(", gzBytes=");
         sb.append(this.gzBytes);
         sb.append(", sha256=");
-        return MiscUtils.appendTwoStrings(sb, this.sha256, ")");
+        return sb.append(this.sha256).append(")").toString();
     }
 }

@@ -36,7 +36,7 @@ class PrebuiltDbInit(
             // In adult mode, a missing session aborts before the manifest is fetched; otherwise no
             // remote URL is passed.
             val remoteUrl = if (!manager.adultMode) null else (manager.remoteCache() ?: return ErrorResult("sem sessão"))
-            val manifest = manager.fetchManifest(fallbackUrl, remoteUrl)
+            val manifest = manager.readManifest(fallbackUrl, remoteUrl)
             if (manifest.format != 1) return ErrorResult("formato ${manifest.format} não suportado")
 
             // Verifica a versão gravada e a contagem armazenada para ignorar o caminho de download se atualizado
@@ -50,12 +50,12 @@ class PrebuiltDbInit(
 
             val session = manager.remoteCache() ?: return ErrorResult("sem sessão")
             target.parentFile?.mkdirs()
-            manager.download(fallbackUrl, manifest, session, target)
+            manager.downloadDatabase(fallbackUrl, manifest, session, target)
 
             val afterDownloadMs = manager.state()
             // Verification runs before the swap, so a file that fails it never replaces the live
             // database.
-            manager.verifyDownload(target, manifest)
+            manager.installDatabase(target, manifest)
 
             // Instala o novo banco de dados substituindo o arquivo físico
             if (!manager.database.replaceDatabase(target)) throw PrebuiltOpenException("o banco novo não abriu")

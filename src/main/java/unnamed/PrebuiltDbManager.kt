@@ -15,14 +15,15 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class PrebuiltDbManager(
-    private val database: VodDatabaseHolder,
+    val database: VodDatabaseHolder,
     private val fetchManifest: OkHttpClient,
-    private val fallbackCache: Clock,
-    private val remoteCache: Clock,
-    private val state: Clock = PrebuiltDbState,
-    private val schedule: Fetcher,
-    private val adultMode: Boolean = false,
+    val fallbackCache: () -> String,
+    val remoteCache: () -> String?,
+    val state: () -> Long = PrebuiltDbState,
+    val schedule: (String) -> Unit,
+    val adultMode: Boolean = false,
 ) {
+    constructor(database: VodDatabaseHolder, client: OkHttpClient, fallbackCache: () -> String, remoteCache: () -> String?, schedule: (String) -> Unit, adultMode: Boolean, defaults: Int) : this(database, client, fallbackCache, remoteCache, PrebuiltDbState, schedule, adultMode)
 
     // Downloads the gzipped database, unpacks it into target and checks size and SHA-256 of the compressed stream.
     suspend fun downloadDatabase(dbUrl: String, manifest: Manifest, channelUrl: String, target: File) {

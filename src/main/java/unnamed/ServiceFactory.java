@@ -73,7 +73,7 @@ public final class ServiceFactory implements g70 {
                 WI.x(unit2, "unit");
                 builder2.x = mu0.b(6L, unit2);
                 builder2.a(7L, unit2);
-                return new AuthService(new sZ(builder2), gateway, defaults, secrets, new IndexedCallback(1));
+                return new AuthService(new sZ(builder2), gateway, defaults, secrets, new DispatchFunction(1));
             case 3:
                 sZ base = (sZ) component.baseClientProvider.get();
                 WI.x(base, "base");
@@ -456,7 +456,7 @@ public final class ServiceFactory implements g70 {
                 WI.x(defaults6, "defaults");
                 WI.x(sessions7, "sessions");
                 Object prebuiltCompanion2 = PrebuiltDbManager.Companion;
-                return new PrebuiltDbManager(holder4, client8, new DefaultsLambda(defaults6, 9), new SessionsLambda(sessions7, 1), new IndexedCallback(0), true, 16);
+                return new PrebuiltDbManager(holder4, client8, new DefaultsLambda(defaults6, 9), new SessionsLambda(sessions7, 1), new DispatchFunction(0), true, 16);
             case 36:
                 LumenApp application6 = component.appModule.application;
                 zO.i(application6);

@@ -1,0 +1,94 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.LocalBackend
+import java.io.File
+
+// LumenApp is not in the build yet (left-out.txt), so a plain Application hosts the test.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class PrebuiltDbTest {
+    private val backend = LocalBackend()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startBackend() {
+        System.setProperty("stub.backend", backend.start())
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("stub.backend")
+    }
+
+    // The session the manager's SessionsLambda reads: AuthService signed in, as ServiceFactory 2 builds it.
+    private fun signedIn(): AuthService = runBlocking {
+        val base = sZ(rZ())
+        AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
+            .also { assertTrue(it.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess) }
+    }
+
+    // Holder as ServiceFactory 17 builds it, manager as case 23.
+    private fun regular(sessions: AuthService) = PrebuiltDbManager(
+        VodDatabaseHolder(app, null, 6), sZ(rZ()), DefaultsLambda(ServerDefaults(), 8), SessionsLambda(sessions, 0), IndexedLambda(29) as (String) -> Unit, false, 80)
+
+    private fun PrebuiltDbInit.runIn(): Any = runBlocking { run() }
+
+    // J18: the regular database downloads, verifies, installs and the catalogue reads from it;
+    // a second start finds it up to date.
+    @Test
+    fun regularDatabaseInstallsAndReads() = runBlocking {
+        val manager = regular(signedIn())
+        val stats = PrebuiltDbInit(manager, false).runIn() as InstallStats
+        assertEquals(listOf<Any>(9, 8, 3L), listOf(stats.items, stats.episodes, stats.version))
+        val dao = manager.database.database.getVodItemDao()
+        assertEquals(listOf("Rota do Sol", "Ferrari - O Filme", "Noite na Serra", "O Pequeno Farol", "Duna: Parte Dois", "Cidade Alta"),
+            dao.items("MOVIE").map { it.title })
+        assertEquals(listOf(1 to 1, 1 to 2), dao.episodes("2002").map { it.season to it.number })
+        assertEquals(3L, dao.getLong("prebuilt_version"))
+        assertSame(NoopResult, PrebuiltDbInit(manager, false).runIn())
+    }
+
+    // J18: a download whose SHA-256 differs from the manifest is refused with the app's error,
+    // and the live database stays as it was.
+    @Test
+    fun badShaIsRefused() = runBlocking {
+        val manager = regular(signedIn())
+        val url = ServerDefaults.resolveVodUrl()
+        val good = manager.readManifest(url, null)
+        val bad = Manifest(good.format, good.version, good.itemCount, good.episodeCount, good.gzBytes, "0".repeat(64))
+        val target = File(app.cacheDir, "vod_prebuilt.db")
+        try {
+            manager.downloadDatabase(url, bad, "token", target)
+            fail("a wrong SHA-256 was accepted")
+        } catch (e: PrebuiltDbException) {
+            assertEquals("sha256 difere do manifesto", e.message)
+        }
+        assertEquals(0, manager.database.database.getVodItemDao().count())
+    }
+
+    // J18: the adult database (ServiceFactory 34 and 35) installs the same way and needs a session.
+    // Its log is DispatchFunction(0), not in the build yet, so a plain one stands here.
+    @Test
+    fun adultDatabaseInstallsOnlyWithSession() = runBlocking {
+        val signedOut = AuthService(sZ(rZ()), GatewayClient(sZ(rZ()), ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
+        fun adult(sessions: AuthService) = PrebuiltDbManager(
+            VodDatabaseHolder(app, "vod_adult.db", 4), sZ(rZ()), DefaultsLambda(ServerDefaults(), 9), SessionsLambda(sessions, 1), {}, true, 16)
+        assertEquals(ErrorResult("sem sessão"), PrebuiltDbInit(adult(signedOut), false).runIn())
+        val manager = adult(signedIn())
+        assertEquals(1, (PrebuiltDbInit(manager, false).runIn() as InstallStats).items)
+        assertEquals(listOf("Sessão Reservada"), manager.database.database.getVodItemDao().items("MOVIE").map { it.title })
+    }
+}
