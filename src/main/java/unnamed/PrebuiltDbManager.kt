@@ -23,7 +23,7 @@ class PrebuiltDbManager(
     val schedule: (String) -> Unit,
     val adultMode: Boolean = false,
 ) {
-    constructor(database: VodDatabaseHolder, client: OkHttpClient, fallbackCache: () -> String, remoteCache: () -> String?, schedule: (String) -> Unit, adultMode: Boolean, defaults: Int) : this(database, client, fallbackCache, remoteCache, PrebuiltDbState, schedule, adultMode)
+    constructor(database: VodDatabaseHolder, client: OkHttpClient, fallbackCache: () -> String, remoteCache: () -> String?, schedule: (String) -> Unit, adultMode: Boolean, defaultsMask: Int) : this(database, client, fallbackCache, remoteCache, PrebuiltDbState, schedule, adultMode)
 
     // Downloads the gzipped database, unpacks it into target and checks size and SHA-256 of the compressed stream.
     suspend fun downloadDatabase(dbUrl: String, manifest: Manifest, channelUrl: String, target: File) {

@@ -79,6 +79,17 @@ class PrebuiltDbTest {
         assertEquals(0, manager.database.database.getVodItemDao().count())
     }
 
+    // J18: a file that is not a VOD database does not replace the live one, which stays readable.
+    @Test
+    fun foreignFileDoesNotReplaceLiveDatabase() = runBlocking {
+        val manager = regular(signedIn())
+        PrebuiltDbInit(manager, false).runIn() as InstallStats
+        val foreign = File(app.cacheDir, "foreign.db")
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(foreign, null).use { it.execSQL("CREATE TABLE other (x INTEGER)") }
+        assertEquals(false, manager.database.replaceDatabase(foreign))
+        assertEquals(9, manager.database.database.getVodItemDao().count())
+    }
+
     // J18: the adult database (ServiceFactory 34 and 35) installs the same way and needs a session.
     // Its log is DispatchFunction(0), not in the build yet, so a plain one stands here.
     @Test
