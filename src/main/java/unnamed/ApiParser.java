@@ -21,7 +21,7 @@ public final class ApiParser implements XY, Ou, vm0 {
      * A league without slug or nome is skipped. season_nome and total_times may still be null in
      * the entry.
      */
-    public static ArrayList parseLeagues (QJ root) {
+    public ArrayList parseLeagues (QJ root) {
         WI.x(root, "root");
         ArrayList arrayList = new ArrayList();
         for (QJ league : (Iterable<QJ>) TextUnits.objects(TextUnits.getArray(root, "ligas"))) {
@@ -59,7 +59,7 @@ public final class ApiParser implements XY, Ou, vm0 {
         return new ApiParser(2, str + ".0" + i + (level >= 10 ? "." : ".0") + level, false);
     }
 
-    public static MatchStats parseMatchStats (QJ qj) {
+    public MatchStats parseMatchStats (QJ qj) {
         // Each stat falls back to an older key name only when the first one is absent.
         Integer possession = TextUnits.getInt(qj, "ball_possession");
         if (possession == null) {
@@ -149,7 +149,7 @@ public final class ApiParser implements XY, Ou, vm0 {
         return true;
     }
 
-    public PlayerInfo parsePlayer (QJ qj) {
+    public GameRowItem parsePlayer (QJ qj) {
         String nome = TextUnits.getString(qj, "name");
         String numero = TextUnits.getString(qj, "jersey_number");
         String posicao = TextUnits.getString(qj, "position");
@@ -162,7 +162,7 @@ public final class ApiParser implements XY, Ou, vm0 {
         Integer goals = TextUnits.getInt(qj, "goals");
         Boolean yellowCard = TextUnits.getBoolean(qj, "yellow_card");
         Boolean trueValue = Boolean.TRUE;
-        return new PlayerInfo(nome, numero, posicao, rating, goals, WI.l(yellowCard, trueValue), WI.l(TextUnits.getBoolean(qj, "red_card"), trueValue), WI.l(TextUnits.getBoolean(qj, "captain"), trueValue), this.resolveImageUrl(TextUnits.getString(qj, "img_url")), TextUnits.getInt(qj, "sub_in"), TextUnits.getInt(qj, "sub_out"));
+        return new GameRowItem(nome, numero, posicao, rating, goals, WI.l(yellowCard, trueValue), WI.l(TextUnits.getBoolean(qj, "red_card"), trueValue), WI.l(TextUnits.getBoolean(qj, "captain"), trueValue), this.resolveImageUrl(TextUnits.getString(qj, "img_url")), TextUnits.getInt(qj, "sub_in"), TextUnits.getInt(qj, "sub_out"));
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class ApiParser implements XY, Ou, vm0 {
         }
     }
 
-    public StandingsTable parseStandings (QJ root) {
+    public StandingsData parseStandings (QJ root) {
         WI.x(root, "root");
         // An error key yields null before any rows are read.
         if (TextUnits.getString(root, "error") != null) {
@@ -193,7 +193,7 @@ public final class ApiParser implements XY, Ou, vm0 {
         if (list.isEmpty()) {
             return null;
         }
-        return new StandingsTable(TextUnits.getString(root, "liga_nome"), TextUnits.getString(root, "season_nome"), list);
+        return new StandingsData(TextUnits.getString(root, "liga_nome"), TextUnits.getString(root, "season_nome"), list);
     }
 
     public Lineup parseLineup (QJ qj) {

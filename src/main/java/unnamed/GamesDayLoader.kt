@@ -4,7 +4,7 @@ package unnamed
 class GamesDayLoader(
     @JvmField val presenter: GamesViewModel,
     @JvmField val dayMillis: Long,
-    continuation: Ml
+    continuation: Ml?
 ) : Qm0(2, continuation), cB {
     @JvmField var pending: Any? = null
     @JvmField var label: Int = 0

@@ -17,7 +17,8 @@ class MatchRepository(
 ) {
     private val clock: () -> Long = SystemClock
     private val retryDelayMs = 700L
-    private val imageResolver = ApiParser(imageBase)
+    private val imageResolver = ApiParser(imageBase, 7)
+    private fun ApiClient.get(vararg query: Pair<String, String>): QJ = sportsRequest(this, this@MatchRepository.dispatcher().toString(), query)
     private val lock = Any()
     private val matchesByType = hashMapOf<LoadMode, GameSelectionState>()
     private val matchesById = hashMapOf<Long, LiveEntry>()
