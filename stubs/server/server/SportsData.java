@@ -1,6 +1,7 @@
 // Stand-in for the sports API the app calls (?resource=jogos|ligas|tabela): answers from the shipped
 // stubs/server/data/sports.json. Matches are picked by date (a fixed date or days from today in
-// America/Sao_Paulo) and league tables are computed from the finished matches.
+// America/Sao_Paulo) and league tables are computed from the finished matches; form is
+// W/D/L, the letters the table screen colours.
 package server;
 
 import com.google.gson.JsonArray;
@@ -120,6 +121,7 @@ final class SportsData {
         if (details) {
             g.add("incidents", m.has("incidents") ? m.get("incidents") : new JsonArray());
             if (m.has("stats")) g.add("live_stats", m.get("stats"));
+            if (m.has("lineups")) g.add("lineups", m.get("lineups"));
         }
         return g;
     }
@@ -188,7 +190,7 @@ final class SportsData {
         row[scored > conceded ? 1 : scored == conceded ? 2 : 3]++;
         row[4] += scored;
         row[5] += conceded;
-        form.append(scored > conceded ? 'V' : scored == conceded ? 'E' : 'D');
+        form.append(scored > conceded ? 'W' : scored == conceded ? 'D' : 'L');
     }
 
     private static int points(int[] row) {

@@ -2,10 +2,10 @@ package unnamed
 
 /** Which games count as live, and the order the game lists are shown in. */
 object MatchFilter {
-    private val finished = setOf("FT", "AET", "PEN", "ENCERRADO", "FIM")
-    private val live = setOf("LIVE", "AO VIVO", "1T", "2T", "HT", "INTERVALO")
+    private val finished = setOf("FT", "AET", "PEN")
+    private val live = setOf("LIVE", "HT")
 
-    /** A game reported finished counts as over this long after kickoff if its status never says so. */
+    /** A game whose status never says it is over counts as over this long after kickoff. */
     private const val MAX_GAME_MS = 3 * 60 * 60_000L
 
     /**
@@ -13,12 +13,13 @@ object MatchFilter {
      * finished and kicked off less than three hours ago.
      */
     fun matches(game: LiveEntry, nowMs: Long): Boolean {
-        val status = game.status?.trim()?.uppercase().orEmpty()
-        if (status in live) return true
-        if (status in finished) return false
+        if (game.status?.trim()?.uppercase() in live) return true
+        if (isFinished(game)) return false
         val kickoff = MatchDates.kickoffMillis(game) ?: return false
         return nowMs >= kickoff && nowMs - kickoff < MAX_GAME_MS
     }
+
+    fun isFinished(game: LiveEntry): Boolean = game.status?.trim()?.uppercase() in finished
 
     /** One entry per id; games in play first, then by date and kickoff time. */
     fun finish(nowMs: Long, games: List<LiveEntry>): List<LiveEntry> =
