@@ -3,7 +3,7 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.solnetia.tv.LumenApp;
+import android.content.Context;
 import com.solnetia.tv.core.database.VodDatabase;
 
 import java.io.File;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class VodDatabaseHolder {
-    public final LumenApp context;
+    public final Context context;
     /**
      * Volatile because getDatabase reads it without the lock while replaceDatabase swaps it.
      */
@@ -21,7 +21,7 @@ public final class VodDatabaseHolder {
     public final Object lock;
     public final String name;
 
-    public VodDatabaseHolder(LumenApp lumenApp, String str, int i) {
+    public VodDatabaseHolder(Context lumenApp, String str, int i) {
         // When bit 2 of i is set, the name is "vod.db" and str is ignored.
         str = (i & 2) != 0 ? "vod.db" : str;
         Checks.checkNotNullParameter(lumenApp, "context");
@@ -36,7 +36,7 @@ public final class VodDatabaseHolder {
     public final VodDatabase buildDatabase() {
         VodDatabase vodDatabase;
         if (this.inMemory) {
-            LumenApp lumenApp = this.context;
+            Context lumenApp = this.context;
             Checks.checkNotNullParameter(lumenApp, "context");
             DatabaseBuilder builder = new DatabaseBuilder(lumenApp, VodDatabase.class, null);
             builder.allowMainThreadQueries = true;
@@ -70,7 +70,7 @@ public final class VodDatabaseHolder {
                 file.delete();
                 return false;
             }
-            LumenApp lumenApp = this.context;
+            Context lumenApp = this.context;
             String str = this.name;
             File databasePath = lumenApp.getDatabasePath(str);
             Checks.checkNotNullValue(databasePath, "getDatabasePath(...)");
@@ -111,7 +111,7 @@ public final class VodDatabaseHolder {
                 try {
                     // A successful probe query is the only path that keeps the new file; the
                     // backup is then discarded.
-                    this.database.vodDao().probe();
+                    this.database.getVodItemDao().probe();
                     opened = Boolean.TRUE;
                 } catch (Throwable th2) {
                     opened = Results.failure(th2);
@@ -188,6 +188,6 @@ public final class VodDatabaseHolder {
 
     public static List<File> sidecarFiles(File file) {
         // Paths are built by appending the suffix to the full database path, e.g. "vod.db-wal".
-        return ListFactory.listOf(new File[]{new File(MiscUtils.concat(file.getPath(), "-wal")), new File(MiscUtils.concat(file.getPath(), "-shm")), new File(MiscUtils.concat(file.getPath(), "-journal"))});
+        return ListFactory.listOf(new File[]{new File(file.getPath() + "-wal"), new File(file.getPath() + "-shm"), new File(file.getPath() + "-journal")});
     }
 }

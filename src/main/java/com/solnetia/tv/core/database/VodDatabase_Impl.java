@@ -1,6 +1,6 @@
 package com.solnetia.tv.core.database;
 
-import com.solnetia.tv.LumenApp;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public final class VodDatabase_Impl extends VodDatabase {
         // Schema identity hashes are checked against the database file on open. A schema change
         // needs new hashes and a migration.
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new DatabaseSchemaDelegate(this), "3cfc341f9eefbefb0529c6dce86b7273", "40de4395d56ce1ce4903b1e9d439e8d9");
-        LumenApp context = config.context;
+        Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
         return new FrameworkOpenHelper(context, config.name, openHelper);
     }
