@@ -7,8 +7,8 @@ import android.content.Context;
 import java.util.Set;
 
 public final class DatabaseConfiguration {
-    // The generated *_Impl code reads this as com.solnetia.tv.LumenApp; it is typed Context while
-    // LumenApp is not yet in the build. Switch the type to LumenApp once it compiles.
+    // Typed Context, as in Room (a test or another host need not be LumenApp); the *_Impl files'
+    // local that the decompiled code typed LumenApp is mended to Context.
     public final Context context;
     /** File name under the app's databases folder; null for an in-memory database. */
     public final String name;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class LibraryRepository(
-    private val database: LumenDatabase,
+    val database: LumenDatabase,
     private val syncStore: VodDatabaseHolder?,
 ) {
     private val clock: Clock = IoDispatchers.clock
@@ -55,16 +55,16 @@ class LibraryRepository(
         val merged = (existing ?: ProgressEntity(
             contentId = contentId,
             kind = contentType.name,
-            title = title,
+            parentId = title,
             positionMs = 0,
             durationMs = 0,
             updatedAtMs = clock.now(),
-            completed = completed,
+            watched = completed,
         )).copy(
-            completed = completed,
+            watched = completed,
             positionMs = if (completed && existing != null) existing.durationMs else 0,
             updatedAtMs = clock.now(),
-            title = title ?: existing?.title,
+            parentId = title ?: existing?.parentId,
         )
         database.progressDao().upsert(merged)
     }
@@ -99,8 +99,8 @@ class LibraryRepository(
                     positionMs = entity.positionMs,
                     durationMs = entity.durationMs,
                     updatedAtMs = entity.updatedAtMs,
-                    completed = entity.completed,
-                    title = entity.title,
+                    completed = entity.watched,
+                    parentId = entity.parentId,
                 )
             }
         }
@@ -114,8 +114,8 @@ class LibraryRepository(
                 positionMs = entity.positionMs,
                 durationMs = entity.durationMs,
                 updatedAtMs = entity.updatedAtMs,
-                completed = entity.completed,
-                title = entity.title,
+                completed = entity.watched,
+                parentId = entity.parentId,
             )
         }
 
@@ -139,7 +139,7 @@ class LibraryRepository(
             FavoriteItem(entity.contentId, ContentType.valueOf(entity.kind), true, entity.addedAtMs)
         }
         val tombstones = database.favoriteTombstoneDao().getFavoriteTombstones().map { entity ->
-            FavoriteItem(entity.contentId, ContentType.valueOf(entity.kind), false, entity.deletedAtMs)
+            FavoriteItem(entity.contentId, ContentType.valueOf(entity.kind), false, entity.removedAtMs)
         }
         return active + tombstones
     }

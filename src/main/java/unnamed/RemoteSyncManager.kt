@@ -141,13 +141,13 @@ class RemoteSyncManager(
             if (local != null && local.updatedAt >= remoteAt) continue
             repository.database.progressDao().upsert(
                 ProgressEntity(
-                    streamId = streamId,
-                    contentTypeName = type.name,
-                    sourceId = o.getString("pa"),
+                    contentId = streamId,
+                    kind = type.name,
+                    parentId = o.getString("pa"),
                     positionMs = o.getLong("p") ?: 0L,
                     durationMs = o.getLong("d") ?: 0L,
-                    updatedAt = remoteAt,
-                    finished = o.getBoolean("w") ?: false,
+                    updatedAtMs = remoteAt,
+                    watched = o.getBoolean("w") ?: false,
                 ),
             )
         }
@@ -171,7 +171,7 @@ class RemoteSyncManager(
             // timestamp is applied, even when it is switched off.
             if (localAt < remoteAt) {
                 // A remote entry without "on" is treated as a favorite.
-                repository.setFavoriteAt(id, kind, o.getBoolean("on") ?: true, remoteAt)
+                repository.setFavorite(id, kind, o.getBoolean("on") ?: true, remoteAt)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.solnetia.tv.core.database;
 
-import com.solnetia.tv.LumenApp;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +49,7 @@ public final class LumenDatabase_Impl extends LumenDatabase {
         // Schema identity hashes. Room compares them with those stored in the database file, so
         // changing the schema without new hashes and a migration fails on open.
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new DatabaseSchemaDelegate(this), "c2ea8cb8a10d53832eb4bc9b324d0005", "cf32065c28453c5690b8dbaa07d37651");
-        LumenApp context = config.context;
+        Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
         return new FrameworkOpenHelper(context, config.name, openHelper);
     }

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.solnetia.tv.core.database.LumenDatabase
+
+// The DAO accessors the Kotlin callers name, joined to LumenDatabase's Java getters. The getters'
+// names and their DAO classes are crossed in the first commit; each class is the one whose
+// adapters (set up in LumenDatabase_Impl) work on the table named here.
+fun LumenDatabase.progressDao(): TombstoneDao = getProgressDao()
+
+fun LumenDatabase.favoritesDao(): ProgressDao = getFavoriteTombstoneDao()
+
+fun LumenDatabase.favoriteTombstoneDao(): ProgressDao2 = getMetadataCacheDao()
+
+fun LumenDatabase.channelHistoryDao(): ChannelHistoryDao = getFavoritesDao()
+
+fun LumenDatabase.pendingChangesDao(): PendingChangesDao = PendingChangesDao(this)
+
+/** The wall clock the library stamps its rows with. */
+object IoDispatchers {
+    val clock: Clock = object : Clock {
+        override fun invoke(): Any = System.currentTimeMillis()
+    }
+}
