@@ -176,7 +176,7 @@ class RemoteSyncManager(
         }
     }
 
-    private companion object {
+    companion object {
         // Chaves dos blocos por tipo no payload.
         const val KIND_PROGRESS = "progress"
         const val KIND_VOD_FAV = "vod_fav"
