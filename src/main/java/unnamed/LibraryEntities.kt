@@ -46,3 +46,6 @@ data class SyncMetaEntity(
     @JvmField val value: Long,
     @JvmField val key: String,
 )
+
+/** A row of `metadata_cache` (TmdbClient's cache of metadata answers). */
+class MetadataCacheEntity(@JvmField val key: String, @JvmField val body: String, @JvmField val fetchedAtMs: Long)
