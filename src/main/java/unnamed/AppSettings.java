@@ -74,7 +74,7 @@ public final class AppSettings {
     }
 
     // Each set bit in mask takes that value from settings instead of the argument.
-    public static AppSettings copy(AppSettings settings, String language, AspectMode preferredQuality, BufferProfile bufferProfile, boolean subtitlesEnabled, String subtitleLanguage, boolean autoplayNextEpisode, boolean parentalEnabled,
+    public static AppSettings copy$default(AppSettings settings, String language, AspectMode preferredQuality, BufferProfile bufferProfile, boolean subtitlesEnabled, String subtitleLanguage, boolean autoplayNextEpisode, boolean parentalEnabled,
                                    String parentalPinHash, Integer maxAgeRating, boolean kidsProfileActive, boolean hotEnabled, boolean profileEnabled, Map keyMap, int mask) {
         // Bits 1 through 2048 map, in order, to language through profileEnabled, and bit 65536
         // maps to keyMap. Example: mask 9 (1 | 8) keeps language and subtitlesEnabled from
