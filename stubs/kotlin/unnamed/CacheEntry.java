@@ -1,11 +1,11 @@
 // Stands in for kotlin.Pair (final in the stdlib) under the app's name CacheEntry; callers read the
-// halves as first/second, j/k or value, and Kotlin destructures it.
+// halves as first/second, j/k or key/value, and Kotlin destructures it.
 package unnamed;
 
 public class CacheEntry implements java.io.Serializable {
-    public final Object first, second, j, k, value;
+    public final Object first, second, j, k, key, value;
     public CacheEntry(Object first, Object second) {
-        this.first = first; this.second = second; this.j = first; this.k = second; this.value = second;
+        this.first = first; this.second = second; this.j = first; this.k = second; this.key = first; this.value = second;
     }
     /** Lets Kotlin callers pass an untyped emptyList() as the first half. */
     public CacheEntry(java.util.List<Object> first, Object second) { this((Object) first, second); }
