@@ -229,12 +229,22 @@ public final class LocalBackend {
         if (r.q.containsKey("resource")) return sports.answer(r.q);
         int api = p.indexOf("/api/");
         if (api >= 0) return catalogue(r, p.substring(api + 5));
+        if (p.startsWith("/p2p/") && p.endsWith(".m3u8")) return playlist(p.substring(5, p.length() - 5));
         if (p.contains("/media/") || p.contains("/live/")) return error(404, "the stand-in serves no media");
         int tm = p.indexOf("/3/");
         if (tm >= 0) return metadata(r, p.substring(tm + 3));
         if (p.endsWith("/update.json")) return json(200, updateInfo(r));
         if (p.endsWith("/update.apk")) return apk();
         return error(404, "no endpoint at " + p);
+    }
+
+    /** The P2P engine stand-ins' local HLS playlist for a stream path of channels.json (its segments are not served). */
+    private Reply playlist(String path) {
+        for (JsonElement e : channels.getAsJsonArray("entries"))
+            for (JsonElement s : e.getAsJsonObject().getAsJsonArray("streams"))
+                if (path.equals(str(s.getAsJsonObject(), "path")))
+                    return new Reply(200, "application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-TARGETDURATION:6\n#EXTINF:6,\n/media/" + path + "/0.ts\n").getBytes(StandardCharsets.UTF_8));
+        return error(404, "no stream at " + path);
     }
 
     private JsonObject readObject(String name) throws IOException {

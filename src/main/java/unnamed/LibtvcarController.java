@@ -57,7 +57,7 @@ public final class LibtvcarController implements MediaEngine {
     }
 
     @Override
-    public final void setSink(DispatchLambda sink) {
+    public final void setSink(Fetcher sink) {
         this.sink = sink;
     }
 

@@ -27,7 +27,7 @@ class P2pEngine(
     val io: CoroutineDispatcher,
     val logger: EngineLogger,
 ) : EngineEvents {
-    val urlResolver: UrlResolver = RedactionRules.REDACTION_RULES
+    val urlResolver: UrlResolver = UrlResolver
     val clock: Clock = CurrentTimeMillisFunction.INSTANCE
     val retryBackoffMs: Long? = null
     val playlistWaitMs: Long = 1500L
@@ -172,11 +172,11 @@ class P2pEngine(
         stateFlow.value = PlayerState.INITIALIZING
         val newEngine = context.createEngine(config.kind)
         when (val availability = newEngine.checkAvailability()) {
-            is EngineAvailability.Unavailable -> {
+            is DiagnosticsFailed -> {
                 val reasons = availability.reasons.joinToString("; ")
                 return fail("Motor ${config.kind} indisponível: $reasons", null)
             }
-            EngineAvailability.Available -> Unit
+            DiagnosticsOk -> Unit
         }
         newEngine.setEventListener(::onNativeEvent)
         val inited = CompletableDeferred<Unit>()
@@ -216,6 +216,17 @@ class P2pEngine(
         // With DROP_OLDEST and a buffer of 64, tryEmit never suspends and always succeeds. The
         // oldest event is dropped when the buffer is full.
         eventChannel.tryEmit(event)
+        // Inited completes the init wait, Prepared the session's; an error fails both; quit stops.
+        when (event) {
+            is InitedEvent -> prepareJob.get()?.complete(Unit)
+            is PreparedEvent -> { event.payload?.let(listeners::add); sessionJob.get()?.complete(event) }
+            is ErrorEvent -> P2pException(event.payload ?: "erro do motor").let {
+                stateFlow.value = PlayerState.ERROR
+                prepareJob.get()?.completeExceptionally(it)
+                sessionJob.get()?.completeExceptionally(it)
+            }
+            is QuitMessage -> if (active) stateFlow.value = PlayerState.STOPPED
+        }
     }
 
     suspend fun prepare(config: EngineConfig): Result<Unit> = mutex.withLock {

@@ -501,7 +501,7 @@ public abstract class ProgramGuideUi {
      * This is the side panel for the current channel: its name, the programme on air with time
      * range, progress and description, the next programme, and a video format line.
      */
-    public static final void ChannelInfo(PlayerUiState state, PlayerState playerState, UiModifier modifier, UiComposer composer,
+    public static final void ChannelInfo(PlayerUiState state, VideoState playerState, UiModifier modifier, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1439145567);
         int dirty;
@@ -1243,10 +1243,10 @@ public abstract class ProgramGuideUi {
             Object rememberedFlow = composer.rememberedValue();
             SharedHelpers empty = Slots.EMPTY;
             if (rememberedFlow == empty) {
-                // This is a placeholder flow holding a default PlayerState. It is remembered once,
+                // This is a placeholder flow holding a default VideoState. It is remembered once,
                 // so collectAsState has a source before any session exists, and also when a
                 // session exposes no state flow.
-                rememberedFlow = ComposeUtils.mutableFlowOf(new PlayerState());
+                rememberedFlow = ComposeUtils.mutableFlowOf(new VideoState());
                 composer.updateRememberedValue(rememberedFlow);
             }
             ValueFlow playerStateFlow = (MutableFlow) rememberedFlow;
@@ -1443,7 +1443,7 @@ public abstract class ProgramGuideUi {
             PlayerSession activeSession = (PlayerSession) session.getValue();
             composer.startReplaceGroup(-932623546);
             if (activeSession != null) {
-                SurfaceConfig surfaceConfig = ((PlayerState) playerState.getValue()).surfaceConfig;
+                SurfaceConfig surfaceConfig = ((VideoState) playerState.getValue()).surfaceConfig;
                 PlayerWidgets.playerSurface(activeSession.player, surfaceConfig, null, composer, 0);
             }
             composer.endGroup(false);
@@ -1452,7 +1452,7 @@ public abstract class ProgramGuideUi {
             // Example: ready and buffering shows it; ready and not buffering hides it; an error
             // hides it.
             int showLoading = !(status instanceof LoadingStatus)
-                    && (!(status instanceof ReadyStatus) || !((PlayerState) playerState.getValue()).buffering) ? 0 : 1;
+                    && (!(status instanceof ReadyStatus) || !((VideoState) playerState.getValue()).buffering) ? 0 : 1;
             composer.startReplaceGroup(-932616890);
             if (showLoading != 0) {
                 PlayerWidgets.loadingIndicator(null, composer, 0);
@@ -1586,7 +1586,7 @@ public abstract class ProgramGuideUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-932564578);
-                        ChannelInfo((PlayerUiState) stateRef.getValue(), (PlayerState) playerState.getValue(),
+                        ChannelInfo((PlayerUiState) stateRef.getValue(), (VideoState) playerState.getValue(),
                                 boxScope.a(root, sidePanel), composer, 0);
                         composer.endGroup(false);
                     }

@@ -31,7 +31,7 @@ public final class TaskRunnable implements Runnable {
 
         switch (kind) {
             case 0: {
-                ((ResultHolder) this.holder).deliver(((SourceInfo) this.source).id, (Result) this.output, (Options) this.latch);
+                ((ResultHolder) this.holder).deliver(((SourceInfo) this.source).id, this.output, (Options) this.latch);
                 return;
             }
             default: {
@@ -53,7 +53,7 @@ public final class TaskRunnable implements Runnable {
                         Fetcher listener = engine.listener;
                         String message = Format.format("TVCore.run() retornou ", ret2);
                         long currentTimeMillis = System.currentTimeMillis();
-                        listener.dispatch(new EngineEvent(currentTimeMillis, message));
+                        listener.dispatch(new ErrorEvent(currentTimeMillis, message));
                     }
                 }
                 return;

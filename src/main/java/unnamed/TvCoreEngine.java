@@ -24,23 +24,23 @@ public final class TvCoreEngine implements MediaEngine {
 
     public TvCoreEngine(Context context) {
         this.context = context;
-        EngineType engineType = EngineType.TVCORE;
+        EngineKind engineKind = EngineKind.TVCORE;
         this.listener = new DefaultFetcher(2);
         this.tvListener = new TvListenerAdapter(25, this);
     }
 
     @Override
-    public void setListener(CallbackFetcher listener) {
+    public void setSink(Fetcher listener) {
         this.listener = listener;
     }
 
     @Override
-    public boolean isBusy() {
+    public boolean isReady() {
         return false;
     }
 
     @Override
-    public LibraryStatus getLibraryIssues() {
+    public DiagnosticsResult checkNativeLibraries() {
         Map<String, String> status = TVCore.Companion.getLibraryStatus();
         LinkedHashMap unloaded = new LinkedHashMap();
         for (Map.Entry entry : status.entrySet()) {
@@ -49,17 +49,17 @@ public final class TvCoreEngine implements MediaEngine {
             }
         }
         if (unloaded.isEmpty()) {
-            return LibraryStatusOk.INSTANCE;
+            return DiagnosticsOk.INSTANCE;
         }
         ArrayList issues = new ArrayList(unloaded.size());
         for (Map.Entry entry : (Set<Map.Entry>) unloaded.entrySet()) {
             issues.add("lib" + ((String) entry.getKey()) + ".so: " + ((String) entry.getValue()));
         }
-        return new LibraryStatusMissing(issues);
+        return new DiagnosticsFailed(issues);
     }
 
     @Override
-    public void init(EngineConfig config) {
+    public void connect(EngineConfig config) {
         try {
             TVCore.Companion.setGoContext(context);
             TVCore tvCore = TVCore.Companion.getInstance();
@@ -77,7 +77,7 @@ public final class TvCoreEngine implements MediaEngine {
             if (config.authUrl != null) tvCore.setAuthUrl(config.authUrl);
             if (config.username != null) tvCore.setUsername(config.username);
             if (config.password != null) tvCore.setPassword(new String(config.password));
-            for (Map.Entry entry : (Set<Map.Entry>) config.options.entrySet()) {
+            for (Map.Entry entry : config.options.entrySet()) {
                 tvCore.setOption((String) entry.getKey(), (String) entry.getValue());
             }
             if (config.broker != null) tvCore.setMKBroker(config.broker);
@@ -121,19 +121,19 @@ public final class TvCoreEngine implements MediaEngine {
     }
 
     @Override
-    public void stop() {
+    public void close() {
         TVCore tvCore = this.core;
         if (tvCore != null) tvCore.stop();
     }
 
     @Override
-    public void shutdown() {
+    public void release() {
         TVCore tvCore = this.core;
         if (tvCore != null) tvCore.stop();
     }
 
     @Override
-    public String getVersion() {
+    public String describe() {
         TVCore tvCore = this.core;
         if (tvCore != null) {
             return tvCore.getVersion();

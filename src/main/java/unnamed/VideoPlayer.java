@@ -151,7 +151,7 @@ public final class VideoPlayer {
         // The engine is created only after buildCalled is set, so it sees the final builder.
         this.player = new PlayerEngine(renderersBuilder);
         this.player.setAudioAttributes(AudioAttributesDefaults.DEFAULT);
-        this.state = CoroutineBridge.mutableStateOf(new PlayerState());
+        this.state = CoroutineBridge.mutableStateOf(new VideoState());
         this.stateHolder = new ReadOnlyStateFlow(this.state);
         this.playerListener = new PlayerListener(this);
         this.player.listeners.add(this.playerListener);
@@ -230,8 +230,8 @@ public final class VideoPlayer {
         );
 
         // Atualizar estado antes de configurar a source
-        PlayerState current = (PlayerState) this.state.getValue();
-        PlayerState next = PlayerState.copy(
+        VideoState current = (VideoState) this.state.getValue();
+        VideoState next = VideoState.copy(
                 current, false, false, session.live,
                 false, 0L, 0L, 0L,
                 null, null, null, null, null,
@@ -276,7 +276,7 @@ public final class VideoPlayer {
 
         long durationMs = durationNullable != null ? durationNullable : 0L;
 
-        PlayerState currentState = (PlayerState) this.state.getValue();
+        VideoState currentState = (VideoState) this.state.getValue();
         boolean isPlaying = this.player.isPlaying();
         boolean isBuffering = this.player.getPlaybackState() == 2;
         boolean isEnded = this.player.getPlaybackState() == 4;
@@ -325,9 +325,9 @@ public final class VideoPlayer {
         TrackOptionList audioTracks = this.buildTrackList(1);
         TrackOptionList textTracks = this.buildTrackList(3);
         // A loading flag already true in state stays true even after the engine stops loading.
-        boolean newLoading = ((PlayerState) this.state.getValue()).loading || this.player.isLoading();
+        boolean newLoading = ((VideoState) this.state.getValue()).loading || this.player.isLoading();
 
-        PlayerState next = PlayerState.copy(
+        VideoState next = VideoState.copy(
                 currentState,
                 isPlaying, isBuffering, newLoading, isEnded,
                 currentPositionMs, durationMs, bufferedPositionMs,
@@ -555,8 +555,8 @@ public final class VideoPlayer {
             engine2.updatePlaybackState(resolvedPlaybackInfo, 0, mediaPeriodIdChanged, 4, bufferingState, -1, false);
         }
 
-        PlayerState currentState = (PlayerState) this.state.getValue();
-        PlayerState next = PlayerState.copy(
+        VideoState currentState = (VideoState) this.state.getValue();
+        VideoState next = VideoState.copy(
                 currentState,
                 false, false, false, false,
                 0L, 0L, 0L,

@@ -1,0 +1,21 @@
+package unnamed
+
+enum class EngineKind { TVCORE }
+
+/** How to start a P2P engine and how long to wait for it. */
+class EngineConfig(
+    @JvmField val kind: EngineKind,
+    @JvmField val preparedTimeoutMs: Long,
+    @JvmField val initTimeoutMs: Long,
+    @JvmField val maxRetries: Int,
+    @JvmField val backoffMs: Long,
+    @JvmField val authUrl: String? = null,
+    @JvmField val playPort: Int? = null,
+    @JvmField val username: String? = null,
+    @JvmField val password: CharArray? = null,
+    @JvmField val options: Map<String, String> = emptyMap(),
+    @JvmField val domainSuffix: String? = null,
+    @JvmField val broker: String? = null,
+    @JvmField val servPort: Int? = null,
+    @JvmField val runningMode: Int? = null,
+)
