@@ -138,7 +138,7 @@ public final class LibtvcarController implements MediaEngine {
             // Proxy.newProxyInstance accepts only interfaces, so the proxy cannot be built for a
             // class type.
             if (!listenerInterface.isInterface()) {
-                throw new ReflectiveCallException(MiscUtils.joinStrings("O tipo de listener ", listenerInterface.getName(), " não é uma interface; é necessário fornecer o wrapper Java do SDK."));
+                throw new ReflectiveCallException(MiscUtils.concat3("O tipo de listener ", listenerInterface.getName(), " não é uma interface; é necessário fornecer o wrapper Java do SDK."));
             }
             Object[] listenerArgs = new Object[1];
             ListenerInvocationHandler handler = new ListenerInvocationHandler(listener, sink);
