@@ -121,7 +121,7 @@ public final class ChannelListLoader implements ArgFunction {
                                             reader.endObject();
                                             // Every source object is kept, even one with no
                                             // address or bitrate.
-                                            sources.add(new SourceEntry(address, kbps, qc, qs, subTitle));
+                                            sources.add(new StreamVariant(address, kbps, qc, qs, subTitle));
                                         }
                                         reader.endArray();
                                     } else {

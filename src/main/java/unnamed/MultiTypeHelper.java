@@ -350,7 +350,7 @@ public class MultiTypeHelper implements ComponentFactory, SslSocketAdapter, Offs
 
     // Uses the first pay-per-view category label, else the label whose pattern matches the entry's name.
     public static String resolveCategoryLabel(ChannelEntry entry, HashMap labels) {
-        Iterator iterator = entry.categories.iterator();
+        Iterator iterator = entry.channels.iterator();
         String result;
         String label;
         // Keeps the first label that exists and passes isPayPerViewCategory. Any other label is
@@ -362,7 +362,7 @@ public class MultiTypeHelper implements ComponentFactory, SslSocketAdapter, Offs
                 label = null;
                 break;
             }
-            label = (String) labels.get(((CategoryRef) iterator.next()).id);
+            label = (String) labels.get(((TagEntry) iterator.next()).channelId);
             if (label != null) {
                 List orderedLabels = CategoryRules.orderedLabels;
                 if (isPayPerViewCategory(label)) {
@@ -392,7 +392,7 @@ public class MultiTypeHelper implements ComponentFactory, SslSocketAdapter, Offs
         }
         // Without a pay-per-view label, the first entry in labelPatterns matching the normalized
         // name wins. No match or a null name gives null.
-        String name = entry.name;
+        String name = entry.title;
         if (name != null) {
             String normalized = TextNormalizer.normalize(name);
             Iterator patterns = CategoryRules.labelPatterns.iterator();

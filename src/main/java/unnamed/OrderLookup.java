@@ -25,18 +25,18 @@ public final class OrderLookup implements YA {
             Checks.CheckIsImmutableMap(entry, "r");
             Integer order = entry.sortOrder;
             if (order == null) {
-               Iterator iterator = entry.tags.iterator();
+               Iterator iterator = entry.channels.iterator();
                if (!iterator.hasNext()) {
                   order = null;
                } else {
-                  Integer tagId = ((TagEntry)iterator.next()).id;
+                  Integer tagId = ((TagEntry)iterator.next()).channelId;
                   LinkedHashMap orderMap = this.orderMap;
                   Integer first = (Integer)orderMap.get(tagId);
                   // For example, tags mapped to 3 and to nothing give 3.
                   order = first != null ? first.intValue() : Integer.MAX_VALUE;
 
                   while(iterator.hasNext()) {
-                     Integer next = (Integer)orderMap.get(((TagEntry)iterator.next()).id);
+                     Integer next = (Integer)orderMap.get(((TagEntry)iterator.next()).channelId);
                      Integer candidate = next != null ? next.intValue() : Integer.MAX_VALUE;
                      if (order.compareTo(candidate) > 0) {
                         order = candidate;

@@ -2,11 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.Category as CollectionFilter
 
 class ProgramGuide(
     val source: ChannelSource,
     val strictFilter: Boolean = false
 ) {
+    constructor(source: ChannelSource, strictFilter: Boolean, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) : this(source, strictFilter)
     /**
      * Volatile so the unlocked read in loadGuide sees a guide stored by another thread.
      */
@@ -74,7 +76,7 @@ class ProgramGuide(
 
         val unsupportedEntries = ArrayList<ChannelEntry>()
         dedupedDisplayEntries.forEach { entry ->
-            val primaryPlaylistSource = MultiTypeHelper.pickBestName(entry.streams)
+            val primaryPlaylistSource = MultiTypeHelper.pickBestUrl(entry.streams)
 
             val title = entry.title
             val firstChar = title?.trim()?.firstOrNull()
@@ -115,7 +117,7 @@ class ProgramGuide(
             // title most recently parsed for its channel. Sorting differently changes which group
             // an event lands in. An entry with no stream and a title starting with a letter or
             // digit is dropped here.
-            if (MultiTypeHelper.pickBestName(entry.streams) != null) {
+            if (MultiTypeHelper.pickBestUrl(entry.streams) != null) {
                 unsupportedEntries.add(entry)
                 entry.channels.forEach { ep ->
                     globalParsedNames[Pair(
@@ -158,7 +160,7 @@ class ProgramGuide(
                 StreamOption(
                     finalLabel,
                     SourceUrl.parse(stream.url)!!,
-                    MultiTypeHelper.streamScore(stream)
+                    MultiTypeHelper.priorityOf(stream)
                 )
             }.sortedByDescending { it.score }
 
@@ -171,7 +173,7 @@ class ProgramGuide(
                 entry.channels.filter { !it.channelName.isNullOrBlank() }
 
             regionalKeys.forEach { epic ->
-                val isSportsChannel = MultiTypeHelper.mapServiceName(channelIdToName[epic.channelId]) != null
+                val isSportsChannel = MultiTypeHelper.streamingServiceLabel(channelIdToName[epic.channelId]) != null
                 // When a sports channel exists, channels that map to a service are not listed on
                 // their own. Their events go under the sports channel below.
                 if (!isSportsChannel || sportsChannelId == null) {
@@ -190,12 +192,12 @@ class ProgramGuide(
                                 ) "CAPITAIS" else rawGroup
                             } else rawGroup
                         networkKeys.add(
-                            MultiTypeHelper.keyOf(
+                            MultiTypeHelper.joinKey(
                                 groupNameToUse,
                                 epic.channelId
                             )
                         )
-                    } else if (MultiTypeHelper.isOpenChannel(channelIdToName[epic.channelId])) {
+                    } else if (MultiTypeHelper.isOpenChannelsCategory(channelIdToName[epic.channelId])) {
                         val normalized = SourceUrl.normalize(entry.title!!)
                         val normalizedName =
                             normalized.replace(Regex("^[^a-z0-9]+"), "").trim()
@@ -212,7 +214,7 @@ class ProgramGuide(
                             else -> "OUTROS"
                         }
                         networkKeys.add(
-                            MultiTypeHelper.keyOf(
+                            MultiTypeHelper.joinKey(
                                 networkKey,
                                 epic.channelId
                             )
@@ -230,12 +232,12 @@ class ProgramGuide(
                     .trim()
 
                 val generalName =
-                    MultiTypeHelper.findChannelName(entry, channelIdToName)
-                // Lookup order: a name from findChannelName, then the first regional channel that
+                    MultiTypeHelper.resolveCategoryLabel(entry, channelIdToName)
+                // Lookup order: a name from resolveCategoryLabel, then the first regional channel that
                 // maps to a service, then, only for an "esportes" channel, the first
                 // serviceMatchers pattern matching the event name ("OUTROS" if none). Otherwise
                 // null, and the event gets no sports key.
-                val finalKey = generalName ?: entryRegionals.firstNotNullOfOrNull { MultiTypeHelper.mapServiceName(it)
+                val finalKey = generalName ?: entryRegionals.firstNotNullOfOrNull { MultiTypeHelper.streamingServiceLabel(it)
                 } ?: if (entryRegionals.isEmpty()) null else {
                     val esportesMatches = entryRegionals
                         .any { SourceUrl.normalize(it).trim() == "esportes" }
@@ -252,40 +254,40 @@ class ProgramGuide(
                     if (!networkKeys.contains(sportsChannelId.toString())) {
                         networkKeys.add(sportsChannelId.toString())
                     }
-                    networkKeys.add(MultiTypeHelper.keyOf(finalKey, sportsChannelId))
+                    networkKeys.add(MultiTypeHelper.joinKey(finalKey, sportsChannelId))
                 }
             } else {
                 // Without a sports channel, named events are gathered under a separate "ppv"
                 // category.
                 val ppvName =
-                    MultiTypeHelper.findChannelName(entry, channelIdToName)
+                    MultiTypeHelper.resolveCategoryLabel(entry, channelIdToName)
                 if (ppvName != null) {
                     networkKeys.add("ppv")
                     networkKeys.add("ppv|$ppvName")
                 }
             }
             Channel(
-                name = entry.id.toString(),
+                id = entry.id.toString(),
                 number = eventIndex + 1,
-                description = entry.title!!.trim(),
-                image = entry.image ?: entry.fallbackImage,
-                channels = networkKeys,
-                slug = (entry.aliasId ?: entry.id).toString(),
-                category = bestStream?.url ?: SourceUrl.parse(MultiTypeHelper.pickBestName(entry.streams)),
+                title = entry.title!!.trim(),
+                artworkUrl = entry.image ?: entry.fallbackImage,
+                categories = networkKeys,
+                epg = (entry.aliasId ?: entry.id).toString(),
+                stream = bestStream?.url ?: SourceUrl.parse(MultiTypeHelper.pickBestUrl(entry.streams)),
                 sources = streamOptions
             )
         }
 
         val usedCategories = displayableEventChannels
-            .flatMap { it.channels }
+            .flatMap { it.categories }
             .toSet()
 
         // Only ids used as a plain key become categories. Order is by position in categories
         // (unlisted last), then lowest channel position, then name.
         val usedChannelIds = channelIdToName.keys
             .filter { id ->
-                usedCategories.contains(id.toString()) && !MultiTypeHelper.isPpvChannel(channelIdToName[id]) &&
-                    (sportsChannelId == null || MultiTypeHelper.mapServiceName(channelIdToName[id]) == null)
+                usedCategories.contains(id.toString()) && !MultiTypeHelper.isPayPerViewCategory(channelIdToName[id]) &&
+                    (sportsChannelId == null || MultiTypeHelper.streamingServiceLabel(channelIdToName[id]) == null)
             }
             .sortedWith(
                 compareBy<Int>(
@@ -314,7 +316,7 @@ class ProgramGuide(
             if (id == sportsChannelId) {
                 val groupedEvents =
                     displayableEventChannels.mapNotNull { event ->
-                        event.channels.find { channelKey ->
+                        event.categories.find { channelKey ->
                             channelKey.startsWith("$idStr|")
                         }
                     }.distinct()
@@ -339,18 +341,18 @@ class ProgramGuide(
                 }
 
                 allGroups[idStr] = sortedGroups
-            } else if (id in playlistChannelIds || MultiTypeHelper.isOpenChannel(channelIdToName[id])) {
+            } else if (id in playlistChannelIds || MultiTypeHelper.isOpenChannelsCategory(channelIdToName[id])) {
                 val groupedEvents =
-                    displayableEventChannels.filter { e -> idStr in e.channels }
+                    displayableEventChannels.filter { e -> idStr in e.categories }
                         .mapNotNull { event ->
-                            event.channels.find { channelKey ->
+                            event.categories.find { channelKey ->
                                 channelKey.startsWith("$idStr|")
                             }
                         }.distinct()
 
                 // Open channels follow fallbackNetworkNames. Playlist groups keep the order in
                 // which events first used them.
-                val sortedGroups = if (MultiTypeHelper.isOpenChannel(channelIdToName[id])) {
+                val sortedGroups = if (MultiTypeHelper.isOpenChannelsCategory(channelIdToName[id])) {
                     groupedEvents.sortedBy { agendaStr ->
                         val gName = agendaStr.substringAfter('|', agendaStr)
                         fallbackNetworkNames.indexOf(gName).let { if (it == -1) Int.MAX_VALUE else it }
@@ -375,10 +377,10 @@ class ProgramGuide(
             }
         }
 
-        if (sportsChannelId == null && displayableEventChannels.any { "ppv" in it.channels }) {
+        if (sportsChannelId == null && displayableEventChannels.any { "ppv" in it.categories }) {
             val groupedEvents =
                 displayableEventChannels.mapNotNull { event ->
-                    event.channels.find { channelKey -> channelKey.startsWith("ppv|") }
+                    event.categories.find { channelKey -> channelKey.startsWith("ppv|") }
                 }.distinct()
             // Sorted by position in sportsChannelNames, with unlisted names last and ordered
             // alphabetically.
@@ -429,7 +431,7 @@ class ProgramGuide(
         }
 
         return ItemCatalog(
-            displayableEventChannels,
+            ArrayList(displayableEventChannels),
             categoryList,
             now,
             allGroups
@@ -440,12 +442,12 @@ class ProgramGuide(
         // Lock-free fast path: a guide at most 30 minutes old is returned without taking the
         // mutex. Exactly 30 minutes still counts as fresh because the test is <=.
         cachedGuide?.let {
-            if (clock() - it.fetchedAtMs <= CACHE_DURATION_MS) return it
+            if (clock() - it.lastUpdated <= CACHE_DURATION_MS) return it
         }
         return mutex.withLock {
             // Checked again under the lock so callers that waited while another call was building
             // reuse that result instead of building again.
-            cachedGuide?.let { if (clock() - it.fetchedAtMs <= CACHE_DURATION_MS) return@withLock it }
+            cachedGuide?.let { if (clock() - it.lastUpdated <= CACHE_DURATION_MS) return@withLock it }
             // If buildGuide throws, cachedGuide keeps its old value and the next call tries again.
             buildGuide().also { cachedGuide = it }
         }

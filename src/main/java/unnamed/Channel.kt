@@ -1,0 +1,27 @@
+package unnamed
+
+/** Access tier a channel or title needs. */
+data class AccessTier(val name: String, val minimumTier: Int)
+
+/**
+ * A live channel or event as the screens list it: categories holds the category keys it is
+ * listed under, epg the id its guide is kept under, stream the source to play and sources all
+ * ranked choices.
+ */
+data class Channel(
+    @JvmField val id: String,
+    @JvmField val number: Int,
+    @JvmField val title: String,
+    @JvmField val artworkUrl: String?,
+    @JvmField val categories: List<String>,
+    @JvmField val epg: String?,
+    @JvmField val stream: StreamSource?,
+    @JvmField val tier: AccessTier? = null,
+    @JvmField val sources: List<StreamOption> = emptyList(),
+)
+
+/** A section of the catalogue (a category of channels, movies or series). */
+data class ChannelInfo(val id: String, val title: String, val type: ContentType, val artworkUrl: String?)
+
+/** A category of the live catalogue tree; parentSlug is null at the top level. */
+data class Category(val slug: String, val name: String, val type: ContentType, val parentSlug: String?)

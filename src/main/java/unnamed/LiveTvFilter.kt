@@ -1,0 +1,12 @@
+package unnamed
+
+/** What the live channel list shows: all channels, favourites, history or one category. */
+sealed interface LiveTvFilter
+
+data object CircularRegionKeys : LiveTvFilter
+
+data object FavoritesFilter : LiveTvFilter
+
+data object HistoryFilter : LiveTvFilter
+
+data class CategoryFilter(val category: ChannelInfo) : LiveTvFilter

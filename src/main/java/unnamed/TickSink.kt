@@ -1,0 +1,6 @@
+package unnamed
+
+/** Receives the current time at each tick of PeriodicTickJob. */
+fun interface TickSink {
+    fun onTick(nowMs: Long)
+}
