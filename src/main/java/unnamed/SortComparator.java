@@ -283,16 +283,16 @@ public final class SortComparator implements Comparator {
                 }
                 return result;
             }
-            // Ascending by order. Mode 17 is identical.
+            // Ascending by start time. Mode 17 is identical.
             case 16: {
                 final ProgramEntry programEntry = (ProgramEntry) a;
                 final ProgramEntry programEntry2 = (ProgramEntry) b;
-                return Size.compareValues(programEntry.order, programEntry2.order);
+                return Size.compareValues(programEntry.startMs, programEntry2.startMs);
             }
             case 17: {
                 final ProgramEntry programEntry3 = (ProgramEntry) a;
                 final ProgramEntry programEntry4 = (ProgramEntry) b;
-                return Size.compareValues(programEntry3.order, programEntry4.order);
+                return Size.compareValues(programEntry3.startMs, programEntry4.startMs);
             }
             // Descending by key. Keys must implement Comparable.
             case 18: {
