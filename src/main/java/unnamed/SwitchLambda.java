@@ -248,7 +248,7 @@ public final class SwitchLambda implements Fetcher {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((Item) obj, "<unused var>");
-                String label = ((GroupItem) this.capturedB).label;
+                String label = ((GroupItem) this.capturedB).url;
                 ((CatalogSyncer) this.capturedA).getClass();
                 if (StringsJvmKt.startsWith(label, "http://", true)) {
                     String val = label.substring(7);
