@@ -57,7 +57,7 @@ class ChannelListViewModel(
                             lastQuery,
                             60
                         ))
-                        .map { CacheEntry(it.items, it.nextToken) }
+                        .map { CacheEntry(it.items, it.nextCursor) }
                 }
             } else {
                 catalog.browse(currentState.query).map { CacheEntry(it.items, null) }

@@ -169,7 +169,7 @@ class DemoCatalog : Catalog {
         val endExclusive = minOf(items.size, start + page.size)
         val slice = items.subList(minOf(start, items.size), endExclusive)
         val next = if (endExclusive < items.size) endExclusive.toString() else null
-        return PageResult(items = slice, next = next)
+        return PageResult(items = slice, nextCursor = next)
     }
 
     /**
