@@ -1,5 +1,5 @@
-// Compose runtime helpers under the short name BO: Updater.set (F) and the runtime's error (I).
-// The name also holds other libraries' members, which belong to their stand-ins.
+// Compose runtime helpers under the short name BO: Updater.set (F) and the runtime's error (I);
+// and Room's databaseBuilder (l) of the same merged name, a builder for the named database file.
 package unnamed;
 
 public final class BO {
@@ -10,5 +10,9 @@ public final class BO {
     /** composeRuntimeError: an internal error of the composition. */
     public static Void I(String message) {
         throw new IllegalStateException("Compose runtime internal error: " + message);
+    }
+
+    public static bb0 l(android.content.Context context, Class klass, String name) {
+        return new bb0(context, klass, name);
     }
 }

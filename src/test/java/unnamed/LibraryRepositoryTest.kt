@@ -12,10 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// ServiceFactory's case 16 builds the database; BO.l (Room.databaseBuilder) and the migrations
-// WZ.d/e/f are not in the build yet, so this makes the bb0 that BO.l would and adds no migrations.
+// Built as ServiceFactory's case 16 builds it, less its migrations WZ.d/e/f (not in the build yet).
 fun openLumenDatabase(name: String = "lumen.db"): LumenDatabase {
-    val builder6 = bb0(RuntimeEnvironment.getApplication(), LumenDatabase::class.java, name)
+    val builder6 = BO.l(RuntimeEnvironment.getApplication(), LumenDatabase::class.java, name)
     builder6.k = false
     builder6.l = true
     return builder6.a() as LumenDatabase
