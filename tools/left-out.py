@@ -83,6 +83,8 @@ def names(f):
         n=(m.group(1) or m.group(2)) if m else None
         if n and n not in out: out.append(n)
     return out
+first=subprocess.run(['git','rev-list','--max-parents=0','HEAD'],cwd=ROOT,capture_output=True,text=True).stdout.split()[-1]
+firstfiles=set(subprocess.run(['git','ls-tree','-r','--name-only',first,'src/main/java'],cwd=ROOT,capture_output=True,text=True).stdout.split())
 with open(ROOT+'/left-out.txt','w') as o:
     for f in allfiles:
         if f in F: continue
@@ -91,5 +93,6 @@ with open(ROOT+'/left-out.txt','w') as o:
         else:
             other=[r for r in reasons.get(W+'/src/'+f,[])][:2]
             why='does not compile yet: '+'; '.join(other)[:200] if other else 'waits for the files above'
+        if 'src/main/java/'+f not in firstfiles: why='(added since the first commit) '+why
         o.write(f'{f}  # {why}\n')
 print('left-out.txt written')
