@@ -12,9 +12,9 @@ public final class BackHandlerCallback extends Lambda implements Fetcher {
     public final BackDispatcher owner;
 
     public BackHandlerCallback(BackDispatcher backDispatcher, int i) {
+        super(1);
         this.kind = i;
         this.owner = backDispatcher;
-        super(1);
     }
 
     @Override

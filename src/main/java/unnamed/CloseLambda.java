@@ -8,8 +8,8 @@ implements Function2 {
     public final Closeable closeable;
 
     public CloseLambda(Closeable closeable, Continuation continuation) {
-        this.closeable = closeable;
         super(2, continuation);
+        this.closeable = closeable;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class HandleHolder extends ClosableViewModel {
      * Keeps the given handle, which must not be null.
      */
     public HandleHolder(StateHandle handle) {
-        Checks.checkNotNullParameter(handle, "handle");
         super();
+        Checks.checkNotNullParameter(handle, "handle");
         this.handle = handle;
     }
 }
