@@ -231,11 +231,11 @@ public final class ChannelListLoader implements ArgFunction {
                     try {
                         throw throwable;
                     } finally {
-                        FillBrush.closeFinally(reader, throwable);
+                        CloseUtils.closeFinally(reader, throwable);
                     }
                 }
 
-                FillBrush.closeFinally(reader, null);
+                CloseUtils.closeFinally(reader, null);
                 return UnitValue.INSTANCE;
             case 1:
                 // Emits one row per channel, preceded by a header whenever the channel's non-blank
@@ -413,11 +413,11 @@ public final class ChannelListLoader implements ArgFunction {
                     try {
                         throw groupThrowable;
                     } finally {
-                        FillBrush.closeFinally(groupReader, groupThrowable);
+                        CloseUtils.closeFinally(groupReader, groupThrowable);
                     }
                 }
 
-                FillBrush.closeFinally(groupReader, null);
+                CloseUtils.closeFinally(groupReader, null);
                 return UnitValue.INSTANCE;
         }
     }

@@ -317,7 +317,7 @@ public class MultiTypeHelper implements ComponentFactory, SslSocketAdapter, Offs
     public static boolean isPayPerViewCategory(String label) {
         boolean result = false;
         if (label != null) {
-            String normalized = TextUtil.trimmed(TextNormalizer.normalize(label)).toString();
+            String normalized = TextUtil.trimmed(SourceUrl.normalize(label)).toString();
             if (normalized != null && (IntParser.startsWith(normalized, "ppv", false)
                     && !TextUtil.containsText(normalized, "disney", false)
                     && !TextUtil.containsText(normalized, "hbo max", false)
@@ -394,7 +394,7 @@ public class MultiTypeHelper implements ComponentFactory, SslSocketAdapter, Offs
         // name wins. No match or a null name gives null.
         String name = entry.title;
         if (name != null) {
-            String normalized = TextNormalizer.normalize(name);
+            String normalized = SourceUrl.normalize(name);
             Iterator patterns = CategoryRules.labelPatterns.iterator();
             Object candidate;
             do {
@@ -403,10 +403,10 @@ public class MultiTypeHelper implements ComponentFactory, SslSocketAdapter, Offs
                     break;
                 }
                 candidate = patterns.next();
-            } while (!((TextMatcher) ((ValuePair) candidate).second).matches(normalized));
-            ValuePair match = (ValuePair) candidate;
+            } while (!((kotlin.text.Regex) ((kotlin.Pair) candidate).getSecond()).containsMatchIn(normalized));
+            kotlin.Pair match = (kotlin.Pair) candidate;
             if (match != null) {
-                result = (String) match.first;
+                result = (String) match.getFirst();
             }
             return result;
         }
@@ -421,7 +421,7 @@ public class MultiTypeHelper implements ComponentFactory, SslSocketAdapter, Offs
     public static String streamingServiceLabel(String label) {
         String result = null;
         if (label != null) {
-            String normalized = TextUtil.trimmed(TextNormalizer.normalize(label)).toString();
+            String normalized = TextUtil.trimmed(SourceUrl.normalize(label)).toString();
             if (normalized != null) {
                 Pattern pattern = Pattern.compile("^ppv\\s*[-|]?\\s*");
                 Checks.notNullValue(pattern, "compile(...)");
@@ -651,6 +651,6 @@ public class MultiTypeHelper implements ComponentFactory, SslSocketAdapter, Offs
      * "abertos". Null gives false.
      */
     public static boolean isOpenChannelsCategory(String label) {
-        return Checks.areEqual(label != null ? TextUtil.trimmed(TextUtil.removePrefix(TextNormalizer.normalize(label), "canais ")).toString() : null, "abertos");
+        return Checks.areEqual(label != null ? TextUtil.trimmed(TextUtil.removePrefix(SourceUrl.normalize(label), "canais ")).toString() : null, "abertos");
     }
 }

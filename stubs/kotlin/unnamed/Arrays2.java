@@ -1,0 +1,16 @@
+// Stands in for the stdlib/collection helpers R8 merged as Arrays2 (only members callers here use).
+package unnamed;
+
+public final class Arrays2 {
+    public static final int[] emptyKeys = new int[0];
+    public static final Object[] emptyValues = new Object[0];
+
+    /** The value of one hex digit, either case; anything else throws. */
+    public static int hexDigit(char c) {
+        int v = Character.digit(c, 16);
+        if (v < 0) {
+            throw new IllegalArgumentException("Unexpected hex digit: " + c);
+        }
+        return v;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Firebase's ComponentRegistrar.
+package unnamed;
+
+public interface ComponentSource {
+}
