@@ -91,12 +91,12 @@ class PrebuiltDbTest {
     }
 
     // J18: the adult database (ServiceFactory 34 and 35) installs the same way and needs a session.
-    // Its log is DispatchFunction(0), not in the build yet, so a plain one stands here.
+    // Its log is DispatchFunction(0), as ServiceFactory 35 passes it.
     @Test
     fun adultDatabaseInstallsOnlyWithSession() = runBlocking {
         val signedOut = AuthService(sZ(rZ()), GatewayClient(sZ(rZ()), ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
         fun adult(sessions: AuthService) = PrebuiltDbManager(
-            VodDatabaseHolder(app, "vod_adult.db", 4), sZ(rZ()), DefaultsLambda(ServerDefaults(), 9), SessionsLambda(sessions, 1), {}, true, 16)
+            VodDatabaseHolder(app, "vod_adult.db", 4), sZ(rZ()), DefaultsLambda(ServerDefaults(), 9), SessionsLambda(sessions, 1), DispatchFunction(0) as (String) -> Unit, true, 16)
         assertEquals(ErrorResult("sem sessão"), PrebuiltDbInit(adult(signedOut), false).runIn())
         val manager = adult(signedIn())
         assertEquals(1, (PrebuiltDbInit(manager, false).runIn() as InstallStats).items)

@@ -37,21 +37,15 @@ class SettingsJobsTest {
         return PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, scope))))
     }
 
-    // J29: the settings actions' changes (as DispatchFunction 18 and 21 make them, and a shortcut
+    // J29: the settings actions' changes (DispatchFunction 18 and 21, and a shortcut
     // rebinding) come back from a new factory over the same file.
     @Test
     fun qualityBufferAndShortcutPersistAcrossRestart() = runBlocking {
         val firstRun = Job()
         val settings = openSettings(CoroutineScope(Dispatchers.IO + firstRun))
         assertEquals(AspectMode.AUTO, settings.data.first().preferredQuality)
-        settings.update {
-            AppSettings.`copy$default`(it, null, Defaults.orDefault(AspectMode.DEFAULT, it.preferredQuality) as AspectMode,
-                null, false, null, false, false, null, null, false, false, false, null, 8388605)
-        }
-        settings.update {
-            AppSettings.`copy$default`(it, null, null, Defaults.orDefault(BufferProfile.DEFAULT, it.bufferProfile) as BufferProfile,
-                false, null, false, false, null, null, false, false, false, null, 8388603)
-        }
+        settings.update { DispatchFunction(18).invoke(it) as AppSettings }
+        settings.update { DispatchFunction(21).invoke(it) as AppSettings }
         settings.update {
             val keys = it.keyMap + (CodecType.GUIDE to KeyEvent.KEYCODE_PROG_BLUE)
             AppSettings.`copy$default`(it, null, null, null, false, null, false, false, null, null, false, false, false, keys, 8323071)
@@ -63,6 +57,14 @@ class SettingsJobsTest {
         assertEquals(BufferProfile.HIGH, restarted.bufferProfile)
         assertEquals(KeyEvent.KEYCODE_PROG_BLUE, restarted.keyMap[CodecType.GUIDE])
         assertEquals(KeyEvent.KEYCODE_BACK, restarted.keyMap[CodecType.BACK])
+    }
+
+    // The age-rating action (DispatchFunction 23) steps through Defaults.AGE_RATINGS and wraps to "no limit".
+    @Test
+    fun ageRatingStepsAndWraps() {
+        var settings = AppSettings()
+        val seen = (1..7).map { settings = DispatchFunction(23).invoke(settings) as AppSettings; settings.maxAgeRating }
+        assertEquals(listOf(0, 10, 12, 14, 16, 18, null), seen)
     }
 
     // The stored key map overrides only well-formed "NAME=code" pairs of known actions; the rest keep their defaults.
