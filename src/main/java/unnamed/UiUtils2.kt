@@ -42,6 +42,7 @@ object UiUtils2 {
         return qm.b(bb.e) == qm.c(bb.e) && qm.b(bb.e) == qm.b(bb.f) && qm.b(bb.e) == qm.c(bb.f) && qm.b(bb.e) == qm.b(bb.g) && qm.b(bb.e) == qm.c(bb.g) && qm.b(bb.e) == qm.b(bb.h) && qm.b(bb.e) == qm.c(bb.h)
     }
 
+    @JvmStatic
     fun createState(value: Any?, policy: ci0): g20 {
         p1.b
         return g20(value, policy)
