@@ -25,4 +25,9 @@ public class PT {
     public static Object y0(Throwable t, Continuation continuation) {
         return KotlinExtensions.suspendAndThrow(t, continuation);
     }
+
+    /** LaunchedEffect(key1, key2, block) (used by UiUtils2's collectAsState(context)). */
+    public static void n(Object key1, Object key2, Object block, UiComposer composer) {
+        ComposeEffects.launchedEffect(composer, block, key1, key2);
+    }
 }

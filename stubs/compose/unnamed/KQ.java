@@ -1,0 +1,15 @@
+// Stands in for LocalViewModelStoreOwner.current (R8 holder KQ, a(composer)): the activity the
+// composition was set on, when it owns a ViewModelStore; null otherwise.
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class KQ {
+    private KQ() {
+    }
+
+    public static ViewModelStoreOwner a(UiComposer composer) {
+        Object activity = composer.root == null ? null : composer.root.activity;
+        return activity instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) activity : null;
+    }
+}

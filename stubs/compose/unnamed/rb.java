@@ -1,0 +1,29 @@
+// Stands in for the Compose/lifecycle helpers under R8 holder rb: G = the owner's default
+// ViewModelProvider.Factory (for viewModel()), B = StateFlow.collectAsState(),
+// A = collectAsStateWithLifecycle(initial, ...) (follows the flow while composed).
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class rb {
+    private rb() {
+    }
+
+    public static ViewModelProvider.Factory G(ViewModelStoreOwner owner, UiComposer composer) {
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+        return new ViewModelProvider.NewInstanceFactory();
+    }
+
+    public static g20 B(Object flow, UiComposer composer) {
+        return ComposeEffects.collectAsState(flow, composer);
+    }
+
+    public static g20 A(Object flow, Object initial, Object lifecycle, Object minActiveState, Object context,
+            UiComposer composer, int changed) {
+        return ComposeEffects.collectAsState(flow, initial, composer);
+    }
+}
