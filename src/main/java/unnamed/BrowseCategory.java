@@ -53,6 +53,6 @@ public final class BrowseCategory {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", imageUrl=");
-        return MiscUtils.appendTwoStrings(sb, this.imageUrl, ")");
+        return sb.append(this.imageUrl).append(")").toString();
     }
 }

@@ -18,7 +18,7 @@ class BrowseViewModel(
 ) : ClosableViewModel() {
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
-    val pagedItems = SearchViewModel(viewModelScope, ::loadPagedItems)
+    val pagedItems = SearchViewModel(viewModelScope) { key, cursor -> loadPagedItems(key, cursor).map { it.first as List<Any?> to it.second as String? } }
     private var pendingJob: CancellableJob? = null
     private var ageLimit: Int? = null
 
@@ -101,7 +101,7 @@ class BrowseViewModel(
                 // Queries under two characters after trimming return an empty page without calling
                 // search. For example, " a " becomes "a" and is skipped.
                 if (q.length < 2) return Result.success(CacheEntry(emptyList(), null))
-                catalog.search(q).map { page ->
+                catalog.searchSeries(q).map { page ->
                     val cards = page.items
                         .filter { item ->
                             val limit = ageLimit

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class CatalogViewModel2(
     mainCatalog: ChannelCatalog,
     adultCatalog: ChannelCatalog,
-    settings: AppSettings,
+    settings: PlayerConfigFactory,
     userData: LocalStore,
     savedState: SavedStateHandle,
 ) : ViewModel() {
@@ -42,7 +42,7 @@ class CatalogViewModel2(
         viewModelScope.launch {
             // StateFlow also emits the initial empty query, so search refreshes once at start;
             // equal repeated values are skipped.
-            queryFlow.collect { searchViewModel.refresh() }
+            queryFlow.collect { searchViewModel.reload() }
         }
     }
 
@@ -94,7 +94,7 @@ class CatalogViewModel2(
                 if (query.length < 2) {
                     return Result.success(FeedPage(emptyList(), null))
                 }
-                catalog.search(query).map { response ->
+                catalog.searchMovies(query).map { response ->
                     FeedPage(
                         response.items.filter { item ->
                             val limit = maxAgeRating
@@ -114,7 +114,7 @@ class CatalogViewModel2(
                 )
             }
 
-            else -> catalog.browse(SearchQuery(key, pageable = PageRequest(page, 60))).map { response ->
+            else -> catalog.browse(SearchQuery(key, page = PageRequest(page, 60))).map { response ->
                 FeedPage(
                     response.items.filter { item ->
                         val limit = maxAgeRating
