@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -107,7 +108,8 @@ class SeriesViewModel(
 
     init {
         @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(block = SeriesLoader(this, null) as suspend CoroutineScope.() -> Unit)
+        // The first instance is only the lambda; launch creates the running one with its completion.
+        viewModelScope.launch(block = SeriesLoader(this, Ml.of(Continuation<Any?>(EmptyCoroutineContext) {})) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Shows a season and loads all its episodes (none while the series is blocked). */

@@ -33,7 +33,7 @@ data class EpisodeInfo(
  * and year 2021.
  */
 object TitleParser {
-    data class ParsedTitle(val title: String, val year: Int?)
+    class ParsedTitle(title: String, year: Int?) : TitleQuery(title, year)
 
     private val yearPattern = Regex("""[(\[]?\b((?:19|20)\d{2})\b[)\]]?\s*$""")
     private val bracketed = Regex("""\[[^\]]*]|\{[^}]*}""")
@@ -51,8 +51,8 @@ object TitleParser {
     }
 }
 
-/** SuspendingContinuation's name for the parsed title. */
-typealias TitleQuery = TitleParser.ParsedTitle
+/** A title as the metadata search asks for it: the cleaned title and its year, if known. */
+open class TitleQuery(@JvmField val title: String, @JvmField val year: Int?)
 
 /** TmdbClient's name for its cache. */
 typealias Cache = TmdbCache
