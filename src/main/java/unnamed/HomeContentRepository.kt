@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/** A continue-watching card: the kind and id the library keeps it under (a series for its episodes). */
+data class ContinueItem(val content: ContentType, val detail: String, val card: FeedItem)
+
+/** A channel airing now: its card, the channel id, the share of the programme run, and the channel name from the catalogue. */
+data class CardEntry(val card: Card, val channelId: String, val progress: Float, val focused: Boolean, val title: String)
+
+/** The home screen's rows. */
+data class HomeContent(
+    val continueWatching: List<ContinueItem> = emptyList(),
+    val liveNow: List<CardEntry> = emptyList(),
+    val movies: List<FeedItem> = emptyList(),
+)
+
+/** The name the channel [id] has in the catalogue; null when the catalogue has no such channel. */
+suspend fun Catalog.lookup(id: String): String? = getChannel(id).getOrNull()?.title
+
+/** One live-now entry for a channel and its current programme (none when the catalogue lacks the channel). */
+suspend fun timedResultLoader(sinceMs: Long, card: Card, repository: HomeContentRepository, program: ProgramEntry): List<CardEntry> =
+    listOfNotNull(TimedResultLoader(sinceMs, card, repository, program).invokeSuspend())
+
+/**
+ * J12: the home feed. loadCatalog reads continue-watching from the library (started, unfinished
+ * titles, newest first), the channels airing now with their programme, and recent movies with
+ * their metadata artwork.
+ */
+class HomeContentRepository(
+    @JvmField val catalog: Catalog,
+    @JvmField val userData: LibraryRepository,
+    private val tmdb: TmdbClient?,
+) {
+    /** Set when a load is given up; the load then leaves the rows as they were. */
+    @JvmField var cancelled = false
+    private val state = MutableStateFlow(HomeContent())
+    val content: StateFlow<HomeContent> = state.asStateFlow()
+
+    suspend fun loadCatalog() {
+        cancelled = false
+        val continueWatching = loadContinue()
+        val movies = catalog.searchMovies(SearchQuery(sort = SortOrder.RECENT, page = PageRequest(null, 20))).getOrNull()?.items.orEmpty()
+        val movieCards = coroutineScope { loadConcurrently(movies, this@HomeContentRepository) }
+        val now = System.currentTimeMillis()
+        val channels = catalog.listChannels(null, PageRequest(null, 30)).getOrNull()?.items.orEmpty()
+        val guide = if (channels.isEmpty()) EpgWindow.Empty else catalog.getRecentlyWatched(channels, now, now + 1)
+        val airing = channels.mapNotNull { channel ->
+            guide.programs[channel.epg ?: channel.id]?.firstOrNull { it.startMs <= now && now < it.endMs }
+                ?.let { CacheEntry(channel.toCard(), it) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val liveNow = coroutineScope { channelFetchAllCoroutine(this, airing, this@HomeContentRepository, now) } as List<CardEntry>
+        if (!cancelled) state.value = HomeContent(continueWatching, liveNow, movieCards)
+    }
+
+    private suspend fun loadContinue(): List<ContinueItem> =
+        userData.observeProgress(null).first()
+            .filter { it.contentType != ContentType.LIVE && !it.completed && it.positionMs > 0L }
+            .sortedByDescending { it.updatedAtMs }
+            .distinctBy { it.parentId ?: it.contentId }
+            .take(30)
+            .mapNotNull { entry ->
+                val id = entry.parentId ?: entry.contentId
+                catalog.getDetails(id).getOrNull()?.let { item ->
+                    ContinueItem(item.type, id, item.toFeedItem(entry.fraction()))
+                }
+            }
+
+    /** A movie card with the metadata API's poster when the catalogue has none. */
+    suspend fun loadMovieItem(item: MovieItem): FeedItem {
+        val card = item.toFeedItem(null)
+        if (card.imageUrl != null || tmdb == null) return card
+        val details = tmdb.fetchCachedDetails("movie", item.title, item.year)
+        return card.copy(imageUrl = details?.posterUrl ?: details?.backdropUrl)
+    }
+
+    companion object {
+        /** The home route. */
+        @JvmField
+        val pattern = Regex("^home$")
+    }
+}
+
+/** The home screen: loads the feed at start and again every 45 s. */
+class HomeViewModel(private val repository: HomeContentRepository) : ViewModel() {
+    val content: StateFlow<HomeContent> = repository.content
+
+    init {
+        refresh()
+        viewModelScope.launch(block = autoRefreshBlock(true))
+    }
+
+    fun refresh() {
+        viewModelScope.launch(block = repository.loadBlock())
+    }
+}
