@@ -280,6 +280,11 @@ class CatalogRepository(
     }
 }
 
+/** What RepositoryCoroutine refreshes in the background. */
+interface Repository {
+    fun refresh(): Any?
+}
+
 /**
  * The main catalogue: the signed-in repository, or the demo catalogue while signed out. config
  * says which (DEMO or REMOTE) as of the last call; the repository's syncer runs in [scope].
@@ -289,7 +294,7 @@ class CatalogStore(
     private val demo: DemoCatalog,
     private val signedIn: () -> Boolean,
     private val scope: CoroutineScope,
-) : Catalog {
+) : Catalog, Repository {
     override val config: MutableStateFlow<SourceKind> = MutableStateFlow(if (signedIn()) SourceKind.REMOTE else SourceKind.DEMO)
 
     private fun current(): Catalog {
@@ -317,7 +322,8 @@ class CatalogStore(
     override suspend fun search(query: String): SearchResult = current().search(query)
 
     /** Reloads the guide and syncs the VOD database when signed in (J20's background refresh). */
-    fun refresh(): Job = scope.launch {
+    override fun refresh(): Job = scope.launch {
+        current()
         if (signedIn()) {
             runCatching { repository.syncer.sync() }
         }
