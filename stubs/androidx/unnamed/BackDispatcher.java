@@ -1,6 +1,6 @@
 // Stands in for androidx.activity.OnBackPressedDispatcher. Its callbacks are the first commit's
-// BackCallback (OnBackPressedCallback); they are reached by their members' names (enabled,
-// handleBack) so this file builds while BackCallback waits for other names. onBackPressed runs
+// BackCallback (OnBackPressedCallback); the list reaches them by their members' names (enabled,
+// handleBack). currentCallback is the one a back gesture in progress goes to. onBackPressed runs
 // the last-added enabled callback, or else the fallback (the activity finishes).
 package unnamed;
 
@@ -9,7 +9,7 @@ import java.util.ListIterator;
 public class BackDispatcher {
     public final CallbackList callbacks = new CallbackList();
     /** The callback a back gesture in progress goes to (set by BackHandlerCallback). */
-    public Object currentCallback;
+    public BackCallback currentCallback;
     private final Runnable fallback;
 
     public BackDispatcher(Runnable fallback) {

@@ -1,5 +1,7 @@
 // Joins the app's kotlinx.coroutines names to the real library: Go (L launch, h async, C Flow.first,
-// J hex identity, v DataStore.data), Closeables/CoroutineUtils (launch, closeFinally, range checks),
+// J hex identity, v DataStore.data; a is Compose's Canvas, merged into the same R8 holder: a node
+// with the modifier, drawn by nothing since the stand-in renderer has no canvas),
+// Closeables/CoroutineUtils (launch, closeFinally, range checks),
 // Gg0 (m Flow.collect), WQ (j SupervisorJob), WZ (K context plus), gr (Deferred; B/k await),
 // HY/IoDispatcher (Dispatchers.IO), JobRef (the launched job under the app job names), ReadOnlyStateFlow
 // (asStateFlow). Calls that pass their continuation explicitly run the suspend
@@ -56,6 +58,7 @@ object Go {
     @JvmStatic fun J(o: Any): String = Integer.toHexString(System.identityHashCode(o))
     @JvmStatic fun <T> v(store: androidx.datastore.core.DataStore<T>): Flow<T> = store.data
     @JvmStatic fun l(size: Long, offset: Long, count: Long) = Closeables.checkOffsetAndCount(size, offset, count)
+    @JvmStatic fun a(modifier: Any?, onDraw: Any?, composer: UiComposer, changed: Int) = Spacers.spacer(composer, modifier)
 }
 
 object Gg0 {

@@ -1,5 +1,6 @@
 // Joins the short name WI to kotlin.jvm.internal.Intrinsics (x checkNotNullParameter,
-// w checkNotNullExpressionValue, u checkNotNull, l areEqual; B compares two packed int values).
+// w checkNotNullExpressionValue, u checkNotNull, l areEqual; B compares two packed int values);
+// g is the app's text button (see LabelButton), merged into the same R8 holder.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,4 +12,8 @@ public final class WI {
     public static void u(Object v) { Intrinsics.checkNotNull(v); }
     public static boolean l(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean B(int a, int b) { return a == b; }
+    public static void g(String label, Object onClick, Object modifier, Object icon, boolean secondary, boolean small,
+            UiComposer composer, int changed, int defaults) {
+        LabelButton.show(label, onClick, modifier, icon, secondary, small, composer, changed, defaults);
+    }
 }

@@ -6,8 +6,8 @@ public abstract class ErrorWithCode extends Exception {
     public final long timestamp;
 
     static {
-        MiscUtils.intList(0, 1, 2, 3, 4);
-        Sizes.forCount(5);
+        MiscUtils.validateFive(0, 1, 2, 3, 4);
+        ValueGuard.check(5);
     }
 
     /**

@@ -49,3 +49,13 @@ data class SyncMetaEntity(
 
 /** A row of `metadata_cache` (TmdbClient's cache of metadata answers). */
 class MetadataCacheEntity(@JvmField val key: String, @JvmField val body: String, @JvmField val fetchedAtMs: Long)
+
+/**
+ * UiUtils2's dismissal names a progress row LibraryEntry/LibraryEntryEntity; its `progress` is the
+ * row's stored duration, which a dismissed row keeps while its position goes back to zero.
+ */
+typealias LibraryEntryEntity = ProgressEntity
+
+typealias LibraryEntry = ProgressEntity
+
+val ProgressEntity.progress: Long get() = durationMs

@@ -21,3 +21,10 @@ object IoDispatchers {
         override fun invoke(): Any = System.currentTimeMillis()
     }
 }
+
+/** UiUtils2's name for the progress DAO. */
+fun LumenDatabase.entryDao(): TombstoneDao = progressDao()
+
+/** The stored progress row of one item, or null (UiUtils2's name). */
+suspend fun LibraryRepository.findEntry(kind: ContentType, contentId: String): ProgressEntity? =
+    database.progressDao().find(contentId, kind.name)

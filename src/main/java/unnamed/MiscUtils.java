@@ -55,7 +55,7 @@ public abstract class MiscUtils {
     }
 
     public static ValueStream wrapStream(StreamSource source, int bufferSize) {
-        return Streams.of(new ServiceFactory(source, bufferSize));
+        return Streams.of(new BufferedStreamSource(source, bufferSize));
     }
 
     /**
