@@ -59,3 +59,82 @@ class Cz0(
 
     val q: MutableList<Path> = ArrayList()
 }
+
+/** okio's zip index orders the entries by path (compareBy { it.canonicalPath }); the int is the R8 kind. */
+class Bx0(private val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = (a as Cz0).a.compareTo((b as Cz0).a)
+}
+
+/**
+ * okio's extra-field reader of a central directory record: the zip64 record (0x0001) supplies the
+ * sizes and offset that were stored as 0xffffffff, the NTFS record (0x000a) the three file times.
+ */
+class Fz0(
+    private val hasZip64Extra: U80,
+    private val requiredZip64ExtraSize: Long,
+    private val size: X80,
+    private val source: BufferedSource,
+    private val compressedSize: X80,
+    private val offset: X80,
+    private val lastModified: Y80,
+    private val lastAccessed: Y80,
+    private val created: Y80,
+) : cB {
+    override fun k(a: Any?, b: Any?): Any? {
+        val headerId = (a as Number).toInt()
+        val dataSize = (b as Number).toLong()
+        if (headerId == 0x1) {
+            if (hasZip64Extra.j) throw java.io.IOException("bad zip: zip64 extra repeated")
+            hasZip64Extra.j = true
+            if (dataSize < requiredZip64ExtraSize) throw java.io.IOException("bad zip: zip64 extra too short")
+            size.j = if (size.j == 0xffffffffL) source.readLongLe() else size.j
+            compressedSize.j = if (compressedSize.j == 0xffffffffL) source.readLongLe() else 0L
+            offset.j = if (offset.j == 0xffffffffL) source.readLongLe() else 0L
+        } else if (headerId == 0xa) {
+            if (dataSize < 4L) throw java.io.IOException("bad zip: NTFS extra too short")
+            source.skip(4L)
+            ZipComposeUtils.readExtraFields(source, (dataSize - 4L).toInt(), object : cB {
+                override fun k(a: Any?, b: Any?): Any? {
+                    if ((a as Number).toInt() == 0x1) {
+                        if (lastModified.j != null) throw java.io.IOException("bad zip: NTFS extra attribute tag 0x0001 repeated")
+                        if ((b as Number).toLong() != 24L) throw java.io.IOException("bad zip: NTFS extra attribute tag 0x0001 size != 24")
+                        lastModified.j = source.readLongLe()
+                        lastAccessed.j = source.readLongLe()
+                        created.j = source.readLongLe()
+                    }
+                    return Unit
+                }
+            })
+        }
+        return Unit
+    }
+}
+
+/** okio's extra-field reader of a local header: the extended timestamp record (0x5455), seconds. */
+class Ez0(
+    private val source: BufferedSource,
+    private val lastModified: Y80,
+    private val lastAccessed: Y80,
+    private val created: Y80,
+) : cB {
+    override fun k(a: Any?, b: Any?): Any? {
+        val headerId = (a as Number).toInt()
+        val dataSize = (b as Number).toLong()
+        if (headerId == 0x5455) {
+            if (dataSize < 1L) throw java.io.IOException("bad zip: extended timestamp extra too short")
+            val flags = source.readByte().toInt() and 0xff
+            val hasModified = (flags and 0x1) == 0x1
+            val hasAccessed = (flags and 0x2) == 0x2
+            val hasCreated = (flags and 0x4) == 0x4
+            var required = 1L
+            if (hasModified) required += 4L
+            if (hasAccessed) required += 4L
+            if (hasCreated) required += 4L
+            if (dataSize < required) throw java.io.IOException("bad zip: extended timestamp extra too short")
+            if (hasModified) lastModified.j = source.readIntLe()
+            if (hasAccessed) lastAccessed.j = source.readIntLe()
+            if (hasCreated) created.j = source.readIntLe()
+        }
+        return Unit
+    }
+}

@@ -58,6 +58,15 @@ public class BaseActivity extends Activity implements StoreOwner, androidx.lifec
         super.onPause();
     }
 
+    /** ComponentActivity's new-intent listeners (addOnNewIntentListener): each gets every new intent. */
+    public final java.util.concurrent.CopyOnWriteArrayList<Object> newIntentListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        for (Object listener : newIntentListeners) ComposeFn.call(listener, intent);
+    }
+
     /** The activity side of setContent: keeps the content and shows its view, if it has one. */
     public void setContentHost(Object content, View view) {
         this.content = content;

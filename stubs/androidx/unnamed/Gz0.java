@@ -10,4 +10,9 @@ public abstract class Gz0 {
     public static NJ P(String json) {
         return NJ.of(com.google.gson.JsonParser.parseString(json));
     }
+
+    /** The app's logo in the tab bar, height in dp (a node with the modifier; nothing is drawn). */
+    public static void c(Object modifier, float height, UiComposer composer, int changed, int defaults) {
+        Emit.leaf(composer, StackPolicy.box(null, false), ModifierChain.with(androidx.compose.foundation.layout.a.h(modifier, height), "testTag", "logo"));
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface ON {
     Gz0 getLifecycle();
+
+    /** getLifecycle() under its short name. */
+    default Gz0 f() {
+        return getLifecycle();
+    }
 }

@@ -9,4 +9,14 @@ public final class AO {
     public static Object w(Object node, Object key) {
         return null;
     }
+
+    /** The intro splash (ShellWidgets.splash). */
+    public static void g(boolean sessionReady, boolean loggedIn, int counter, XA onFinished, Object modifier, int rawRes,
+            UiComposer composer, int changed) {
+        ShellWidgets.splash(sessionReady, loggedIn, counter, onFinished, modifier, rawRes, composer);
+    }
+
+    /** The update dialog for the update view model (none while au0 has no update; see au0). */
+    public static void h(au0 updates, UiComposer composer, int changed) {
+    }
 }

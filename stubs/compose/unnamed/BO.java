@@ -15,4 +15,9 @@ public final class BO {
     public static bb0 l(android.content.Context context, Class klass, String name) {
         return new bb0(context, klass, name);
     }
+
+    /** mutableIntStateOf(value). */
+    public static g20 A(int value) {
+        return new g20(value, MutationPolicy.structural);
+    }
 }

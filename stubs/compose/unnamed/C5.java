@@ -1,4 +1,5 @@
-// Compose's compositeKeyHash write (o) and currentRecomposeScope (c) under the short name C5.
+// Compose's compositeKeyHash write (o) and the outlined remember of a FocusRequester (c) under the
+// short name C5.
 package unnamed;
 
 public final class C5 {
@@ -7,7 +8,10 @@ public final class C5 {
         Emit.keyHash(value, composer, key, setter);
     }
 
-    public static RestartScope c(UiComposer composer) {
-        return new RestartScope();
+    /** remember { FocusRequester() } after the caller found the slot empty: makes and stores one. */
+    public static Jz c(UiComposer composer) {
+        Jz requester = new Jz();
+        composer.updateRememberedValue(requester);
+        return requester;
     }
 }

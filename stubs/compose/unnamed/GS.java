@@ -14,4 +14,9 @@ public final class GS {
     public static IU n(uW stack) {
         return stack == null || stack.c == 0 ? null : (IU) stack.a[--stack.c];
     }
+
+    /** requireOwner(node): the stand-in attaches no nodes, so there is none. */
+    public static Object W(Object node) {
+        throw new IllegalStateException("the node is not attached");
+    }
 }

@@ -23,4 +23,14 @@ public final class KO {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    /** The parental PIN dialog (ShellWidgets.pinDialog). */
+    public static void e(YA check, XA onAccepted, XA onDismiss, UiComposer composer, int changed) {
+        ShellWidgets.pinDialog(check, onAccepted, onDismiss, composer);
+    }
+
+    /** mutableLongStateOf(value). */
+    public static e20 t(long value) {
+        return new e20(value);
+    }
 }

@@ -8,4 +8,9 @@ public final class Ks0 {
         long size = coordinates.b();
         return new u80(0f, 0f, th0.d(size), th0.b(size));
     }
+
+    /** Compose's runtimeCheck(condition). */
+    public static void c0(boolean condition) {
+        if (!condition) throw new IllegalStateException("Check failed");
+    }
 }

@@ -19,4 +19,9 @@ public final class P2 {
     public static Tween h0(int durationMillis, int delayMillis, Object easing, int defaults) {
         return new Tween(durationMillis, delayMillis, easing);
     }
+
+    /** BackHandler(enabled, onBack) (see BackHandlers). */
+    public static void a(int changed, int defaults, UiComposer composer, Object onBack, boolean enabled) {
+        BackHandlers.backHandler(changed, defaults, composer, onBack, enabled);
+    }
 }

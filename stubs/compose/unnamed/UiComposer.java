@@ -52,6 +52,14 @@ public class UiComposer {
     public int P;
 
     final ComposeRoot root;
+    /** The parent composition context (Kotlin name b): h() is the context effects run in. */
+    public final ParentContext b = new ParentContext();
+
+    public static final class ParentContext {
+        public kotlin.coroutines.CoroutineContext h() {
+            return ComposeEffects.effectContext();
+        }
+    }
     final Group rootGroup = new Group(0, null, false);
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<LocalValues> localStack = new ArrayList<>();

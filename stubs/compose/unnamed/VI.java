@@ -37,4 +37,10 @@ public final class VI {
         }
         return (g20) v;
     }
+
+    /** Guava's CollectPreconditions.checkNonnegative(name, value). */
+    public static int n(String name, int value) {
+        if (value < 0) throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        return value;
+    }
 }

@@ -98,10 +98,20 @@ object CoroutineUtils {
 
 object WQ {
     @JvmStatic fun j(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob(null)
+    /** Compose's mutableStateOf(value, policy) (merged into this R8 holder). */
+    @JvmStatic fun D(value: Any?, policy: Any?): g20 = g20(value, policy)
+    /** Compose's StateFlow.collectAsState(initial, context). */
+    @JvmStatic fun p(flow: Any?, initial: Any?, context: Any?, composer: UiComposer, changed: Int, defaults: Int): g20 =
+        ComposeEffects.collectAsState(flow, initial, composer)
+    /** Material's CircularProgressIndicator: a node with the modifier (nothing is drawn). */
+    @JvmStatic fun i(modifier: Any?, strokeWidth: Float, composer: UiComposer, changed: Int, defaults: Int) =
+        Emit.leaf(composer, StackPolicy.box(null, false), ModifierChain.with(modifier, "testTag", "progress"))
 }
 
 object WZ {
     @JvmStatic fun K(a: CoroutineContext, b: CoroutineContext): CoroutineContext = a + b
+    /** Compose's rememberComposableLambda(key, lambda) (merged into this R8 holder). */
+    @JvmStatic fun M(key: Int, lambda: Any?, composer: UiComposer): Vi = Vi(key, lambda, true)
 }
 
 object HY {

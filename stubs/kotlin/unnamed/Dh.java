@@ -20,4 +20,6 @@ public final class Dh {
         return CollectionsKt.joinToString(it, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    public static List E0(Collection a, Object element) { return CollectionsKt.plus(a, element); }
 }

@@ -30,4 +30,34 @@ public class PT {
     public static void n(Object key1, Object key2, Object block, UiComposer composer) {
         ComposeEffects.launchedEffect(composer, block, key1, key2);
     }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void m(UiComposer composer, Object block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(*keys) { block }. */
+    public static void o(Object[] keys, Object block, UiComposer composer) {
+        ComposeEffects.launchedEffect(composer, block, keys);
+    }
+
+    /** SideEffect { block }: runs after the composition applies (at once in the stand-in). */
+    public static void u(XA block, UiComposer composer) {
+        block.c();
+    }
+
+    /** MutableStateFlow(value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow r(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** Color(0xAARRGGBB). */
+    public static long d(long argb) {
+        return ColorKt.color(argb);
+    }
+
+    /** The activity's new intents go to handler while the call is in the composition. */
+    public static void g(Object activity, YA handler, UiComposer composer) {
+        ComposeEffects.disposableEffect(composer, new NewIntentEffect(activity, handler), activity, handler);
+    }
 }

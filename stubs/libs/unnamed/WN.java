@@ -13,4 +13,15 @@ public class WN {
     public static long c(float x, float y) {
         return Offsets.pack(x, y);
     }
+
+    /** The app's confirm dialog (ShellWidgets.confirmDialog). */
+    public static void a(String title, String message, String confirmLabel, XA onConfirm, XA onDismiss, UiComposer composer, int changed) {
+        ShellWidgets.confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, composer);
+    }
+
+    /** The player's gesture modifier: a tap runs onTap (the stand-in renderer has no swipes). */
+    public static ModifierChain M(Object modifier, Object onTap, Object onDoubleTap, Object onLongPress, Object onPress, Object onSwipeUp,
+            Object onSwipeDown, int defaults) {
+        return ModifierChain.with(modifier, "click", onTap);
+    }
 }

@@ -942,7 +942,7 @@ abstract class ZipComposeUtils {
                     val labels = ArrayList<String>(Fh.h0(tabs, 10))
                     val labelIterator = tabs.iterator()
                     while (labelIterator.hasNext()) {
-                        labels.add((labelIterator.next() as I10).k as String)
+                        labels.add((labelIterator.next() as CacheEntry).k as String)
                     }
                     val routeIterator = tabs.iterator()
                     var selectedIndex = 0
@@ -951,7 +951,7 @@ abstract class ZipComposeUtils {
                             selectedIndex = -1
                             break
                         }
-                        val tab = routeIterator.next() as I10
+                        val tab = routeIterator.next() as CacheEntry
                         // The "sports/standings" route still highlights the "sports" tab. No match
                         // leaves selectedIndex at -1.
                         if (tab.j == currentRoute || tab.j == "sports" && currentRoute == "sports/standings") {

@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** What the connection panel says (Wg0): trying to reach the login server, or not reachable. */
+enum class Wg0 { CONNECTING, OFFLINE }
+
+/**
+ * The root view model of the screen router (Zg0). On start it restores the stored session
+ * (AuthProvider.reauthenticate); [f] turns true once that attempt is over, so the router then
+ * shows the nav host. When the attempt failed because the login server could not be reached,
+ * [h] is true and the router shows the connection panel, which keeps retrying every
+ * [RETRY_MILLIS] (and at once through [retryLogin]); any other failure just leaves the user signed
+ * out (login route). [c] is the settings the tab bar reads (PIN hash, kids profile, HOT tab),
+ * [d] whether a user is signed in, [j] the panel's status.
+ */
+class Zg0(
+    account: AccountStateProvider,
+    private val auth: AuthProvider,
+    settings: Flow<*>,
+) : ViewModel() {
+    @JvmField
+    val c: StateFlow<AppSettings> = settings.map { it as AppSettings }.stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
+
+    @JvmField
+    val d: StateFlow<Boolean> = account.authEvent.map { it is AuthEvent }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, account.authEvent.value is AuthEvent)
+
+    private val ready = MutableStateFlow(false)
+    @JvmField
+    val f: StateFlow<Boolean> = ready
+
+    private val lost = MutableStateFlow<Boolean?>(null)
+    @JvmField
+    val h: StateFlow<Boolean?> = lost
+
+    private val status = MutableStateFlow<Wg0?>(null)
+    @JvmField
+    val j: StateFlow<Wg0?> = status
+
+    init {
+        viewModelScope.launch {
+            if (!d.value) attemptLogin()
+            ready.value = true
+            while (true) {
+                delay(RETRY_MILLIS)
+                if (lost.value == true && !d.value) attemptLogin()
+            }
+        }
+    }
+
+    /** Tries the stored account again now (the panel's "Tentar agora"). */
+    fun retryLogin() {
+        viewModelScope.launch { attemptLogin() }
+    }
+
+    private suspend fun attemptLogin() {
+        if (status.value == Wg0.CONNECTING) return
+        status.value = Wg0.CONNECTING
+        val result = auth.reauthenticate()
+        val cause = result.exceptionOrNull()
+        lost.value = cause is AuthNetworkException || cause is java.io.IOException
+        status.value = if (lost.value == true) Wg0.OFFLINE else null
+    }
+
+    companion object {
+        const val RETRY_MILLIS = 30_000L
+    }
+}
+
+/** The activity-scoped view model that the nav graph gets (IF); the routes keep nothing in it yet. */
+class IF : ViewModel()
+
+/** The shell's dimensions in dp (XR): a = the screens' side margin, c = the tab bar's height. */
+object XR {
+    @JvmField val a = 48f
+    @JvmField val c = 64f
+}
+
+/** Card formats (Qd): j = width in dp, k = width / height. */
+enum class Qd(@JvmField val j: Float, @JvmField val k: Float) {
+    POSTER(150f, 2f / 3f),
+    LANDSCAPE(240f, 16f / 9f),
+}
+
+/** A card of a content row (z90): a id, b title, c subtitle, e whether it is the one playing now. */
+class z90(@JvmField val a: String, @JvmField val b: String, @JvmField val c: String?, @JvmField val d: String?, @JvmField val e: Boolean)
+
+/** One choice of an option menu (r30): label, whether it is selected, what picking it does. */
+class r30(@JvmField val a: String, @JvmField val b: Boolean, @JvmField val c: XA)
+
+/** The actions a catalogue screen is given (Qk, five callbacks a..e; see AR and CR). */
+class Qk(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?)

@@ -1,0 +1,381 @@
+package unnamed
+
+import android.view.KeyEvent
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+
+/** The option panel open over the player (qw0). */
+enum class qw0 { NONE, AUDIO, SUBTITLES }
+
+/** The player content's state (Lx0.c): loading (px0), ready (qx0) or failed with a message (ox0). */
+sealed class PlayerContentState
+object px0 : PlayerContentState()
+object qx0 : PlayerContentState()
+class ox0(@JvmField val a: String) : PlayerContentState()
+
+/** An episode next to the one playing (f its title). */
+class NeighbourEpisode(@JvmField val a: String, @JvmField val b: String, @JvmField val f: String)
+
+/**
+ * The player screen's status (Lx0): a title, b subtitle, c content state, d open panel,
+ * e controls shown, f next and g previous episode, h seconds left of the next-episode countdown,
+ * i related titles, j their row's title, l whether the related row is open.
+ */
+data class Lx0(
+    @JvmField val a: String = "",
+    @JvmField val b: String? = null,
+    @JvmField val c: PlayerContentState = px0,
+    @JvmField val d: qw0 = qw0.NONE,
+    @JvmField val e: Boolean = false,
+    @JvmField val f: NeighbourEpisode? = null,
+    @JvmField val g: NeighbourEpisode? = null,
+    @JvmField val h: Int? = null,
+    @JvmField val i: List<z90> = emptyList(),
+    @JvmField val j: String = "Relacionados",
+    @JvmField val l: Boolean = false,
+)
+
+/** An audio or subtitle track (Iq0): a id, b label, c selected. */
+data class Iq0(@JvmField val a: String, @JvmField val b: String, @JvmField val c: Boolean)
+
+/** A subtitle cue on screen (W40.h): a() its text. */
+class SubtitleCue(private val text: String) {
+    fun a(): String = text
+}
+
+/** The aspect modes the player cycles through (j its label). */
+enum class AspectChoice(@JvmField val j: String) { FIT("Ajustar"), FILL("Preencher"), ZOOM("Zoom") }
+
+/**
+ * The playback state of a session (W40): a playing, b buffering, c position and d duration (ms),
+ * h the subtitle cue shown, i audio and j subtitle tracks, k aspect, l playback error.
+ */
+data class W40(
+    @JvmField val a: Boolean = false,
+    @JvmField val b: Boolean = false,
+    @JvmField val c: Long = 0L,
+    @JvmField val d: Long = 0L,
+    @JvmField val h: SubtitleCue? = null,
+    @JvmField val i: List<Iq0> = emptyList(),
+    @JvmField val j: List<Iq0> = emptyList(),
+    @JvmField val k: AspectChoice = AspectChoice.FIT,
+    @JvmField val l: String? = null,
+)
+
+/** A playback session (VR): b the video player shown, d its playback state; the controls act on it. */
+class VR(@JvmField val b: Any?) {
+    private val state = MutableStateFlow<Any?>(W40())
+    @JvmField
+    val d: StateFlow<Any?> = state
+
+    private fun playback(): W40 = state.value as W40
+
+    fun togglePlay() = state.update { (it as W40).copy(a = !(it).a) }
+    fun seekBy(deltaMs: Long) = state.update {
+        val p = it as W40
+        p.copy(c = (p.c + deltaMs).coerceIn(0L, if (p.d > 0L) p.d else Long.MAX_VALUE))
+    }
+    fun cycleAspect() = state.update {
+        val p = it as W40
+        p.copy(k = AspectChoice.values()[(p.k.ordinal + 1) % AspectChoice.values().size])
+    }
+    fun selectTrack(track: Iq0) = state.update {
+        val p = it as W40
+        if (p.i.contains(track)) p.copy(i = p.i.map { t -> t.copy(c = t.a == track.a) })
+        else p.copy(j = p.j.map { t -> t.copy(c = t.a == track.a) })
+    }
+    fun disableSubtitles() = state.update { (it as W40).copy(j = (it).j.map { t -> t.copy(c = false) }, h = null) }
+}
+
+/** What the player screen is asked to do outside itself (fx0's events). */
+sealed class PlayerEvent
+class PlayEpisodeEvent(@JvmField val seriesId: String, @JvmField val episodeId: String) : PlayerEvent()
+class PlayMovieEvent(@JvmField val id: String) : PlayerEvent()
+object ExitEvent : PlayerEvent()
+
+/**
+ * The VOD player screen's view model (fx0): o the screen status, q the playback session. The
+ * status actions (panels, controls, related row, countdown, next/previous) work on [o]; loading a
+ * title into a session is not joined yet (PlayerViewModel / VideoPlayer), so [q] stays empty and
+ * the content stays loading.
+ */
+class fx0 : ViewModel() {
+    private val status = MutableStateFlow(Lx0())
+    @JvmField
+    val o: StateFlow<Lx0> = status
+
+    private val session = MutableStateFlow<VR?>(null)
+    @JvmField
+    val q: StateFlow<VR?> = session
+
+    private val events = Channel<PlayerEvent>(Channel.BUFFERED)
+    val eventFlow: Flow<PlayerEvent> = events.receiveAsFlow()
+
+    fun playNextNow() {
+        val next = status.value.f ?: return
+        status.update { it.copy(h = null) }
+        events.trySend(PlayEpisodeEvent(next.a, next.b))
+    }
+
+    fun playPreviousNow() {
+        val previous = status.value.g ?: return
+        events.trySend(PlayEpisodeEvent(previous.a, previous.b))
+    }
+
+    fun retry() = status.update { it.copy(c = px0) }
+    fun playRelated(item: z90) {
+        status.update { it.copy(l = false) }
+        events.trySend(PlayMovieEvent(item.a))
+    }
+    fun closeRelated() = status.update { it.copy(l = false) }
+    fun openRelated() = status.update { if (it.i.isEmpty()) it else it.copy(l = true) }
+    fun cancelCountdown() = status.update { it.copy(h = null) }
+    fun openPanel(panel: qw0) = status.update { it.copy(d = panel) }
+    fun closePanel() = status.update { it.copy(d = qw0.NONE) }
+    fun showControls() = status.update { it.copy(e = true) }
+    fun hideControls() = status.update { it.copy(e = false, l = false) }
+    fun toggleControls() = status.update { it.copy(e = !it.e) }
+    fun onStart() {}
+    fun onStop() {
+        val s = session.value ?: return
+        if ((s.d.value as W40).a) s.togglePlay()
+    }
+}
+
+/** Session actions (uw0): 0 seek bar OK and 1 play/pause, 2 back 10 s, 3 ahead 10 s, 4 next aspect. */
+class uw0(private val session: VR?, private val kind: Int) : XA {
+    override fun c(): Any? {
+        val s = session ?: return Unit
+        when (kind) {
+            0, 1 -> s.togglePlay()
+            2 -> s.seekBy(-10_000L)
+            3 -> s.seekBy(10_000L)
+            4 -> s.cycleAspect()
+        }
+        return Unit
+    }
+}
+
+/** View-model actions (rw0): 0 on stop, 1 audio panel, 2 subtitle panel, 3 on start. */
+class rw0(private val viewModel: fx0, private val kind: Int) : XA {
+    override fun c(): Any? {
+        when (kind) {
+            0 -> viewModel.onStop()
+            1 -> viewModel.openPanel(qw0.AUDIO)
+            2 -> viewModel.openPanel(qw0.SUBTITLES)
+            3 -> viewModel.onStart()
+        }
+        return Unit
+    }
+}
+
+/** Screen actions (tw0): 0 subtitles off, 1 tap (controls on/off), 2 swipe up (related row or
+ * controls), 3 swipe down (hide). */
+class tw0(private val viewModel: fx0, private val state: StateHolder, private val kind: Int) : XA {
+    override fun c(): Any? {
+        when (kind) {
+            0 -> {
+                (state.value as VR?)?.disableSubtitles()
+                viewModel.closePanel()
+            }
+            1 -> viewModel.toggleControls()
+            2 -> if ((state.value as Lx0).e) viewModel.openRelated() else viewModel.showControls()
+            3 -> viewModel.hideControls()
+        }
+        return Unit
+    }
+}
+
+/** A track choice (sw0, 0 audio and 1 subtitles): selects it and closes the panel. */
+class sw0(private val track: Iq0, private val viewModel: fx0, private val session: StateHolder, private val kind: Int) : XA {
+    override fun c(): Any? {
+        (session.value as VR?)?.selectTrack(track)
+        viewModel.closePanel()
+        return Unit
+    }
+}
+
+/** The related row's items (vw0): one landscape card per title; OK plays it. */
+class vw0(private val status: Lx0, private val onPlay: YA, private val initialIndex: Int, private val requester: Jz) : YA {
+    override fun b(a: Any?): Any? {
+        val scope = a as LazyListScope
+        scope.items(status.i.size, null, null, { _: Any?, index: Any?, composer: Any?, _: Any? ->
+            val item = status.i[(index as Number).toInt()]
+            val modifier = if (index == initialIndex) androidx.compose.ui.focus.a.b(GU.a, requester) else GU.a
+            ZipComposeUtils.PosterCard(item, true, XA { onPlay.b(item); Unit }, modifier, composer as Hj, 0)
+            Unit
+        })
+        return Unit
+    }
+}
+
+/** The related row's opening effect (xw0): scrolls to the playing title and focuses it. */
+class xw0(private val listState: jN, private val index: Int, private val requester: Jz, cont: Any?) : ShellEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        listState.scrollToItem(index)
+        requester.requestFocus()
+    }
+}
+
+/** Focus effects of the countdown (ww0) and the controls (Aw0): focus the first button. */
+class ww0(private val requester: Jz, cont: Any?) : ShellEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        requester.requestFocus()
+    }
+}
+
+class Aw0(private val requester: Jz, cont: Any?) : ShellEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        requester.requestFocus()
+    }
+}
+
+/** Cw0: with the interface hidden, the screen itself takes the focus (for its keys). */
+class Cw0(private val interfaceVisible: Boolean, private val requester: Jz, cont: Any?) : ShellEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (!interfaceVisible) requester.requestFocus()
+    }
+}
+
+/** The view model's events (Bw0): play an episode, play a movie, leave. */
+class Bw0(private val viewModel: fx0, private val onPlayEpisode: cB, private val onPlayMovie: YA, private val onExit: XA, cont: Any?) : ShellEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        viewModel.eventFlow.collect {
+            when (it) {
+                is PlayEpisodeEvent -> onPlayEpisode.k(it.seriesId, it.episodeId)
+                is PlayMovieEvent -> onPlayMovie.b(it.id)
+                ExitEvent -> onExit.c()
+            }
+        }
+    }
+}
+
+/** Auto-hide (Dw0): controls shown during playback, with no panel or related row, hide after 5 s. */
+class Dw0(private val viewModel: fx0, private val status: StateHolder, private val playback: StateHolder, cont: Any?) : ShellEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val s = status.value as Lx0
+        if (s.e && !s.l && s.d == qw0.NONE && (playback.value as W40).a) {
+            delay(5_000L)
+            viewModel.hideControls()
+        }
+    }
+}
+
+/** The player's keys with the interface hidden (ff kind 2): OK shows the controls, left/right seek
+ * 10 s, down opens the related row; every key counts as an interaction. */
+class ff(private val interfaceVisible: Boolean, private val viewModel: fx0, private val lastInteraction: e20, private val session: StateHolder,
+         private val playback: StateHolder, private val kind: Int) : YA {
+    override fun b(a: Any?): Any? {
+        val event = keyEventOf(a) ?: return false
+        lastInteraction.k(System.currentTimeMillis())
+        if (interfaceVisible || event.action != KeyEvent.ACTION_DOWN) return false
+        val s = session.value as VR?
+        return when (event.keyCode) {
+            KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> { viewModel.showControls(); true }
+            KeyEvent.KEYCODE_DPAD_LEFT -> { s?.seekBy(-10_000L); true }
+            KeyEvent.KEYCODE_DPAD_RIGHT -> { s?.seekBy(10_000L); true }
+            KeyEvent.KEYCODE_DPAD_DOWN -> { viewModel.openRelated(); true }
+            else -> false
+        }
+    }
+}
+
+/** The screen's width (Ne kind 6), from its measured size. */
+class Ne(private val kind: Int, private val width: d20) : YA {
+    override fun b(a: Any?): Any? {
+        width.k(((a as Long) ushr 32).toInt())
+        return Unit
+    }
+}
+
+/** The related row's keys (RP kind 1): up closes it. */
+class RP(private val onClose: XA, private val kind: Int) : YA {
+    override fun b(a: Any?): Any? {
+        val event = keyEventOf(a) ?: return false
+        if (event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+            onClose.c()
+            return true
+        }
+        return false
+    }
+}
+
+/** Control-row keys (Xe kind 5): down opens the related row when there is one. */
+class Xe(private val status: Lx0, private val kind: Int, private val viewModel: fx0) : YA {
+    override fun b(a: Any?): Any? {
+        val event = keyEventOf(a) ?: return false
+        if (event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN && status.i.isNotEmpty()) {
+            viewModel.openRelated()
+            return true
+        }
+        return false
+    }
+}
+
+/** Key handlers (wG): 4 the tab bar (down leaves it for the content), 5 the seek bar (left/right seek 10 s). */
+class wG(private val kind: Int, private val target: Any?) : YA {
+    override fun b(a: Any?): Any? {
+        val event = keyEventOf(a) ?: return false
+        if (event.action != KeyEvent.ACTION_DOWN) return false
+        if (kind == 5) {
+            val s = target as VR? ?: return false
+            return when (event.keyCode) {
+                KeyEvent.KEYCODE_DPAD_LEFT -> { s.seekBy(-10_000L); true }
+                KeyEvent.KEYCODE_DPAD_RIGHT -> { s.seekBy(10_000L); true }
+                else -> false
+            }
+        }
+        return if (event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN) (target as Zk).moveFocus(KeyEvent.KEYCODE_DPAD_DOWN) else false
+    }
+}
+
+/** The seek bar's content (GB kind 2): position and duration. */
+class GB(private val playback: W40, private val kind: Int, private val session: VR?) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Hj
+        Wo0.b(clock(playback.c) + " / " + clock(playback.d), null, yR.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                (c.k(Zs0.a) as Ys0).n, c, 0, 0, 65534)
+        return Unit
+    }
+
+    private fun clock(ms: Long): String {
+        val s = ms / 1000
+        return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%02d:%02d".format(s / 60, s % 60)
+    }
+}
+
+/** A poster card's picture (af kind 5): the image box (nothing is drawn by the stand-in renderer). */
+class af(private val kind: Int, private val item: z90) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        Emit.leaf(composer as Hj, null, androidx.compose.foundation.layout.a.c)
+        return Unit
+    }
+}
+
+/** ContentRowSection's row (QE kind 2): a lazy row with the section's state and items. */
+class QE(private val listState: jN, private val kind: Int, private val content: YA) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        VI.e(null, listState, androidx.compose.foundation.layout.a.a(XR.a, 0f, 2), false, s6.g(14f), null, null, false, content,
+                composer as Hj, 0, 0)
+        return Unit
+    }
+}
+
+/** A row's scroll effect (Nb0): calls the action whenever the row's first visible item changes. */
+class Nb0(private val listState: jN, private val onScroll: XA, cont: Any?) : ShellEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        var first = true
+        listState.indexFlow.collect {
+            if (!first) onScroll.c()
+            first = false
+        }
+    }
+}
+

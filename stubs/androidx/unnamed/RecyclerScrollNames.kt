@@ -1,0 +1,50 @@
+// Stands in for the RecyclerView pieces that ZipComposeUtils's scrollbar helpers (ScrollbarHelper)
+// read: Gu = OrientationHelper (b decorated end, e decorated start, k start after padding, l total
+// space), E80 = LayoutManager (u child count; C(view) the adapter position kept in the view's
+// layout params), N80 = RecyclerView.State (b item count), ComplexColorCompat (E5, androidx core).
+package unnamed
+
+import android.content.res.ColorStateList
+import android.content.res.Resources
+import android.graphics.Shader
+import android.view.View
+import android.view.ViewGroup
+
+abstract class Gu(@JvmField val layoutManager: Any?) {
+    abstract fun b(view: View): Int
+    abstract fun e(view: View): Int
+    abstract fun k(): Int
+    abstract fun l(): Int
+}
+
+abstract class E80 {
+    /** Layout params that carry the adapter position of their view. */
+    open class LayoutParams(width: Int, height: Int) : ViewGroup.LayoutParams(width, height) {
+        @JvmField
+        var position = -1
+    }
+
+    abstract fun u(): Int
+
+    companion object {
+        @JvmStatic
+        fun C(view: View): Int = (view.layoutParams as LayoutParams).position
+    }
+}
+
+abstract class N80 {
+    abstract fun b(): Int
+}
+
+/** ComplexColorCompat: a shader (gradient), a colour state list, or a plain colour. */
+class E5(@JvmField val a: Shader?, @JvmField val b: ColorStateList?, @JvmField val c: Int) {
+    companion object {
+        /** Inflates the complex colour of a resource: a colour state list (gradients are not read). */
+        @JvmStatic
+        fun i(resources: Resources, id: Int, theme: Resources.Theme?): E5? {
+            if (id == 0) return null
+            val list = resources.getColorStateList(id, theme)
+            return E5(null, list, list.defaultColor)
+        }
+    }
+}
