@@ -1,6 +1,5 @@
 // Joins the short name WI to kotlin.jvm.internal.Intrinsics (x checkNotNullParameter,
-// w checkNotNullExpressionValue, u checkNotNull, l areEqual; B compares two packed int values);
-// g is the app's text button (see LabelButton), merged into the same R8 holder.
+// w checkNotNullExpressionValue, u checkNotNull, l areEqual; B compares two packed int values).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +11,10 @@ public final class WI {
     public static void u(Object v) { Intrinsics.checkNotNull(v); }
     public static boolean l(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean B(int a, int b) { return a == b; }
-    public static void g(String label, Object onClick, Object modifier, Object icon, boolean secondary, boolean small,
+
+    /** The app's button (ShellWidgets.button); bit 5 of defaults leaves it enabled. */
+    public static void g(String label, Object onClick, Object modifier, Object icon, boolean primary, boolean enabled,
             UiComposer composer, int changed, int defaults) {
-        LabelButton.show(label, onClick, modifier, icon, secondary, small, composer, changed, defaults);
+        ShellWidgets.button(label, onClick, modifier, (defaults & 32) != 0 || enabled, composer);
     }
 }
