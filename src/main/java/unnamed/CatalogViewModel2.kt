@@ -46,6 +46,11 @@ class CatalogViewModel2(
         }
     }
 
+    fun onQuery(query: String) { queryFlow.value = query }
+
+    // Hold-OK on a favourite unmarks it; on a continue card it dismisses it.
+    fun remove(key: String, item: FeedItem) = viewModelScope.launch { if (key == "__favorites__") userData.setFavorite(item.id, ContentType.MOVIE, false) else UiUtils2.dismissContentNow(userData, ContentType.MOVIE, item.id); searchViewModel.reload() }
+
     private suspend fun loadCategory(
         key: String,
         page: String?

@@ -63,9 +63,12 @@ class HomeContentRepository(
 
     private suspend fun loadContinue(): List<ContinueItem> =
         userData.observeProgress(null).first()
-            .filter { it.contentType != ContentType.LIVE && !it.completed && it.positionMs > 0L }
+            .filter { it.contentType != ContentType.LIVE }
             .sortedByDescending { it.updatedAtMs }
+            // The newest entry of a title decides: a finished or dismissed one (position 0, or a
+            // series' "#dispensada" marker) hides the older ones.
             .distinctBy { it.parentId ?: it.contentId }
+            .filter { !it.completed && it.positionMs > 0L }
             .take(30)
             .mapNotNull { entry ->
                 val id = entry.parentId ?: entry.contentId
@@ -73,6 +76,12 @@ class HomeContentRepository(
                     ContinueItem(item.type, id, item.toFeedItem(entry.fraction()))
                 }
             }
+
+    /** Drops a continue-watching card (UiUtils2 records the dismissal in the library), then reloads. */
+    suspend fun dismiss(item: ContinueItem) {
+        DismissContinueItemLambda(this, item)()
+        loadCatalog()
+    }
 
     /** A movie card with the metadata API's poster when the catalogue has none. */
     suspend fun loadMovieItem(item: MovieItem): FeedItem {

@@ -440,7 +440,7 @@ object UiUtils2 {
             // The select callback is rebuilt when the catalog instance changes, so it never
             // targets a replaced catalog.
             if (selectChanged || rememberedSelect === empty) {
-                rememberedSelect = EK(1, selectTarget, SearchViewModel::class.java, "select", "select(Ljava/lang/String;Z)V", 0, 1)
+                rememberedSelect = EK(1, selectTarget, SearchViewModel::class.java, "search", "select(Ljava/lang/String;Z)V", 0, 1)
                 composer.a0(rememberedSelect)
             }
             val onSelect = rememberedSelect as YA
@@ -450,7 +450,7 @@ object UiUtils2 {
             val loadMoreChanged = composer.h(loadMoreTarget)
             var rememberedLoadMore = composer.G()
             if (loadMoreChanged || rememberedLoadMore === empty) {
-                rememberedLoadMore = h2(0, loadMoreTarget, SearchViewModel::class.java, "loadMore", "loadMore()V", 0, 17)
+                rememberedLoadMore = h2(0, loadMoreTarget, SearchViewModel::class.java, "requestNextPage", "loadMore()V", 0, 17)
                 composer.a0(rememberedLoadMore)
             }
             val loadMoreFunction = rememberedLoadMore as iB

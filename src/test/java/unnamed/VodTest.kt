@@ -155,7 +155,8 @@ class VodTest {
         assertEquals(details, tmdb.fetchCachedDetails("movie", "Ferrari - O Filme", 2023))
     }
 
-    // J12: the home feed's continue-watching row holds a started movie with its progress, next to the recent movies.
+    // J12: the home feed's continue-watching row holds a started movie with its progress, next to the recent
+    // movies; dismissing it removes it.
     @Test
     fun homeFeedContinueWatching() {
         val main = installed(store(session(true)))
@@ -164,10 +165,14 @@ class VodTest {
             library.database.progressDao().upsert(ProgressEntity(contentId = "1002", kind = "MOVIE", parentId = null, positionMs = 1_950_000,
                 durationMs = 7_800_000, updatedAtMs = System.currentTimeMillis(), watched = false))
         }
-        val home = HomeViewModel(HomeContentRepository(main, library, null))
+        val repository = HomeContentRepository(main, library, null)
+        val home = HomeViewModel(repository)
         val content = await(home.content) { it.movies.isNotEmpty() }
         assertEquals(listOf("Ferrari - O Filme" to 0.25f), content.continueWatching.map { it.card.title to it.card.progress })
         assertEquals(ContentType.MOVIE to "1002", content.continueWatching[0].let { it.content to it.detail })
         assertEquals("Rota do Sol", content.movies.first().title)
+        // Dismissing the card (DismissContinueItemLambda, UiUtils2.dismissContentNow) takes it off the row.
+        runBlocking { repository.dismiss(content.continueWatching[0]) }
+        assertEquals(emptyList<ContinueItem>(), home.content.value.continueWatching)
     }
 }
