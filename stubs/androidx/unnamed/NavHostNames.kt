@@ -117,7 +117,9 @@ object UN {
         }
         // Reading the flow's state makes this host compose again when the back stack changes.
         val entry = ComposeEffects.collectAsState(navController.D, composer).value as BackStackEntry?
-        val node = Emit.open(composer, StackPolicy.box(null, false), modifier)
+        // The host's node carries the current route as its test tag ("route:home"), so a start or a
+        // test can read where the app is.
+        Emit.open(composer, StackPolicy.box(null, false), ModifierChain.with(modifier, "testTag", "route:" + (entry?.route ?: "")))
         if (entry != null) {
             composer.startMovableGroup(-1029386013, entry)
             val content = navController.destinations[entry.destination]

@@ -260,5 +260,5 @@ abstract class qL {
 /** A semantics node (SemanticsNode, R8 name Se0): its head modifier node, merging, layout node and owner. */
 class Se0(@JvmField val a: IU, @JvmField val b: Boolean, @JvmField val c: qL, @JvmField val d: u2)
 
-/** A slot-table anchor (R8 name N1): a = its group location (negative: from the end). */
-class N1(@JvmField var a: Int)
+/** A slot-table anchor (R8 name N1; GroupAnchor): a = its group location (negative: from the end). */
+open class N1(@JvmField var a: Int)
