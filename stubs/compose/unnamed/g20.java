@@ -5,7 +5,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public class g20 implements oW, d20 {
+public class g20 implements oW, d20, ObservableValue {
     private volatile Object value;
     private final Object policy;
     private final LinkedHashSet<ComposeRoot> readers = new LinkedHashSet<>();

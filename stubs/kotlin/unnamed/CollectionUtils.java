@@ -1,5 +1,5 @@
 // Joins CollectionUtils to kotlin.collections (listOf, buildList via ListBuilder, unmodifiable view),
-// a not-negative check, and the key-event type of a KeyEvent (2 down, 1 up, 0 other).
+// a not-negative check, the live player's retry delays, and the key-event type of a KeyEvent (2 down, 1 up, 0 other).
 package unnamed;
 
 import java.util.Collections;
@@ -12,9 +12,12 @@ public final class CollectionUtils {
     @SuppressWarnings("unchecked")
     public static <T> T newListBuilder() { return (T) new ListBuilder(); }
     @SuppressWarnings("unchecked")
-    public static <T> T newList() { return (T) new ListBuilder(); }
+    public static <T> T newList() { return (T) new TrackOptionList(); }
+    public static TrackOptionList unmodifiableList(TrackOptionList list) { return list.build(); }
     public static ListBuilder build(ListBuilder b) { return b.build(); }
     public static List buildList(Object builder) { return (List) builder; }
+    /** The waits (ms) of the live player's automatic retries, one per retry (R8 merged this constant here). */
+    public static final List<Long> retryDelays = List.of(3000L, 5000L, 10000L, 20000L);
     public static List unmodifiableList(List list) { return Collections.unmodifiableList(list); }
     public static void validate(int v) { if (v < 0) throw new IllegalArgumentException("negative: " + v); }
     public static int typeOf(android.view.KeyEvent e) {

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds one TombstoneDao built from the given repositories and reporter.
+ * Holds one LiveCatalog built from the given repositories and reporter.
  */
 public final class LoaderHolder {
 
-    public final TombstoneDao loader;
+    public final LiveCatalog loader;
 
     public LoaderHolder(ChannelRepository channelRepository, CategoryRepository categoryRepository, ErrorReporter errorReporter) {
-        loader = new TombstoneDao(channelRepository, categoryRepository, errorReporter, 5);
+        loader = new LiveCatalog(channelRepository, categoryRepository, errorReporter, 5);
     }
 }

@@ -14,6 +14,18 @@ class QualityChanges(@JvmField val context: Context, private val settings: Playe
         viewModelScope.launch { settings.update(change) }
     }
 
+    /** The diagnostics sections (device, app), filled by loadDiagnostics. */
+    val diagnostics = kotlinx.coroutines.flow.MutableStateFlow<List<InfoSection>>(emptyList())
+
+    /** Reads the device and app sections again, as DiagnosticsLoader's modes 0 and 1 make them. */
+    suspend fun loadDiagnostics() {
+        diagnostics.value = (0..1).map { mode ->
+            val section = States.mutableStateOf(null)
+            DiagnosticsLoader(this, section, mode).invoke()
+            section.value as InfoSection
+        }
+    }
+
     fun handle(event: SampleModeEvent) {
         if (event.kind == 1) {
             update { AppSettings.`copy$default`(it, event.language, null, null, false, null, false, false, null, null, false, false, false, null, 8388606) }
