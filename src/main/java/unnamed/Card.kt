@@ -8,4 +8,9 @@ data class Card(
     @JvmField val logo: String?,
     @JvmField val epgId: String?,
     @JvmField val items: List<StreamVariant>,
+    /** The channel's age rating, when the catalogue gives one (the channel list's parental limit drops unrated channels). */
+    @JvmField val rating: ChannelRating? = null,
 )
+
+/** A live channel's age rating level. */
+data class ChannelRating(@JvmField val level: Int)

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 class ChannelListViewModel(
-    private val catalog: Catalog,
-    private val userData: LibraryRepository,
-    private val settings: PlayerConfigFactory
+    internal val catalog: Catalog,
+    internal val userData: LibraryRepository,
+    internal val settings: PlayerConfigFactory
 ) : ClosableViewModel() {
 
-    private val stateFlow = MutableStateFlow(
+    internal val stateFlow = MutableStateFlow(
         LiveTvUiState(
             false,
             emptyList(),
@@ -62,7 +62,7 @@ class ChannelListViewModel(
             } else {
                 catalog.browse(currentState.query).map { CacheEntry(it.items, null) }
             }
-        result.onSuccess { (items, token) ->
+        result.onSuccess { entry -> val items = entry.first as List<Card>; val token = entry.second as String?
             lastQuery = token
             // With maxRank set, items lacking a rating level are dropped, as are those above it.
             val filtered = maxRank?.let { r ->

@@ -16,7 +16,7 @@ public final class LiveTvUiState {
     public final String query;
     public final List channels;
     public final Map guides;
-    public final Set favorites;
+    public final Set<String> favorites;
     public final boolean loading;
     public final boolean loadingMore;
     public final boolean hasMore;
@@ -24,7 +24,7 @@ public final class LiveTvUiState {
     public final long nowMs;
     public final String focusedChannelId;
 
-    public LiveTvUiState(boolean demo, List categories, LiveTvFilter filter, String query, List channels, Map guides, Set favorites, boolean loading, boolean loadingMore, boolean hasMore, String error, long nowMs, String focusedChannelId) {
+    public LiveTvUiState(boolean demo, List<Object> categories, LiveTvFilter filter, String query, List<Object> channels, Map<String, Object> guides, Set<String> favorites, boolean loading, boolean loadingMore, boolean hasMore, String error, long nowMs, String focusedChannelId) {
         Checks.checkNotNullParameter(categories, "categories");
         Checks.checkNotNullParameter(filter, "filter");
         Checks.checkNotNullParameter(query, "query");
