@@ -1,7 +1,8 @@
-// Compose's ProvidableCompositionLocal (see ProvidableLocal) under the short name pl0.
+// Compose's ProvidableCompositionLocal (see ProvidableLocal) under the short name pl0 (a LocalKey,
+// so a local of either name goes where the other is asked).
 package unnamed;
 
-public class pl0 extends ProvidableLocal {
+public class pl0 extends LocalKey {
     public pl0(Object defaultFactory) {
         super(defaultFactory);
     }

@@ -1,5 +1,6 @@
 // Joins CollectionUtils to kotlin.collections (listOf, buildList via ListBuilder, unmodifiable view),
-// a not-negative check, and the key-event type of a KeyEvent (2 down, 1 up, 0 other).
+// a not-negative check, the key-event type of a KeyEvent (2 down, 1 up, 0 other), and coil's
+// AsyncImage (asyncImage: a node without children carrying its image URL, as an "image" element).
 package unnamed;
 
 import java.util.Collections;
@@ -19,5 +20,12 @@ public final class CollectionUtils {
     public static void validate(int v) { if (v < 0) throw new IllegalArgumentException("negative: " + v); }
     public static int typeOf(android.view.KeyEvent e) {
         return e.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : e.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+    /** coil's AsyncImage: nothing is loaded or drawn; the node holds the model and its description. */
+    public static void asyncImage(Object model, Object modifier, Object contentDescription, Object contentScale, boolean crossfade,
+            Object placeholder, UiComposer composer, int changed, int defaults) {
+        ModifierChain m = ModifierChain.with(modifier, "image", model);
+        if (contentDescription != null) m = ModifierChain.with(m, "contentDescription", contentDescription);
+        Emit.leaf(composer, StackPolicy.box(null, false), m);
     }
 }

@@ -1,0 +1,66 @@
+package unnamed
+
+import android.os.Looper
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.StateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.LocalBackend
+
+// The sports screens composed with the stand-in composer on the local backend's sports data.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class SportsScreensTest {
+    private val backend = LocalBackend()
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("stub.backend")
+    }
+
+    /** As SportsTest builds it (ServiceFactory's case 24). */
+    private fun repository(): MatchRepository {
+        System.setProperty("stub.backend", backend.start())
+        val settings = backend.settings()
+        val builder = sZ(rZ()).a()
+        builder.k = null
+        builder.a(25L, TimeUnit.SECONDS)
+        return MatchRepository(sZ(builder), { settings["sportsApiUrl"] }, settings.getValue("sportsImageUrl"), { null })
+    }
+
+    private fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done(flow.value)) {
+            check(System.currentTimeMillis() < deadline) { "timed out at ${flow.value}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return flow.value
+    }
+
+    // J26: today's game rows show the league, the status (live in play), both teams, the score or
+    // kickoff time between them, and the channel line.
+    @Test
+    fun todaysGameRowsShowTeamsScoreAndChannel() {
+        val today = await(GamesViewModel(repository()).games) { it.size == 3 }.getValue(GameDay.TODAY)
+        // An hour before the second game's kickoff: the first one is live (the API says so), the second not yet.
+        val now = MatchDates.kickoffMillis(today[1])!! - 3_600_000L
+        val root = ComposeRoot()
+        root.setContent({ composer: Any?, _: Any? ->
+            for (game in today) {
+                ResultRowContent(game, now, MatchFilter.matches(game, now)).invoke(androidx.compose.foundation.layout.b.a, composer, 0)
+            }
+        })
+        assertEquals(
+            listOf("Brasileirão Série A", "AO VIVO 63'", "Flamengo", "1 x 0", "Corinthians", "Passa em: PREMIERE",
+                "Brasileirão Série A", "21:00", "Palmeiras", "21:00", "São Paulo", "Passa em: SPORTV"),
+            root.texts(),
+        )
+    }
+}
