@@ -16,7 +16,11 @@ class GatewayClient(private val client: sZ, private val defaults: ServerDefaults
                 if (!response.isSuccessful) return@use null
                 val obj = JsonParser.parseString(response.body?.string() ?: "").asJsonObject
                 fun field(key: String): String? = obj.get(key)?.takeIf { it.isJsonPrimitive }?.asString
-                GatewayInfo(field("a"), field("p"), field("d"), field("m"), field("t"), field("e"), null, null, null, null, false)
+                // The published version of the app, when the gateway offers one.
+                val update = obj.get("update")?.takeIf { it.isJsonObject }?.asJsonObject
+                fun updateField(key: String): String? = update?.get(key)?.takeIf { it.isJsonPrimitive }?.asString
+                GatewayInfo(field("a"), field("p"), field("d"), field("m"), field("t"), field("e"), updateField("versionCode")?.toIntOrNull(),
+                    updateField("versionName"), updateField("url"), updateField("notes"), updateField("mandatory").toBoolean())
                     .takeIf { it.authDomain != null }
             }
         }.getOrNull()

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.os.Looper
+import android.provider.Settings
+import java.io.File
+import java.util.zip.ZipFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.LocalBackend
+
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class UpdateFlowTest {
+    private val backend = LocalBackend()
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("stub.backend")
+    }
+
+    private fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done(flow.value)) {
+            check(System.currentTimeMillis() < deadline) { "timed out at ${flow.value}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return flow.value
+    }
+
+    // J31: the gateway offers a newer version with its notes; update downloads it with progress,
+    // stops at the install permission step (which opens the system screen), and once the
+    // permission is given hands the package to the system installer.
+    @Test
+    fun updateIsOfferedDownloadedAndWaitsForInstallPermission() {
+        System.setProperty("stub.backend", backend.start())
+        val app = RuntimeEnvironment.getApplication()
+        val client = sZ(rZ())
+        val updates = UpdateViewModel(app, GatewayClient(client, ServerDefaults()), client)
+        updates.check()
+        assertEquals(UpdateInfo("1.0.15", "Correções na grade e no player.", false), await(updates.offer) { it != null })
+
+        val seen = mutableListOf<UpdateStatus>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { updates.status.collect { synchronized(seen) { seen += it } } }
+        updates.update()
+        await(updates.status) { it !is IdleStatus && it !is DownloadingStatus }
+        watch.cancel()
+        assertEquals(listOf(IdleStatus, DownloadingStatus(0f), DownloadingStatus(1f), PermissionNeededStatus), seen)
+
+        updates.openPermissionSettings()
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).nextStartedActivity.action)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        updates.update()
+        await(updates.status) { it is IdleStatus }
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        ZipFile(File(install.data!!.path!!)).use { assertEquals("stand-in.txt", it.entries().nextElement().name) }
+    }
+}
