@@ -1,5 +1,6 @@
 // Compose's Alignment constants under the name ImageLoaders (the name also holds image-loader
-// helpers, which belong to the image-loading stand-in).
+// helpers: components(context) is Coil's Context.imageLoader, the one loader the Application
+// builds through its buildConfiguration(), else a default one).
 package unnamed;
 
 public final class ImageLoaders {
@@ -12,4 +13,22 @@ public final class ImageLoaders {
     public static final AlignSpec centerVertically = AlignSpec.CENTER_VERTICALLY;
     public static final AlignSpec VERTICAL_TOP = AlignSpec.TOP;
     public static final AlignSpec VERTICAL_CENTER = AlignSpec.CENTER_VERTICALLY;
+
+    private static ImageLoaderComponents loader;
+
+    public static synchronized ImageLoaderComponents components(android.content.Context context) {
+        if (loader == null) {
+            android.content.Context app = context.getApplicationContext() == null ? context : context.getApplicationContext();
+            if (app instanceof AppLifecycle) {
+                try {
+                    loader = (ImageLoaderComponents) app.getClass().getMethod("buildConfiguration").invoke(app);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            } else {
+                loader = new ContextHolder(app).build();
+            }
+        }
+        return loader;
+    }
 }

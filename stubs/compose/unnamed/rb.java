@@ -1,6 +1,7 @@
 // Stands in for the Compose/lifecycle helpers under R8 holder rb: G = the owner's default
 // ViewModelProvider.Factory (for viewModel()), B = StateFlow.collectAsState(),
-// A = collectAsStateWithLifecycle(initial, ...) (follows the flow while composed).
+// A = collectAsStateWithLifecycle(initial, ...) (follows the flow while composed); f =
+// kotlinx.coroutines' CoroutineScope(context) (the app scope that ServiceFactory makes).
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -9,6 +10,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class rb {
     private rb() {
+    }
+
+    public static Dm f(kotlin.coroutines.CoroutineContext context) {
+        return Dm.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
 
     public static ViewModelProvider.Factory G(ViewModelStoreOwner owner, UiComposer composer) {

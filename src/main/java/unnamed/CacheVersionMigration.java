@@ -36,7 +36,7 @@ public final class CacheVersionMigration extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int defaultFlag = LumenApp.defaultFlag;
+        int defaultFlag = LumenApp.INITIAL_VALUE;
         Context context = this.app;
         context.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class SynchronizedLazy implements Lazy {
     public volatile Source _value;
     public final Object lock = new Object();

@@ -11,7 +11,7 @@ import unnamed.CacheVersionMigration
 import unnamed.ColorFactory
 import unnamed.ColorOps
 import unnamed.ColorSpaces
-import unnamed.ComponentFactory
+import unnamed.BufferOverflow as ComponentFactory
 import unnamed.ComponentHolder
 import unnamed.ComponentProvider
 import unnamed.ContextHolder
@@ -22,7 +22,7 @@ import unnamed.LowRamValueProvider
 import unnamed.StartupTaskOne
 import unnamed.StartupTaskThree
 import unnamed.StartupTaskTwo
-import unnamed.StateHolder
+import unnamed.hilt.StateHolder
 import unnamed.StringUtils
 import unnamed.SynchronizedLazy
 import unnamed.ThemeColors

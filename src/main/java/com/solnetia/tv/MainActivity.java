@@ -49,7 +49,7 @@ import unnamed.EmptySetHolder;
 import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
 import unnamed.ViewModelFactoryEntryPoint;
-import unnamed.StateHolder;
+import unnamed.hilt.StateHolder;
 import unnamed.RetainedComponentFactory;
 import unnamed.Owner;
 import unnamed.ActivityComponentImpl;

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Builds the view model component (kind 8) for the injecting view model factory, from the
+ * singleton and retained components. Only view models named in the activity component's keys
+ * reach it.
+ */
+public final class Owner implements InjectingViewModelFactory.Creator {
+    public final AppComponent singletonComponent;
+    public final int kind;
+    public final Object retainedComponent;
+
+    public Owner(AppComponent singletonComponent, int kind, Object retainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.kind = kind;
+        this.retainedComponent = retainedComponent;
+    }
+
+    @Override
+    public ViewModel create(String className, SavedStateHandle handle) {
+        throw new IllegalArgumentException("No injected view model " + className);
+    }
+}
