@@ -1,5 +1,7 @@
 // Joins the app's kotlinx.coroutines names to the real library: Go (L launch, h async, C Flow.first,
-// J hex identity, v DataStore.data), Closeables/CoroutineUtils (launch, closeFinally, range checks),
+// J hex identity, v DataStore.data; a is Compose's Canvas, merged into the same R8 holder: a node
+// with the modifier, drawn by nothing since the stand-in renderer has no canvas),
+// Closeables/CoroutineUtils (launch, closeFinally, range checks),
 // Gg0 (m Flow.collect), WQ (j SupervisorJob), WZ (K context plus), gr (Deferred; B/k await),
 // HY/IoDispatcher (Dispatchers.IO), JobRef (the launched job under the app job names), ReadOnlyStateFlow
 // (asStateFlow). Calls that pass their continuation explicitly run the suspend
@@ -56,6 +58,7 @@ object Go {
     @JvmStatic fun J(o: Any): String = Integer.toHexString(System.identityHashCode(o))
     @JvmStatic fun <T> v(store: androidx.datastore.core.DataStore<T>): Flow<T> = store.data
     @JvmStatic fun l(size: Long, offset: Long, count: Long) = Closeables.checkOffsetAndCount(size, offset, count)
+    @JvmStatic fun a(modifier: Any?, onDraw: Any?, composer: UiComposer, changed: Int) = Spacers.spacer(composer, modifier)
 }
 
 object Gg0 {
@@ -98,10 +101,20 @@ object CoroutineUtils {
 
 object WQ {
     @JvmStatic fun j(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob(null)
+    /** Compose's mutableStateOf(value, policy) (merged into this R8 holder). */
+    @JvmStatic fun D(value: Any?, policy: Any?): g20 = g20(value, policy)
+    /** Compose's StateFlow.collectAsState(initial, context). */
+    @JvmStatic fun p(flow: Any?, initial: Any?, context: Any?, composer: UiComposer, changed: Int, defaults: Int): g20 =
+        ComposeEffects.collectAsState(flow, initial, composer)
+    /** Material's CircularProgressIndicator: a node with the modifier (nothing is drawn). */
+    @JvmStatic fun i(modifier: Any?, strokeWidth: Float, composer: UiComposer, changed: Int, defaults: Int) =
+        Emit.leaf(composer, StackPolicy.box(null, false), ModifierChain.with(modifier, "testTag", "progress"))
 }
 
 object WZ {
     @JvmStatic fun K(a: CoroutineContext, b: CoroutineContext): CoroutineContext = a + b
+    /** Compose's rememberComposableLambda(key, lambda) (merged into this R8 holder). */
+    @JvmStatic fun M(key: Int, lambda: Any?, composer: UiComposer): Vi = Vi(key, lambda, true)
 }
 
 object HY {
