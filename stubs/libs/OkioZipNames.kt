@@ -93,18 +93,22 @@ class Fz0(
         } else if (headerId == 0xa) {
             if (dataSize < 4L) throw java.io.IOException("bad zip: NTFS extra too short")
             source.skip(4L)
-            ZipComposeUtils.readExtraFields(source, (dataSize - 4L).toInt(), object : cB {
-                override fun k(a: Any?, b: Any?): Any? {
-                    if ((a as Number).toInt() == 0x1) {
-                        if (lastModified.j != null) throw java.io.IOException("bad zip: NTFS extra attribute tag 0x0001 repeated")
-                        if ((b as Number).toLong() != 24L) throw java.io.IOException("bad zip: NTFS extra attribute tag 0x0001 size != 24")
-                        lastModified.j = source.readLongLe()
-                        lastAccessed.j = source.readLongLe()
-                        created.j = source.readLongLe()
-                    }
-                    return Unit
+            // The NTFS record's own attributes: a 2-byte tag, a 2-byte size, then the data.
+            var remaining = dataSize - 4L
+            while (remaining >= 4L) {
+                val tag = source.readShortLe().toInt() and 0xffff
+                val attributeSize = source.readShortLe().toLong() and 0xffffL
+                remaining -= 4L + attributeSize
+                if (tag == 0x1) {
+                    if (lastModified.j != null) throw java.io.IOException("bad zip: NTFS extra attribute tag 0x0001 repeated")
+                    if (attributeSize != 24L) throw java.io.IOException("bad zip: NTFS extra attribute tag 0x0001 size != 24")
+                    lastModified.j = source.readLongLe()
+                    lastAccessed.j = source.readLongLe()
+                    created.j = source.readLongLe()
+                } else {
+                    source.skip(attributeSize)
                 }
-            })
+            }
         }
         return Unit
     }
