@@ -1,0 +1,96 @@
+package unnamed
+
+import android.os.Looper
+import android.view.KeyEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import okio.Path.Companion.toOkioPath
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.LocalBackend
+
+// LumenApp and MainActivity are not in the build yet (left-out.txt): a plain Application and the
+// activity base class host the shell, composed as RootContent composes it (ScreenRouter).
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class AppShellTest {
+    private val backend = LocalBackend()
+    private val job = Job()
+
+    @Before
+    fun startBackend() {
+        System.setProperty("stub.backend", backend.start())
+    }
+
+    @After
+    fun stop() {
+        job.cancel()
+        backend.stop()
+        System.clearProperty("stub.backend")
+    }
+
+    private fun authService(): AuthService {
+        val base = sZ(rZ())
+        return AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), KeyValueStorage(RuntimeEnvironment.getApplication())) {}
+    }
+
+    private fun settings(): PlayerConfigFactory {
+        val file = PreferencesFiles.preferencesDataStoreFile(RuntimeEnvironment.getApplication(), "settings")
+        val storage = wZ(ey.a) { file.absoluteFile.toOkioPath() }
+        return PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, CoroutineScope(Dispatchers.IO + job)))))
+    }
+
+    private fun showShell(auth: AuthService): ComposeRoot {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val router = Zg0(auth, auth, settings().store)
+        val root = ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? -> ZipComposeUtils.ScreenRouter(router, c as Hj, 1) }, true))
+        return root
+    }
+
+    /** Runs the main looper (its clock too) until the condition holds, for at most 10 s of real time. */
+    private fun await(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (condition()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
+    // J3: with no stored account the shell starts on the login route, without the tab bar.
+    @Test
+    fun startsOnLoginWithoutSession() {
+        val root = showShell(authService())
+        assertTrue(root.texts().toString(), await { root.findTag("route:login") != null })
+        assertTrue(root.texts().toString(), "INÍCIO" !in root.texts())
+    }
+
+    // J3: with a stored session the shell starts on home, under the tab bar; after the intro, Back
+    // on a tab asks before leaving, and "Cancelar" stays.
+    @Test
+    fun startsOnHomeWithSession() {
+        val auth = authService()
+        runBlocking { assertTrue(auth.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess) }
+        val root = showShell(auth)
+        assertTrue(root.texts().toString(), await { root.findTag("route:home") != null })
+        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("INÍCIO", "TV AO VIVO", "ESPORTES", "FILMES")))
+        assertTrue(await { root.nodes().none { it.testTag()?.startsWith("splash") == true } })
+        root.sendKey(KeyEvent.KEYCODE_BACK)
+        assertTrue(root.texts().toString(), await { "Sair do aplicativo?" in root.texts() })
+        assertTrue(root.clickText("Cancelar"))
+        assertTrue(await { "Sair do aplicativo?" !in root.texts() })
+        assertNotNull(root.findTag("route:home"))
+    }
+}
