@@ -2,5 +2,5 @@
 // one before, so a state of any name goes where another name is asked.
 package unnamed;
 
-public interface ReadableState extends bl0 {
+public interface ReadableState extends bl0, MutableStateHolder {
 }

@@ -4,6 +4,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ListBuilder extends ArrayList<Object> {
+public class ListBuilder extends ArrayList<Object> implements ItemList {
     public ListBuilder build() { return this; }
 }

@@ -1,0 +1,75 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import okio.Path.Companion.toOkioPath
+import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.LocalBackend
+
+// The settings screen composed with the stand-in composer, behind the signing check.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val backend = LocalBackend()
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("stub.backend")
+    }
+
+    /** As SettingsJobsTest opens it (ServiceFactory's cases 11 and 10). */
+    private fun openSettings(): PlayerConfigFactory {
+        val file = PreferencesFiles.preferencesDataStoreFile(RuntimeEnvironment.getApplication(), "settings")
+        val storage = wZ(ey.a) { file.absoluteFile.toOkioPath() }
+        return PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, CoroutineScope(Dispatchers.IO + Job())))))
+    }
+
+    // J29: the settings list shows the signed-in account (user, plan, expiry) and each setting with
+    // its value; choosing the quality row stores the next quality, which the list then shows.
+    @Test
+    fun settingsShowAccountAndSettingsAndChangeQuality() = runBlocking {
+        System.setProperty("stub.backend", backend.start())
+        val app = RuntimeEnvironment.getApplication()
+        val base = sZ(rZ())
+        val auth = AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
+        assertTrue(auth.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
+        val factory = openSettings()
+        val settings = States.mutableStateOf(factory.data.first())
+        val root = ComposeRoot()
+        root.setContent({ composer: Any?, _: Any? ->
+            SettingsScreen.Screen(States.mutableStateOf(auth.authEvent.value), PlayerHolder(), States.mutableStateOf(false), settings,
+                QualityChanges(app, factory), States.mutableStateOf(null), States.mutableStateOf(null), app, composer as Composer, 0)
+        })
+        val texts = root.texts()
+        assertEquals(listOf("Conta", "Usuário", "demo", "Plano", "Conta Demo", "Vencimento"), texts.subList(0, 6))
+        assertTrue(texts[6], texts[6].startsWith("31/12/2030 (faltam "))
+        assertEquals(listOf("Sair da conta", "Voltar para a tela de entrada", "Reprodução", "Qualidade preferida", "Automática", "Buffer", "Equilibrado"),
+            texts.subList(7, 14))
+        assertEquals(listOf("Mostrar HOT no menu", "Desativado"), texts.subList(texts.indexOf("Mostrar HOT no menu"), texts.indexOf("Mostrar HOT no menu") + 2))
+        assertEquals(listOf("Limpar cache", "Metadados do catálogo e imagens"), texts.subList(texts.indexOf("Limpar cache"), texts.indexOf("Limpar cache") + 2))
+
+        assertTrue(root.clickText("Qualidade preferida"))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (factory.data.first().preferredQuality != AspectMode.SD) {
+            check(System.currentTimeMillis() < deadline) { "quality not stored" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        settings.value = factory.data.first()
+        root.settle()
+        assertEquals("SD (até 480p)", root.texts().let { it[it.indexOf("Qualidade preferida") + 1] })
+    }
+}
