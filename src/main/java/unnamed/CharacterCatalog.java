@@ -14,7 +14,7 @@ public abstract class CharacterCatalog {
     public static final long SECONDARY_COLOR;
     public static final long TERTIARY_COLOR;
     public static final List<String> CHARACTER_NAMES;
-    public static final Object ALIASES_BY_KEY;
+    public static final java.util.Map<String, java.util.List<String>> ALIASES_BY_KEY;
     public static final RegexMatcher ADULT_PATTERN;
 
     static {
@@ -45,7 +45,7 @@ public abstract class CharacterCatalog {
         return colorValue != null ? colorValue.value : DEFAULT_COLOR;
     }
 
-    public static boolean containsAdultTerm(String title) {
+    public static boolean isExcluded(String title) {
         // Strip combining marks so accented letters match their plain forms
         String normalized = Normalizer.normalize(title, Normalizer.Form.NFD);
         Pattern marksPattern = Pattern.compile("\\p{M}+");
