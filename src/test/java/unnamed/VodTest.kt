@@ -117,6 +117,19 @@ class VodTest {
         assertEquals(SourceKind.DEMO, main.config.value)
     }
 
+    // J20: signed out the catalogue is the demo (its banner's source says DEMO); after a sign-in the background
+    // refresh (RepositoryCoroutine over the CatalogStore) switches it to the remote catalogue and installs the VOD database.
+    @Test
+    fun signInRefreshLeavesDemoMode() = runBlocking {
+        val sessions = session(false)
+        val main = store(sessions)
+        assertEquals(SourceKind.DEMO, main.config.value)
+        assertTrue(sessions.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
+        (RepositoryCoroutine(main, null).invokeSuspend(kotlin.Unit) as kotlinx.coroutines.Job).join()
+        assertEquals(SourceKind.REMOTE, main.config.value)
+        assertEquals(9, repository.syncer.dao.count())
+    }
+
     // J14: text search across movies and series of the signed-in catalogue (accents and case ignored).
     @Test
     fun textSearchAcrossKinds() = runBlocking {
