@@ -94,6 +94,10 @@ class CatalogSyncer(
 
     val dao: ChannelHistoryAccess get() = holder.getDatabase().getVodItemDao()
 
+    init {
+        start()
+    }
+
     /** Installs the prebuilt database when it is missing or out of date (or always, with force). */
     suspend fun sync(force: Boolean = false): Any = mutex.withLock {
         val result = try {
@@ -113,7 +117,7 @@ class CatalogSyncer(
         return true
     }
 
-    /** Repeats sync every interval (only for an interval above zero). */
+    /** Repeats sync every interval in the background, from construction (only for an interval above zero). */
     fun start() {
         if (intervalMs <= 0L || periodic?.isActive == true) return
         periodic = scope.launch {
