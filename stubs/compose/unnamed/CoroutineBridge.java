@@ -1,5 +1,5 @@
 // Compose helpers under the name CoroutineBridge (Color, LaunchedEffect, rememberCoroutineScope,
-// mutableStateOf), and Room's afterMigrate of the same merged name (DBUtil.dropFtsSyncTriggers).
+// and MutableStateFlow under the name mutableStateOf), media3's checkState, and Room's afterMigrate of the same merged name (DBUtil.dropFtsSyncTriggers).
 package unnamed;
 
 import android.database.Cursor;
@@ -36,8 +36,14 @@ public final class CoroutineBridge {
         return ComposeEffects.newScope(composer);
     }
 
-    public static g20 mutableStateOf(Object value) {
-        return States.mutableStateOf(value);
+    /** VideoPlayer's state holder: kotlinx's MutableStateFlow(value) under this merged name. */
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
+
+    /** Guava's / media3's checkState. */
+    public static void checkState(boolean expression) {
+        if (!expression) throw new IllegalStateException();
     }
 
     public static void afterMigrate(DatabaseConnection db) {

@@ -1,5 +1,5 @@
 // Joins the app's kotlinx.coroutines names to the real library: Go (L launch, h async, C Flow.first,
-// J hex identity, v DataStore.data), Closeables/CoroutineUtils (launch, closeFinally, range checks),
+// J hex identity, v DataStore.data), Closeables/CoroutineUtils (launch, closeFinally, range checks, wrap = conflate),
 // Gg0 (m Flow.collect), WQ (j SupervisorJob), WZ (K context plus), gr (Deferred; B/k await),
 // HY/IoDispatcher (Dispatchers.IO), JobRef (the launched job under the app job names), ReadOnlyStateFlow
 // (asStateFlow). Calls that pass their continuation explicitly run the suspend
@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -65,6 +66,9 @@ object Gg0 {
 }
 
 object Closeables {
+    /** kotlinx's Flow.conflate: a slow collector gets the latest value. */
+    @JvmStatic fun wrap(flow: Flow<Any?>): Flow<Any?> = flow.conflate()
+
     @JvmStatic fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): LaunchedJob = JobRef(scope.launch(block = block))
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: (Any?, Any?) -> Any?, mask: Int): LaunchedJob =
         launchBlock(scope, context, start, block)

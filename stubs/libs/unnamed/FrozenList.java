@@ -1,7 +1,7 @@
 // Joins FrozenList (media3's track lists) to guava's ImmutableList; builder() = ImmutableList.builder().
 package unnamed;
 
-public final class FrozenList extends ImmutableList {
+public class FrozenList extends ImmutableList {
     public FrozenList(com.google.common.collect.ImmutableList<Object> list) {
         super(list);
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /** Applies the stored settings, creates the player, loads the live categories and channels,
  *  then starts the requested channel or reports that it is not in the catalogue. */
-private suspend fun LivePlayerViewModel.refreshChannels(
+internal suspend fun LivePlayerViewModel.refreshChannels(
     scope: CoroutineScope,
 ) {
     val settings = settingsRepository.settings.first()

@@ -26,7 +26,7 @@ class P2pEngine(
     val context: AppContext,
     val io: CoroutineDispatcher,
     val logger: EngineLogger,
-) : EngineEvents {
+) : EngineEvents, StreamEngine {
     val urlResolver: UrlResolver = UrlResolver
     val clock: Clock = CurrentTimeMillisFunction.INSTANCE
     val retryBackoffMs: Long? = null
@@ -229,7 +229,7 @@ class P2pEngine(
         }
     }
 
-    suspend fun prepare(config: EngineConfig): Result<Unit> = mutex.withLock {
+    override suspend fun prepare(config: EngineConfig): Result<Unit> = mutex.withLock {
         // Skips reinitialisation only for the same kind when the state is neither ERROR nor IDLE.
         if (engine != null && this.config?.kind == config.kind &&
             stateFlow.value != PlayerState.ERROR && stateFlow.value != PlayerState.IDLE
@@ -267,7 +267,7 @@ class P2pEngine(
         }
     }
 
-    suspend fun play(url: String, debug: Boolean): Result<Session> =
+    override suspend fun play(url: String, debug: Boolean): Result<Session> =
         try {
             Result.success(prepareWithRetry(url, debug))
         } catch (e: CancellationException) {
@@ -295,7 +295,7 @@ class P2pEngine(
         }
     }
 
-    suspend fun stop() {
+    override suspend fun stop() {
         mutex.withLock {
             cancelSession()
         }

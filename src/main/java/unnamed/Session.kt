@@ -18,7 +18,7 @@ enum class StreamType {
     }
 }
 
-enum class BackendKind { P2P_ENGINE }
+enum class BackendKind { P2P_ENGINE, DIRECT }
 
 /** What the video player loads: a URL of a type, with headers, live or not, and where it came from. */
 data class Session(

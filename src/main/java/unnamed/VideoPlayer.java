@@ -198,7 +198,7 @@ public final class VideoPlayer {
         httpDataSourceFactory.connectTimeoutMs = 10_000;
         httpDataSourceFactory.readTimeoutMs = 15_000;
         Map<String, String> headers = session.headers;
-        Owner headerOwner = (Owner) httpDataSourceFactory.headerOwner;
+        RequestProperties headerOwner = (RequestProperties) httpDataSourceFactory.headerOwner;
         // Session headers replace earlier ones rather than merging with them. The cached copy is
         // dropped in the same locked block, so it cannot outlive the map it was built from.
         synchronized (headerOwner) {

@@ -1,0 +1,183 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The live player's state: the category's channels, the channel playing and how it plays. */
+data class PlayerUiState(
+    val categories: List<Category> = emptyList(),
+    val categoryId: String? = null,
+    val channels: List<Card> = emptyList(),
+    val current: Card? = null,
+    val quality: AspectMode = AspectMode.AUTO,
+    val variantIndex: Int = 0,
+    val status: ChannelStatus = LoadingStatus,
+    val panel: PlayerPanel = PlayerPanel.NONE,
+    val controlsVisible: Boolean = false,
+    val stats: PlaybackStats? = null,
+)
+
+/** The stored preferred quality, which picks a channel's stream variant by its label. */
+val AppSettings.qualityOverride: AspectMode get() = preferredQuality
+
+/** The live player's settings as it reads them. */
+val PlayerConfigFactory.settings get() = data
+
+/**
+ * The live player screen (J10): opens on the channel and category it is given, plays a channel
+ * through the resolver (P2P engine) and the video player, changes channel up and down or by choice,
+ * changes category, picks a stream variant, shows the player's state, and retries a failed channel.
+ * Channels above the parental limit (lockedQuality, an age) are not played.
+ */
+class LivePlayerViewModel(
+    savedState: SavedStateHandle,
+    internal val catalog: LiveCatalog,
+    internal val settingsRepository: PlayerConfigFactory,
+    internal val playerFactory: PlayerFactory,
+    private val resolver: ChannelResolver,
+    private val userData: LibraryRepository,
+) : ViewModel() {
+    internal val isAdult: Boolean = savedState.get<Any?>("adult") == true
+    internal val playerChannelId: String = checkNotNull(savedState.get<String>("id"))
+    var categoryId: String? = savedState.get<String?>("categoryId")
+    internal var lockedQuality: Int? = null
+
+    internal val viewModelState = MutableStateFlow(PlayerUiState())
+    val uiState: StateFlow<PlayerUiState> = viewModelState.asStateFlow()
+
+    internal val playerHolder = MutableStateFlow<VideoPlayer?>(null)
+    val player: StateFlow<VideoPlayer?> = playerHolder.asStateFlow()
+
+    private var playJob: Job? = null
+    internal val retries = RetryCounter()
+
+    init {
+        viewModelScope.launch { refreshChannels(this) }
+    }
+
+    /** The chosen category's channels (all channels when none is chosen). */
+    internal suspend fun loadChannels() {
+        catalog.fetchChannels(categoryId)
+            .onSuccess { list -> viewModelState.update { it.copy(channels = list) } }
+            .onFailure { e ->
+                viewModelState.update { it.copy(channels = emptyList(), status = ErrorStatus(PlaybackError("Não foi possível carregar os canais.", e.message, false, true))) }
+            }
+    }
+
+    /** Follows the video player's state (see scheduleWorkCoroutine) until the player is released. */
+    internal suspend fun observePlayer(player: VideoPlayer) = scheduleWorkCoroutine(player, this)
+
+    /** A player state: an error fails the channel; playing makes it ready and resets the retries. */
+    fun onPlayerState(state: VideoState) {
+        val error = state.error
+        when {
+            error != null -> viewModelState.update { it.copy(status = ErrorStatus(error)) }
+            state.isPlaying -> {
+                retries.count = 0
+                viewModelState.update { if (it.status is LoadingStatus) it.copy(status = ReadyStatus) else it }
+            }
+        }
+    }
+
+    /**
+     * Plays a channel: the variant asked for, else the one whose label names the preferred quality,
+     * else the best (first). The channel is recorded in the history.
+     */
+    fun startPlayback(card: Card, keepPanel: Boolean = false, variant: Int? = null) {
+        playJob?.cancel()
+        val limit = lockedQuality
+        val rating = card.rating?.level
+        if (limit != null && rating != null && rating > limit) {
+            playerHolder.value?.stop()
+            viewModelState.update { it.copy(current = card, status = BlockedStatus(rating)) }
+            return
+        }
+        val quality = viewModelState.value.quality
+        val index = variant?.coerceIn(0, (card.items.size - 1).coerceAtLeast(0))
+            ?: card.items.indexOfFirst { quality != AspectMode.AUTO && it.label.equals(quality.name, ignoreCase = true) }.coerceAtLeast(0)
+        viewModelState.update {
+            it.copy(current = card, variantIndex = index, status = LoadingStatus, panel = if (keepPanel) it.panel else PlayerPanel.NONE)
+        }
+        playJob = viewModelScope.launch {
+            userData.recordChannel(card.id)
+            val url = card.items.getOrNull(index)?.url
+            val source = SourceUrl.parse(url)
+            if (source == null) {
+                viewModelState.update { it.copy(status = ErrorStatus(PlaybackError("Canal sem transmissão disponível.", null, true, false))) }
+                return@launch
+            }
+            resolver.resolve(source, true)
+                .onSuccess { session -> playerHolder.value?.load(session, 0L, true) }
+                .onFailure { e ->
+                    viewModelState.update { it.copy(status = ErrorStatus(PlaybackError("Não foi possível abrir o canal.", e.message, false, true))) }
+                }
+        }
+    }
+
+    fun selectChannel(card: Card) = startPlayback(card)
+
+    /** The next (+1) or previous (-1) channel of the list, wrapping at the ends. */
+    fun changeChannel(step: Int) {
+        val state = viewModelState.value
+        if (state.channels.isEmpty()) return
+        val index = state.channels.indexOfFirst { it.id == state.current?.id }
+        startPlayback(state.channels[Math.floorMod(index + step, state.channels.size)], true)
+    }
+
+    /** Shows another category's channels; the channel playing goes on. */
+    fun selectCategory(id: String?) {
+        if (id == categoryId) return
+        categoryId = id
+        viewModelState.update { it.copy(categoryId = id) }
+        viewModelScope.launch { loadChannels() }
+    }
+
+    fun selectVariant(index: Int) {
+        viewModelState.value.current?.let { startPlayback(it, true, index) }
+    }
+
+    /** Plays the current channel again (the retry button, or the countdown's automatic retry). */
+    fun retry() {
+        retries.count++
+        viewModelState.value.current?.let { startPlayback(it, true, viewModelState.value.variantIndex) }
+    }
+
+    fun setPlaybackStatus(panel: PlayerPanel) = viewModelState.update { it.copy(panel = panel) }
+
+    fun setControlsVisible(visible: Boolean) = viewModelState.update { it.copy(controlsVisible = visible) }
+
+    /** Back closes the open panel first, then the controls; false when there was nothing to close. */
+    fun onBackPressed(): Boolean {
+        val state = viewModelState.value
+        return when {
+            state.panel != PlayerPanel.NONE -> { setPlaybackStatus(PlayerPanel.NONE); true }
+            state.controlsVisible -> { setControlsVisible(false); true }
+            else -> false
+        }
+    }
+
+    override fun onCleared() {
+        playJob?.cancel()
+        playerHolder.value?.release()
+        playerHolder.value = null
+    }
+}
+
+/** The player's states as the live player follows them (kind 0: each state as it is). */
+class StateSource(private val states: kotlinx.coroutines.flow.Flow<Any?>, private val kind: Int) : kotlinx.coroutines.flow.Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = states.collect(collector)
+}
+
+/** Where the player's states go (kind 1: the live player's onPlayerState). */
+class EventSink(private val viewModel: LivePlayerViewModel, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (kind == 1 && value is VideoState) viewModel.onPlayerState(value)
+    }
+}

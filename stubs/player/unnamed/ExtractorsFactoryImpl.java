@@ -1,0 +1,5 @@
+// Stands for media3's DefaultExtractorsFactory.
+package unnamed;
+
+public final class ExtractorsFactoryImpl {
+}

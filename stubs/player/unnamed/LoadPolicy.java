@@ -1,0 +1,5 @@
+// Stands for media3's DefaultLoadErrorHandlingPolicy.
+package unnamed;
+
+public final class LoadPolicy {
+}

@@ -1,0 +1,5 @@
+// Stands for media3's MediaItem.ClippingConfiguration.Builder (no clipping).
+package unnamed;
+
+public final class MetadataHolder {
+}
