@@ -110,11 +110,17 @@ public class PlayerEngine {
         videoFormat = null;
         MediaPeriodId id = timeline.isEmpty() ? MediaPeriodId.NONE : new MediaPeriodId(timeline.uidOfPeriod(startWindowIndex));
         playbackInfo = new PlaybackInfo(timeline, id, playbackInfo.playbackState, positionMs * 1000, positionMs * 1000);
+        // A prepared player reads the new playlist at once; an idle one waits for prepare().
+        if (playbackInfo.playbackState != 1) load();
+    }
+
+    public void prepare() {
+        if (released || playbackInfo.playbackState != 1) return;
+        load();
     }
 
     /** Reads the current media item on a worker thread; the result is reported on the app thread. */
-    public void prepare() {
-        if (released || playbackInfo.playbackState != 1) return;
+    private void load() {
         error = null;
         if (mediaSourceList.isEmpty()) {
             setState(4);
