@@ -4,13 +4,18 @@ import java.io.File;
 
 /**
  * R8-merged lambdas of the app's module: kind 16 is the settings store's corruption handler
- * (a corrupt preferences file starts again empty); create(dir) is the disk cache's directory.
+ * (a corrupt preferences file starts again empty); create(dir) is the disk cache's directory and
+ * fromFile(file) the settings file as an okio path.
  */
-public final class DiskCacheFactory implements kotlin.jvm.functions.Function1<Object, Object> {
+public class DiskCacheFactory implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public DiskCacheFactory(int kind) {
         this.kind = kind;
+    }
+
+    public DiskCacheFactory() {
+        this(0);
     }
 
     @Override
@@ -20,5 +25,9 @@ public final class DiskCacheFactory implements kotlin.jvm.functions.Function1<Ob
 
     public static File create(File directory) {
         return directory;
+    }
+
+    public static okio.Path fromFile(File file) {
+        return okio.Path.get(file);
     }
 }

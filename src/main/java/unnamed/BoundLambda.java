@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * R8-merged bound lambdas: kind 4 reads the account that the user-data sync last worked for from
+ * the secrets store (RemoteSyncManager's userStore).
+ */
+public final class BoundLambda implements kotlin.jvm.functions.Function0<Object> {
+    public static final String SYNC_USER = "sync_user";
+
+    public final int kind;
+    public final Object target;
+
+    public BoundLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((KeyValueStorage) target).get(SYNC_USER);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's gateway (the authentication domain in use), from the gateway client. */
+class GatewayRepository(@JvmField val gateway: GatewayClient)
