@@ -113,6 +113,20 @@ object WQ {
 
 object WZ {
     @JvmStatic fun K(a: CoroutineContext, b: CoroutineContext): CoroutineContext = a + b
+
+    /**
+     * LumenDatabase's migrations up to its version 5 (merged into this R8 holder; ServiceFactory
+     * case 16 adds them): each step creates the tables and indices of the current schema that the
+     * database lacks, with the schema's own statements (all IF NOT EXISTS).
+     */
+    private class SchemaMigration(from: Int, to: Int) : AU(from, to) {
+        override fun migrate(db: DatabaseConnection) {
+            DatabaseSchemaDelegate(null as com.solnetia.tv.core.database.LumenDatabase_Impl?).createAllTables(db)
+        }
+    }
+    @JvmField val d: AU = SchemaMigration(2, 3)
+    @JvmField val e: AU = SchemaMigration(3, 4)
+    @JvmField val f: AU = SchemaMigration(4, 5)
     /** Compose's rememberComposableLambda(key, lambda) (merged into this R8 holder). */
     @JvmStatic fun M(key: Int, lambda: Any?, composer: UiComposer): Vi = Vi(key, lambda, true)
 }
