@@ -24,7 +24,9 @@ object ey {
     val a: WJ = object : WJ, OkioSerializer<Preferences> by PreferencesSerializer {}
 }
 
-class wZ(format: WJ, producePath: () -> Path) : CoreStorage<Preferences> by OkioStorage(FileSystem.SYSTEM, format, producePath = producePath) {
+// The path producer is typed () -> Any? because ServiceFactory hands it an R8-merged lambda class
+// (CallableAdapter kind 29) that is a Function0 of Any?; it returns an okio Path.
+class wZ(format: WJ, producePath: () -> Any?) : CoreStorage<Preferences> by OkioStorage(FileSystem.SYSTEM, format, producePath = { producePath() as Path }) {
     companion object {
         @JvmField
         val e: Any = this

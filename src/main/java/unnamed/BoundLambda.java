@@ -4,7 +4,7 @@ package unnamed;
  * R8-merged bound lambdas: kind 4 reads the account that the user-data sync last worked for from
  * the secrets store (RemoteSyncManager's userStore).
  */
-public final class BoundLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class BoundLambda implements kotlin.jvm.functions.Function0<String> {
     public static final String SYNC_USER = "sync_user";
 
     public final int kind;
@@ -16,7 +16,8 @@ public final class BoundLambda implements kotlin.jvm.functions.Function0<Object>
     }
 
     @Override
-    public Object invoke() {
-        return ((KeyValueStorage) target).get(SYNC_USER);
+    public String invoke() {
+        if (kind == 4) return ((KeyValueStorage) target).get(SYNC_USER);
+        throw new IllegalStateException("BoundLambda kind " + kind);
     }
 }
