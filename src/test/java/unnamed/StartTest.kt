@@ -42,8 +42,9 @@ class StartTest {
         return activity
     }
 
-    // J1: the Application builds its component and scope; the activity injects, fails the
-    // signing-certificate check under Robolectric and shows the check screen with the app name.
+    // J1: the Application builds its component and scope and runs the cache migration; the activity
+    // injects, fails the signing-certificate check under Robolectric and shows the check screen
+    // with the app name.
     @Test
     fun startShowsTheCheckScreen() {
         val app = RuntimeEnvironment.getApplication() as LumenApp
@@ -55,6 +56,11 @@ class StartTest {
         val texts = ComposeHost.rootOf(activity)!!.texts()
         val name = activity.getString(R.string.app_name)
         assertTrue(texts.toString(), texts.any { it.contains("não é a versão oficial do $name") })
+        // The cache migration the Application launched (on the IO dispatcher) records its version.
+        val prefs = app.getSharedPreferences("app_state", 0)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (prefs.getInt("image_cache_version", -1) != 15 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(15, prefs.getInt("image_cache_version", -1))
     }
 
     /** A back callback as the back dispatcher reaches it (enabled, handleBack). */
