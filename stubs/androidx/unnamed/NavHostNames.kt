@@ -34,7 +34,7 @@ class DX(@JvmField val context: Context?) : NavController() {
 
     override fun match(route: String?): BackStackEntry? {
         val entry = super.match(route) ?: return null
-        return fX(entry.destination, entry.route, entry.arguments)
+        return fX(entry.destination, entry.route, entry.arguments, context)
     }
 
     /** navigate(route) { options }. */
@@ -52,7 +52,17 @@ class DX(@JvmField val context: Context?) : NavController() {
     fun saveState(): ArrayList<String> = ArrayList(backStack.map { it.route })
 }
 
-class fX(destination: String, route: String, arguments: MutableMap<String, Any?>) : BackStackEntry(destination, route, arguments) {
+/** The entry's view models come from the activity's default factory (as Hilt's do), with the
+ * entry's arguments as their SavedStateHandle. */
+class fX(destination: String, route: String, arguments: MutableMap<String, Any?>, private val context: Context?) :
+        BackStackEntry(destination, route, arguments), androidx.lifecycle.HasDefaultViewModelProviderFactory {
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = (context as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: androidx.lifecycle.ViewModelProvider.NewInstanceFactory()
+
+    override val defaultViewModelCreationExtras: androidx.lifecycle.viewmodel.CreationExtras
+        get() = a()
+
     /** The destination; p is its route pattern. */
     class Destination(@JvmField val p: String)
 

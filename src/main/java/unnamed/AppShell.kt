@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,8 +17,8 @@ enum class Wg0 { CONNECTING, OFFLINE }
  * The root view model of the screen router (Zg0). On start it restores the stored session
  * (AuthProvider.reauthenticate); [f] turns true once that attempt is over, so the router then
  * shows the nav host. When the attempt failed because the login server could not be reached,
- * [h] is true and the router shows the connection panel, which keeps retrying every
- * [RETRY_MILLIS] (and at once through [retryLogin]); any other failure just leaves the user signed
+ * [h] is true and the router shows the connection panel, which keeps calling [retryLogin] (SR);
+ * any other failure just leaves the user signed
  * out (login route). [c] is the settings the tab bar reads (PIN hash, kids profile, HOT tab),
  * [d] whether a user is signed in, [j] the panel's status.
  */
@@ -28,6 +27,15 @@ class Zg0(
     private val auth: AuthProvider,
     settings: Flow<*>,
 ) : ViewModel() {
+    /** As the activity's default factory makes it: the session and settings of the app's component. */
+    constructor(application: android.app.Application) : this(appComponent(application))
+
+    private constructor(component: AppComponent) : this(
+        component.authServiceProvider.get() as AuthService,
+        component.authServiceProvider.get() as AuthService,
+        (component.playerConfigProvider.get() as PlayerConfigFactory).store,
+    )
+
     @JvmField
     val c: StateFlow<AppSettings> = settings.map { it as AppSettings }.stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
 
@@ -51,10 +59,6 @@ class Zg0(
         viewModelScope.launch {
             if (!d.value) attemptLogin()
             ready.value = true
-            while (true) {
-                delay(RETRY_MILLIS)
-                if (lost.value == true && !d.value) attemptLogin()
-            }
         }
     }
 
@@ -73,7 +77,8 @@ class Zg0(
     }
 
     companion object {
-        const val RETRY_MILLIS = 30_000L
+        private fun appComponent(application: android.app.Application): AppComponent =
+            (application as ComponentProvider).provide() as AppComponent
     }
 }
 
