@@ -82,8 +82,20 @@ class Zg0(
     }
 }
 
-/** The activity-scoped view model that the nav graph gets (IF); the routes keep nothing in it yet. */
-class IF : ViewModel()
+/**
+ * The activity-scoped view model that the nav graph gets (IF): the home feed's repository, made
+ * once from the app's component (catalogue, library, artwork); none when the Application has no
+ * component (a test's plain Application).
+ */
+class IF(application: android.app.Application) : ViewModel() {
+    val home: HomeContentRepository? by lazy {
+        val component = (application as? ComponentProvider)?.provide() as AppComponent?
+        component?.let {
+            HomeContentRepository(it.catalogStoreProvider.get() as Catalog, it.libraryProvider.get() as LibraryRepository,
+                    it.tmdbProvider.get() as TmdbClient)
+        }
+    }
+}
 
 /** The shell's dimensions in dp (XR): a = the screens' side margin, c = the tab bar's height. */
 object XR {

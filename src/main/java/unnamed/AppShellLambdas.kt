@@ -182,7 +182,7 @@ class sB(private val a: Any?, private val b: Any?, private val c: Any?, private 
 class DR(private val navController: DX, private val startupHandled: oW, private val primary: Qk, private val activityModel: IF,
          private val showExtraTabs: Boolean, private val secondary: Qk, private val unlocked: oW) : YA {
     override fun b(a: Any?): Any? {
-        ShellRoutes.build(a as AX, navController, primary, secondary, showExtraTabs)
+        ShellRoutes.build(a as AX, navController, primary, secondary, showExtraTabs, activityModel)
         return Unit
     }
 }

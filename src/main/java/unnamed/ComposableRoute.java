@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.text.Regex;
 import kotlin.Unit;
 
-public final class ComposableRoute implements ComposableContent {
+public final class ComposableRoute implements RouteContent {
     public final NavController navController;
     public final HomeContentRepository screen;
 

@@ -2,23 +2,37 @@ package unnamed
 
 /**
  * The nav graph that DR builds: the tab routes, the HOT route (only while the HOT tab is shown),
- * search, my list, settings and the sign-in routes, each as a composable destination (the steps
- * of UiUtils2.addContentItem). A route's screen is composed by [screen]; screens whose files are
- * not in the build yet compose nothing.
+ * search, my list, settings, the sign-in routes and the content routes that NavRoutes makes
+ * (a movie's page, the live and VOD players), each as a composable destination (the steps of
+ * UiUtils2.addContentItem). Home shows ComposableRoute (the home feed) when the activity model has
+ * the home repository; the other routes' screens are not joined yet and compose nothing.
  */
 object ShellRoutes {
+    /** The content routes, as NavRoutes fills them. */
+    @JvmField
+    val contentRoutes = listOf(
+        "movie/{id}?adult={adult}",
+        "player/live/{channelId}/{category}?adult={adult}",
+        "player/vod/episode/{episodeId}/{seriesId}/{fromStart}",
+        "player/vod/movie/{id}/{seriesId}/{fromStart}?adult={adult}",
+    )
+
     @JvmStatic
-    fun build(builder: AX, navController: DX, primary: Qk, secondary: Qk, showExtraTabs: Boolean) {
+    fun build(builder: AX, navController: DX, primary: Qk, secondary: Qk, showExtraTabs: Boolean, activityModel: IF) {
         val routes = ArrayList<String>()
         for (route in NavRoutes.knownRoutes as Set<*>) {
             if (route == (NavRoutes.adultTab.j as String) && !showExtraTabs) continue
             routes.add(route as String)
         }
         routes.add("login")
+        routes.addAll(contentRoutes)
         for (route in routes) {
             val actions = if (LumenNavHost.isHot(route)) secondary else primary
+            val home = activityModel.home
+            val content: Any = if (route == "home" && home != null) ComposableRoute(navController, home)
+                else RouteScreen(route, navController, actions)
             val navigator = builder.f.b(oj::class) as oj
-            val destination = pj(navigator, route, Vi(route.hashCode(), RouteScreen(route, navController, actions), true))
+            val destination = pj(navigator, route, Vi(route.hashCode(), content, true))
             builder.h.add(destination.a())
         }
     }

@@ -1103,7 +1103,7 @@ abstract class ZipComposeUtils {
         }
 
         @JvmStatic
-        fun ContentRowSection(
+        fun buildInfoPanel(
             title: String,
             modifier: JU?,
             listState: jN,

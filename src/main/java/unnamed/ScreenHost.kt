@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * The home screen (ScreenHost.show, as ComposableRoute composes it): the home feed's rows from
+ * HomeViewModel over the repository, each a ContentRowSection of PosterCards: "Continuar
+ * assistindo" (a movie resumes in the player), "Ao vivo agora" (the channel plays) and "Filmes"
+ * (the movie's page). Empty rows are left out.
+ */
+object ScreenHost {
+    @JvmStatic
+    fun show(navController: NavController, modifier: Any?, repository: HomeContentRepository, composer: UiComposer, changed: Int) {
+        val c = composer as Hj
+        c.startReplaceGroup(-1196233340)
+        val owner = KQ.a(c) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: CreationExtras): T = HomeViewModel(repository) as T
+        }
+        val viewModel = KO.I(HomeViewModel::class.java, owner, null, factory, CreationExtras.Empty, c)
+        val content = rb.B(viewModel.content, c).value as HomeContent
+        Emit.open(c, StackPolicy.column(null, null), modifier ?: androidx.compose.foundation.layout.a.c)
+        val continueCards = content.continueWatching.map { item ->
+            val card = item.card
+            Triple(z90(item.detail, card.title, card.subtitle, card.imageUrl, false), item.content == ContentType.MOVIE,
+                    NavRoutes.vodMovieRoute(item.detail, false, false))
+        }
+        row(c, "Continuar assistindo", false, continueCards.filter { it.second }.map { it.first to it.third }
+                + continueCards.filter { !it.second }.map { it.first to null }, navController)
+        row(c, "Ao vivo agora", true, content.liveNow.map {
+            z90(it.channelId, it.title, it.card.name, it.card.logo, false) to NavRoutes.liveRoute(it.channelId, null, false)
+        }, navController)
+        row(c, "Filmes", false, content.movies.map {
+            z90(it.id, it.title, it.subtitle, it.imageUrl, false) to NavRoutes.movieRoute(it.id, false)
+        }, navController)
+        c.end(true)
+        c.endGroup()
+    }
+
+    /** One row: its title and a card per item; a card with a route goes there on OK. */
+    private fun row(composer: Hj, title: String, landscape: Boolean, cards: List<Pair<z90, String?>>, navController: NavController) {
+        composer.startMovableGroup(-1545513563, title)
+        if (cards.isNotEmpty()) {
+            val listState = kN.a(composer)
+            ZipComposeUtils.buildInfoPanel(title, null, listState, null, YA { scope ->
+                (scope as LazyListScope).items(cards.size, null, null, { _: Any?, index: Any?, c: Any?, _: Any? ->
+                    val (item, route) = cards[(index as Number).toInt()]
+                    ZipComposeUtils.PosterCard(item, landscape, XA { if (route != null) navController.navigate(route); Unit }, GU.a, c as Hj, 0)
+                    Unit
+                })
+                Unit
+            }, composer, 6, 10)
+        }
+        composer.endMovableGroup()
+    }
+}
