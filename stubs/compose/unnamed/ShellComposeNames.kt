@@ -24,6 +24,9 @@ object wM {
 
     @JvmStatic
     fun k(text: String, value: Int): String = text + value
+
+    @JvmStatic
+    fun h(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 }
 
 /** Lazy list state (R8 name jN): the first visible item, moved by scrollToItem. */

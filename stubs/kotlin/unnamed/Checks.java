@@ -1,5 +1,6 @@
 // Joins Checks (the app's name for kotlin.jvm.internal.Intrinsics, under several member names) to
-// the real Intrinsics; scopeOf is androidx.lifecycle's viewModelScope.
+// the real Intrinsics; scopeOf is androidx.lifecycle's viewModelScope; g is the app's button under
+// this name too (see WI.g).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,5 +46,11 @@ public final class Checks {
 
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel vm) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(vm);
+    }
+
+    /** The app's button (WI.g). */
+    public static void g(String label, Object onClick, Object modifier, Object icon, boolean primary, boolean enabled,
+            UiComposer composer, int changed, int defaults) {
+        WI.g(label, onClick, modifier, icon, primary, enabled, composer, changed, defaults);
     }
 }

@@ -50,19 +50,30 @@ class UpdateFlowTest {
         val client = sZ(rZ())
         val updates = UpdateViewModel(app, GatewayClient(client, ServerDefaults()), client)
         updates.check()
-        assertEquals(UpdateInfo("1.0.15", "Correções na grade e no player.", false), await(updates.offer) { it != null })
+        val info = await(updates.offer) { it != null }!!
+        assertEquals(UpdateInfo("1.0.15", "Correções na grade e no player.", false), info)
+
+        // The dialog's content, as the shell hosts it: the status state collected from the view model.
+        val root = ComposeRoot()
+        root.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(app))
+        root.setContent({ composer: Any?, _: Any? -> UpdateScreen(rb.B(updates.status, composer as UiComposer), info, false, updates).k(composer, 0) })
+        assertEquals(listOf("Nova versão 1.0.15 disponível", "Correções na grade e no player.", "Atualizar agora", "Depois"), root.texts())
 
         val seen = mutableListOf<UpdateStatus>()
         val watch = CoroutineScope(Dispatchers.Unconfined).launch { updates.status.collect { synchronized(seen) { seen += it } } }
-        updates.update()
+        assertTrue(root.clickText("Atualizar agora"))
         await(updates.status) { it !is IdleStatus && it !is DownloadingStatus }
         watch.cancel()
         assertEquals(listOf(IdleStatus, DownloadingStatus(0f), DownloadingStatus(1f), PermissionNeededStatus), seen)
+        shadowOf(Looper.getMainLooper()).idle()
+        root.settle()
+        val hint = "Para instalar, libere \"Instalar apps desconhecidos\" para o ${app.getString(com.newone.tv.R.string.app_name)} na tela que vai abrir e volte aqui."
+        assertEquals(listOf(hint, "Abrir configuração", "Já liberei", "Depois"), root.texts().drop(2))
 
-        updates.openPermissionSettings()
+        assertTrue(root.clickText("Abrir configuração"))
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).nextStartedActivity.action)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        updates.update()
+        assertTrue(root.clickText("Já liberei"))
         await(updates.status) { it is IdleStatus }
         val install = shadowOf(app).nextStartedActivity
         assertEquals("application/vnd.android.package-archive", install.type)
