@@ -63,11 +63,10 @@ class StartTest {
         assertEquals(15, prefs.getInt("image_cache_version", -1))
     }
 
-    /** A back callback as the back dispatcher reaches it (enabled, handleBack). */
-    class BackProbe {
-        @JvmField var enabled = true
+    /** A back callback (the app's BackCallback) that counts the backs the dispatcher gives it. */
+    class BackProbe : BackCallback(true) {
         var backs = 0
-        fun handleBack() {
+        override fun handleBack() {
             backs++
         }
     }
