@@ -27,6 +27,8 @@ public final class ChannelRow implements Function3<Object, Object, Object, Objec
         if (kind == 0) {
             InfoItem info = (InfoItem) item;
             SettingsScreen.row(info.name, info.value, null, composer, 0);
+        } else {
+            LeagueTableComposables.RoundRow((ChannelItem) item, index, ((java.util.List<?>) context).size(), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,5 +63,29 @@ class SportsScreensTest {
                 "Brasileirão Série A", "21:00", "Palmeiras", "21:00", "São Paulo", "Passa em: SPORTV"),
             root.texts(),
         )
+    }
+
+    // J28: the championship screen lists the leagues and shows the first one's standings table.
+    @Test
+    fun championshipScreenShowsLeaguesAndStandings() {
+        val championship = ChampionshipViewModel(repository())
+        val root = ComposeRoot()
+        root.setContent({ composer: Any?, _: Any? -> LeagueTableComposables.ChampionshipScreen(EmptyModifier.INSTANCE, championship, composer as Composer, 1) })
+        await(championship.state) { it.table != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        root.settle()
+        assertEquals(
+            listOf("CAMPEONATOS", "Brasileirão Série A", "2026", "Copa do Brasil", "2026", "Brasileirão Série A", "2026",
+                "#", "TIME", "J", "V", "E", "D", "SG", "PTS", "ÚLTIMOS",
+                "1", "Flamengo", "2", "1", "1", "0", "+1", "4", "2", "Palmeiras", "2", "1", "0", "1", "+1", "3",
+                "3", "São Paulo", "2", "0", "2", "0", "0", "2", "4", "Corinthians", "2", "0", "1", "1", "-2", "1"),
+            root.texts(),
+        )
+        // A cup without a table says so.
+        assertTrue(root.clickText("Copa do Brasil"))
+        await(championship.state) { it.selected?.id == "copa-do-brasil" && !it.loadingTable }
+        shadowOf(Looper.getMainLooper()).idle()
+        root.settle()
+        assertEquals(listOf("Copa do Brasil", "2026", "Esta competição não tem tabela (mata-mata) ou ainda não tem dados."), root.texts().takeLast(3))
     }
 }
