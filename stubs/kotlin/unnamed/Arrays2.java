@@ -13,4 +13,9 @@ public final class Arrays2 {
         }
         return v;
     }
+
+    /** Compose's Modifier.clip(shape) under this holder's name (see ComposeExt.clip). */
+    public static ModifierChain clip(Object modifier, Object shape) {
+        return ComposeExt.clip(modifier, shape);
+    }
 }

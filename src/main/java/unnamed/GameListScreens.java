@@ -57,8 +57,8 @@ public abstract class GameListScreens {
             // highlight from 0.0 to 0.125, stripe 1 is dim from 0.125 to 0.25, and 16 stops end at
             // 1.0.
             Iterator it = Ranges.until(0, 8).iterator();
-            while (((IntStepIterator) it).hasMore) {
-                int a = ((IntCursor) it).nextInt();
+            while (((IntRangeIterator) it).hasMore) {
+                int a = ((IntRangeIterator) it).nextInt();
                 ListUtils.addAll(stripeColors, Collections2.listOf(new CacheEntry[]{new CacheEntry(a / 8.0F, new ColorKt((a % 2 == 0 ? highlightColor : dimColor))), new CacheEntry((a + 1) / 8.0F, new ColorKt((a % 2 == 0 ? highlightColor : dimColor)))}));
             }
             Modifier2 backgroundWithBorder = Arrays2.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.g(box, 1f), 1.7f), Shapes.rounded(16));

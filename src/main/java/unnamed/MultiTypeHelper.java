@@ -632,6 +632,12 @@ public class MultiTypeHelper implements ComponentFactory, SslSocketAdapter, Offs
         return result;
     }
 
+    public static GradientBrush gradient(CacheEntry[] stops) {
+        ValuePair[] pairs = new ValuePair[stops.length];
+        for (int i = 0; i < stops.length; i++) pairs[i] = new ValuePair(stops[i].first, new ColorValue(((ColorKt) stops[i].second).value));
+        return horizontalGradientOfStops(pairs);
+    }
+
     public static GradientBrush horizontalGradientOfStops(ValuePair[] stops) {
         return linearGradient(Arrays.copyOf(stops, stops.length), Offsets.pack(0.0F, 0.0F), Offsets.pack(Float.POSITIVE_INFINITY, 0.0F), 0);
     }

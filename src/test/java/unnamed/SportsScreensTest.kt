@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,5 +88,19 @@ class SportsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         root.settle()
         assertEquals(listOf("Copa do Brasil", "2026", "Esta competição não tem tabela (mata-mata) ou ainda não tem dados."), root.texts().takeLast(3))
+    }
+
+    // J27: a match opens its line-ups: home by position G, D, M, F, away the other way round, each
+    // player with shirt number, name and rating, a substitution's arrow over the number.
+    @Test
+    fun matchShowsLineups() {
+        val match = runBlocking { repository().getMatchById(5005) }!!
+        val root = ComposeRoot()
+        root.setContent({ composer: Any?, _: Any? -> GameListScreens.GameListContent(match, EmptyModifier.INSTANCE, composer as Composer, 0) })
+        val texts = root.texts()
+        assertEquals(listOf("1", "Goleiro F1", "6.2", "2", "Lateral D F2", "6.9"), texts.take(6))
+        // The home scorer going off at 58' has the down arrow over his number.
+        assertEquals(listOf("▼ ", "11", "Ponta E F11", "7.2"), texts.subList(texts.indexOf("Ponta E F11") - 2, texts.indexOf("Ponta E F11") + 2))
+        assertEquals(listOf("Ponta D C9", "Goleiro C1"), listOf(texts[texts.indexOf("Ponta E F11") + 4], texts[texts.size - 2]))
     }
 }
