@@ -3,8 +3,10 @@ package unnamed
 import android.os.Looper
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,5 +64,43 @@ class SportsScreensTest {
                 "Brasileirão Série A", "21:00", "Palmeiras", "21:00", "São Paulo", "Passa em: SPORTV"),
             root.texts(),
         )
+    }
+
+    // J28: the championship screen lists the leagues and shows the first one's standings table.
+    @Test
+    fun championshipScreenShowsLeaguesAndStandings() {
+        val championship = ChampionshipViewModel(repository())
+        val root = ComposeRoot()
+        root.setContent({ composer: Any?, _: Any? -> LeagueTableComposables.ChampionshipScreen(EmptyModifier.INSTANCE, championship, composer as Composer, 1) })
+        await(championship.state) { it.table != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        root.settle()
+        assertEquals(
+            listOf("CAMPEONATOS", "Brasileirão Série A", "2026", "Copa do Brasil", "2026", "Brasileirão Série A", "2026",
+                "#", "TIME", "J", "V", "E", "D", "SG", "PTS", "ÚLTIMOS",
+                "1", "Flamengo", "2", "1", "1", "0", "+1", "4", "2", "Palmeiras", "2", "1", "0", "1", "+1", "3",
+                "3", "São Paulo", "2", "0", "2", "0", "0", "2", "4", "Corinthians", "2", "0", "1", "1", "-2", "1"),
+            root.texts(),
+        )
+        // A cup without a table says so.
+        assertTrue(root.clickText("Copa do Brasil"))
+        await(championship.state) { it.selected?.id == "copa-do-brasil" && !it.loadingTable }
+        shadowOf(Looper.getMainLooper()).idle()
+        root.settle()
+        assertEquals(listOf("Copa do Brasil", "2026", "Esta competição não tem tabela (mata-mata) ou ainda não tem dados."), root.texts().takeLast(3))
+    }
+
+    // J27: a match opens its line-ups: home by position G, D, M, F, away the other way round, each
+    // player with shirt number, name and rating, a substitution's arrow over the number.
+    @Test
+    fun matchShowsLineups() {
+        val match = runBlocking { repository().getMatchById(5005) }!!
+        val root = ComposeRoot()
+        root.setContent({ composer: Any?, _: Any? -> GameListScreens.GameListContent(match, EmptyModifier.INSTANCE, composer as Composer, 0) })
+        val texts = root.texts()
+        assertEquals(listOf("1", "Goleiro F1", "6.2", "2", "Lateral D F2", "6.9"), texts.take(6))
+        // The home scorer going off at 58' has the down arrow over his number.
+        assertEquals(listOf("▼ ", "11", "Ponta E F11", "7.2"), texts.subList(texts.indexOf("Ponta E F11") - 2, texts.indexOf("Ponta E F11") + 2))
+        assertEquals(listOf("Ponta D C9", "Goleiro C1"), listOf(texts[texts.indexOf("Ponta E F11") + 4], texts[texts.size - 2]))
     }
 }
