@@ -19,4 +19,9 @@ public final class AO {
     /** The update dialog for the update view model (none while au0 has no update; see au0). */
     public static void h(au0 updates, UiComposer composer, int changed) {
     }
+
+    /** updateChangedFlags: the stand-in composer never skips, so the flags pass on as they are. */
+    public static int I(int flags) {
+        return flags;
+    }
 }

@@ -1,5 +1,5 @@
 // The Material Typography (see TypeScale) under the name AppTypography.
 package unnamed;
 
-public class AppTypography extends TypeScale {
+public class AppTypography extends ThemeValues {
 }

@@ -1,6 +1,9 @@
 // Compose helpers under the name MediaTypes: offsetOf is Offset(x, y) and packFloats packs two
 // floats the same way (as Offsets packs them); isSpecified is Offset.isSpecified (Unspecified is
 // NaN in both halves).
+// SearchField is the app's text field (label, the value or its placeholder when empty; the
+// "textInput" element takes the new text, as typing would) and ActionButton its confirm dialog
+// (see ShellWidgets.confirmDialog).
 package unnamed;
 
 public final class MediaTypes {
@@ -14,5 +17,23 @@ public final class MediaTypes {
 
     public static boolean isSpecified(long packed) {
         return (packed & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
+    }
+
+    public static void SearchField(String value, Object onValueChange, String label, Object modifier, boolean singleLine,
+            boolean readOnly, int imeAction, Object onSearch, String placeholder, Object focusRequester, UiComposer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1202547823);
+        ModifierChain m = ModifierChain.with(ModifierChain.with(modifier, "focusable", Boolean.TRUE), "textInput", onValueChange);
+        if (focusRequester != null) m = androidx.compose.ui.focus.a.b(m, focusRequester);
+        Emit.open(composer, StackPolicy.column(null, null), m);
+        Emit.text(composer, label, null, null);
+        Emit.text(composer, value == null || value.isEmpty() ? placeholder : value, null, null);
+        composer.end(true);
+        composer.endGroup();
+    }
+
+    public static void ActionButton(String title, String message, String confirmLabel, XA onConfirm, XA onDismiss,
+            UiComposer composer, int changed) {
+        ShellWidgets.confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, composer);
     }
 }

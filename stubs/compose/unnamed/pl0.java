@@ -2,7 +2,7 @@
 // so a local of either name goes where the other is asked).
 package unnamed;
 
-public class pl0 extends LocalKey {
+public class pl0 extends ThemeLocal {
     public pl0(Object defaultFactory) {
         super(defaultFactory);
     }

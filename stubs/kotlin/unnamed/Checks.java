@@ -46,4 +46,12 @@ public final class Checks {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel vm) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(vm);
     }
+
+    /** Compose's LazyVerticalGrid under this merged name: the stand-in composes every item of the
+     * content (LazyGridScope) in a column node that carries the grid's focus requester. */
+    public static void ItemGrid(Object columns, Object modifier, Object state, Object contentPadding, boolean reverse,
+            Object verticalArrangement, Object horizontalArrangement, Object fling, boolean userScroll, Object content,
+            UiComposer composer, int changed, int defaults) {
+        LazyItems.compose(composer, state == null ? modifier : androidx.compose.ui.focus.a.b(modifier, state), content);
+    }
 }

@@ -26,4 +26,12 @@ public final class Format {
         Checks.checkNotNullParameter(key, keyName);
         return bundle.get(key2);
     }
+
+    /** The composer's sugar between two remembered values: ends the replaceable group, starts the
+     * next one with the key, and reads its first slot (Composer.Empty when new). */
+    public static Object cached(int key, UiComposer composer, boolean isNode) {
+        composer.endReplaceableGroup(isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -255,7 +255,7 @@ data class SearchResult(
 data class FeedItem(
     val id: String,
     val type: ContentType,
-    val title: String,
+    @JvmField val title: String,
     val imageUrl: String?,
     val progress: Float?,
     val subtitle: String?,
@@ -295,12 +295,22 @@ fun Channel.toCard(): Card {
 val PlayerConfigFactory.maxAgeRating: Flow<Int?> get() = data.map { ParentalRating.maxAge(it) }
 
 /** A paged catalogue grid: its categories, the selected key (query), the cards loaded so far and the paging flags. */
-data class SearchState(
-    val categories: List<BrowseCategory>,
+typealias SearchState = NavState
+
+/** SearchState under the name that ItemSearchPanel.SearchPanel and its restart (ScreenLambda) give it. */
+data class NavState(
+    @JvmField val categories: List<BrowseCategory>,
     val query: String?,
     val items: List<Any?>,
     val loading: Boolean,
     val loadingNextPage: Boolean,
     val hasMore: Boolean,
     val error: String?,
-)
+) {
+    // ItemSearchPanel's names: the selected key, the cards, loading (shown as the loading view
+    // while there are no cards) and the error text.
+    @JvmField val selectedKey: String? = query
+    @JvmField val results: List<Any?> = items
+    @JvmField val showEmpty: Boolean = loading
+    @JvmField val errorText: String? = error
+}

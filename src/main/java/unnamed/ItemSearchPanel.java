@@ -12,7 +12,7 @@ public abstract class ItemSearchPanel {
      */
     public static final float minSize = 190;
 
-    public static final void SearchPanel(String title, PanelState state, boolean showDemo, Fetcher onSelect, Clock onLoadMore, Clock onRetry, ActionSet trailingActions, String emptyMessage, Modifier2 modifier, SearchContext selection, Composer composer, int changed) {
+    public static final void SearchPanel(String title, NavState state, boolean showDemo, YA onSelect, XA onLoadMore, XA onRetry, Qk trailingActions, String emptyMessage, JU modifier, Wb selection, Hj composer, int changed) {
         Checks.requireNotNull(title, "title");
         Checks.requireNotNull(state, "state");
         Checks.requireNotNull(onSelect, "onSelect");
@@ -143,7 +143,7 @@ public abstract class ItemSearchPanel {
             EffectBlock selectEffect = (EffectBlock) objCached11;
             composer.endReplaceableGroup(false);
             CoroutineBridge.launchedEffect(composer, selectEffect, strGetValue);
-            List categories = state.items;
+            List categories = state.categories;
             // The key is emptiness, not the list itself. The items effect restarts only when the
             // list switches between empty and non-empty, not when its contents change.
             Boolean has = !categories.isEmpty();
@@ -435,7 +435,7 @@ public abstract class ItemSearchPanel {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
-            Pair2 pending = (Pair2) stateHolder2.getValue();
+            FeedItem pending = (FeedItem) stateHolder2.getValue();
             // The removal prompt appears only while a pending entry exists and a key is selected.
             if (pending != null && selectedKey != null) {
                 String str5 = (String) selection.labelMap.get(selectedKey);
@@ -480,7 +480,7 @@ public abstract class ItemSearchPanel {
      * Defaults bit 0x200 nulls onItemClick, bit 0x400 remembers a new focusRequester, and bit
      * 0x800 nulls lazyGridState.
      */
-    public static final void ItemListContent(PanelState state, ActionSet trailingActions, String emptyMessage, Clock onLoadMore, Clock onRetry, Clock onEnter, Clock onLeaveToCategories, boolean shouldHandleKeys, Modifier2 modifier, Fetcher onItemClick, FocusRequester focusRequester, ItemListState lazyGridState, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ItemListContent(NavState state, Qk trailingActions, String emptyMessage, XA onLoadMore, XA onRetry, Clock onEnter, Clock onLeaveToCategories, boolean shouldHandleKeys, Modifier2 modifier, Fetcher onItemClick, FocusRequester focusRequester, ItemListState lazyGridState, Hj composer, int changed, int changed1, int defaults) {
         Checks.requireNotNull(state, "state");
         Checks.requireNotNull(trailingActions, "actions");
         Checks.requireNotNull(onLoadMore, "onLoadMore");
@@ -569,7 +569,7 @@ public abstract class ItemSearchPanel {
             // non-empty, the grid is shown even if errorText is set.
             if (showEmpty && results.isEmpty()) {
                 composer.startReplaceableGroup(508585775);
-                UiUtils2.emptyState(null, composer, 0);
+                UiUtils2.LoadingScreen(null, composer, 0);
                 composer.endReplaceableGroup(false);
             } else if (state.errorText != null && results.isEmpty()) {
                 composer.startReplaceableGroup(508588033);

@@ -48,6 +48,7 @@ object UiUtils2 {
         return g20(value, policy)
     }
 
+    @JvmStatic
     fun rememberMutableState(value: Any?, composer: Hj): oW {
         var remembered = composer.G()
         // Cj.a marks an empty slot, so the state is created once per slot. After that, value is
@@ -186,6 +187,7 @@ object UiUtils2 {
         return u80(dZ.d(d), dZ.e(d), dZ.d(d1), dZ.e(d1))
     }
 
+    @JvmStatic
     fun DemoModeBanner(modifier: JU?, composer: Hj, changed: Int) {
         composer.S(-944730082)
         val restartModifier: JU?
@@ -218,6 +220,7 @@ object UiUtils2 {
         }
     }
 
+    @JvmStatic
     fun MessageText(message: String, modifier: JU?, composer: Hj, changed: Int) {
         composer.S(436029962)
         val dirty = (if ((changed and 6) == 0) (if (composer.f(message)) 4 else 2) or changed else changed) or 0x30
@@ -261,6 +264,7 @@ object UiUtils2 {
         }
     }
 
+    @JvmStatic
     fun ErrorMessage(message: String, onRetry: XA, modifier: JU?, jz: Jz?, composer: Hj, changed: Int) {
         composer.S(-223307281)
         val dirtyMessage = if ((changed and 6) == 0) {
@@ -325,6 +329,7 @@ object UiUtils2 {
         }
     }
 
+    @JvmStatic
     fun LoadingScreen(modifier: JU?, composer: Hj, changed: Int) {
         composer.S(-2030985368)
         var restartModifier = modifier
