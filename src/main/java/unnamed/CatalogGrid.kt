@@ -41,3 +41,17 @@ val CatalogViewModel2.enabled: kotlinx.coroutines.flow.StateFlow<Boolean> get() 
 val CatalogViewModel2.query: kotlinx.coroutines.flow.StateFlow<String> get() = queryState
 
 val SearchViewModel.state: kotlinx.coroutines.flow.StateFlow<SearchState> get() = uiState
+
+// SearchDelayContinuation's names for the same page: searchJob is its paged search, entries.current
+// that search's state (read as a snapshot), whose route is the selected key; dismiss reloads it.
+val CatalogViewModel2.searchJob: SearchViewModel get() = searchViewModel
+
+val SearchViewModel.entries: SearchViewModel get() = this
+
+val SearchViewModel.current: kotlinx.coroutines.flow.MutableStateFlow<SearchState> get() = kotlinx.coroutines.flow.MutableStateFlow(uiState.value)
+
+typealias ScreenEntry = NavState
+
+val NavState.route: String? get() = query
+
+fun SearchViewModel.dismiss() = reload()
