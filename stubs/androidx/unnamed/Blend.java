@@ -7,4 +7,9 @@ public abstract class Blend {
 
     /** Bars hidden this way come back for a moment on a swipe (BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
     public abstract void setTransientBarsBehavior();
+
+    /** Compose's updateChangedFlags under this name: the stand-in composer never skips, so the flags pass on. */
+    public static int updateFlags(int flags) {
+        return flags;
+    }
 }

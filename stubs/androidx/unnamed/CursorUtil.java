@@ -1,5 +1,5 @@
 // Stands in for androidx.room.util.CursorUtil (Room part of a merged name: getColumnIndex is
-// getColumnIndexOrThrow). Other libraries' members of CursorUtil are other stand-ins' work.
+// getColumnIndexOrThrow; warn is media3's Log.w). Other libraries' members of CursorUtil are other stand-ins' work.
 package unnamed;
 
 import android.database.Cursor;
@@ -13,5 +13,10 @@ public final class CursorUtil {
         if (index < 0) index = cursor.getColumnIndex("`" + name + "`");
         if (index < 0) throw new IllegalArgumentException("column '" + name + "' does not exist");
         return index;
+    }
+
+    /** media3's Log.w under this name: a warning with its cause to the Android log. */
+    public static void warn(String tag, String message, Throwable cause) {
+        android.util.Log.w(tag, message, cause);
     }
 }

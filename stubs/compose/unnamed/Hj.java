@@ -5,4 +5,7 @@ public class Hj extends UiComposer {
     protected Hj(ComposeRoot root) {
         super(root);
     }
+
+    /** childrenComposing: how deep the composer is inside subcompositions (CounterRef counts it). */
+    public int z;
 }

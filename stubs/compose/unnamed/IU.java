@@ -11,4 +11,10 @@ public abstract class IU {
     public IU o;
     public IU x;
     public Object p;
+
+    /** onAttach: called when the node joins a chain (the stand-in composer attaches none). */
+    public void x0() {}
+
+    /** onDetach. */
+    public void y0() {}
 }

@@ -1,6 +1,6 @@
 // Compose runtime/ui/foundation/material and lifecycle names that ZipComposeUtils (the app shell)
-// uses under short names, over the stand-in composer (UiComposer): wM (outlined group steps and a
-// concat), LN (lazy row scope, lifecycle event effect, video surface, loading, error panel and
+// uses under short names, over the stand-in composer (UiComposer): wM (outlined group steps, a
+// concat and a hash step), LN (lazy row scope, lifecycle event effect, video surface, loading, error panel and
 // option menu), Mm0 (tv-material clickable Surface), Db0 (RoundedCornerShape), kN/jN
 // (LazyListState), KO.t/e20 (MutableLongState), Zu/cl/Zk (focus), IQ/IN/HN (lifecycle locals and
 // enums), nc0/lc0/gc0/nZ/Ac0/D90 (rememberSaveable), pW/cl0 (MutableStateFlow/StateFlow).
@@ -14,6 +14,10 @@ typealias cl0 = StateFlow<Any?>
 
 /** Outlined composer steps of the compiled code (R8 holder wM). */
 object wM {
+    /** The data-class hash step for a Long field: (h + hash(v)) * m (SelectionHandleInfo). */
+    @JvmStatic
+    fun b(h: Int, m: Int, v: Long): Int = (h + v.hashCode()) * m
+
     /** Ends the open group, starts a replace group of key and reads its first remembered slot. */
     @JvmStatic
     fun f(key: Int, composer: UiComposer, isNode: Boolean): Any? {

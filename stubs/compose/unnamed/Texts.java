@@ -1,4 +1,4 @@
-// Compose's Text composable under the name Texts (text), and a string concat the same name holds.
+// Compose's Text composable under the name Texts (text), and string concats the same name holds (concat, join).
 package unnamed;
 
 public final class Texts {
@@ -13,5 +13,10 @@ public final class Texts {
     /** String concatenation that the code reaches through this name. */
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
+    }
+
+    /** String concatenation first + a + middle + b (e.g. "Index > length: " + i + ", " + length). */
+    public static String join(int a, int b, String first, String middle) {
+        return first + a + middle + b;
     }
 }

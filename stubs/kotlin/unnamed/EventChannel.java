@@ -1,4 +1,4 @@
-// Joins EventChannel to kotlinx.coroutines.flow.MutableSharedFlow (send = emit).
+// Joins EventChannel to kotlinx.coroutines.flow.MutableSharedFlow (send = emit, trySend = tryEmit).
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -7,4 +7,5 @@ public final class EventChannel {
     public final MutableSharedFlow<Object> flow;
     public EventChannel(MutableSharedFlow<Object> flow) { this.flow = flow; }
     public Object send(Object value, kotlin.coroutines.Continuation continuation) { return flow.emit(value, continuation); }
+    public boolean trySend(Object value) { return flow.tryEmit(value); }
 }

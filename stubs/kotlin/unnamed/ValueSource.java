@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ValueSource {
+
+    /** A value source that is a Compose State (TypefaceValue) gives its value here; the marker use has none. */
+    default Object getValue() { return null; }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import java.io.Closeable;
 import kotlin.Unit;
 
 public final class CloseLambda

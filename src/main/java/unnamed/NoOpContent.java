@@ -3,7 +3,7 @@ package unnamed;
 public final class NoOpContent extends ContentBase implements ControlListener {
 
     @Override
-    public final void onEvent(SemanticsScope scope) {
+    public final void onEvent(ControlEvent scope) {
     }
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 
 public interface ResultCallback extends Callback2 {
     /**

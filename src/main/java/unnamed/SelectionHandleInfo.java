@@ -29,7 +29,7 @@ public final class SelectionHandleInfo {
          SelectionHandleInfo info = (SelectionHandleInfo)other;
          if (this.handle != info.handle) {
             return false;
-         } else if (!PackedOffset.isSame(this.position, info.position)) {
+         } else if (!PackedOffset.equalsPacked(this.position, info.position)) {
             return false;
          } else if (this.anchor != info.anchor) {
             return false;
@@ -49,7 +49,7 @@ public final class SelectionHandleInfo {
 
    @Override
    public final String toString() {
-      StringBuilder builder = (new StringBuilder("SelectionHandleInfo(handle=")).append(this.handle).append(", position=").append(PackedOffset.toDisplayString(this.position)).append(", anchor=");
+      StringBuilder builder = (new StringBuilder("SelectionHandleInfo(handle=")).append(this.handle).append(", position=").append(PackedOffset.describe(this.position)).append(", anchor=");
       int anchor = this.anchor;
       String anchorName;
       if (anchor != 1) {
