@@ -13,6 +13,11 @@ public final class DiskCacheFactory implements kotlin.jvm.functions.Function1<Ob
         this.kind = kind;
     }
 
+    /** VideoPlayer's instance: media3's default DRM session provider, merged here; the stand-in player uses no DRM. */
+    public DiskCacheFactory() {
+        this(0);
+    }
+
     @Override
     public Object invoke(Object error) {
         return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();

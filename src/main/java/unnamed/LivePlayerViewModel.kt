@@ -27,9 +27,6 @@ data class PlayerUiState(
 /** The stored preferred quality, which picks a channel's stream variant by its label. */
 val AppSettings.qualityOverride: AspectMode get() = preferredQuality
 
-/** The live player's settings as it reads them. */
-val PlayerConfigFactory.settings get() = data
-
 /**
  * The live player screen (J10): opens on the channel and category it is given, plays a channel
  * through the resolver (P2P engine) and the video player, changes channel up and down or by choice,
