@@ -83,17 +83,16 @@ class Zg0(
 }
 
 /**
- * The activity-scoped view model that the nav graph gets (IF): the home feed's repository, made
- * once from the app's component (catalogue, library, artwork); none when the Application has no
+ * The activity-scoped view model that the nav graph gets (IF): the app component's catalogue and
+ * library, and the home feed's repository made once from them; none when the Application has no
  * component (a test's plain Application).
  */
 class IF(application: android.app.Application) : ViewModel() {
+    private val component: AppComponent? by lazy { (application as? ComponentProvider)?.provide() as AppComponent? }
+    val catalog: Catalog? get() = component?.catalogStoreProvider?.get() as Catalog?
+    val library: LibraryRepository? get() = component?.libraryProvider?.get() as LibraryRepository?
     val home: HomeContentRepository? by lazy {
-        val component = (application as? ComponentProvider)?.provide() as AppComponent?
-        component?.let {
-            HomeContentRepository(it.catalogStoreProvider.get() as Catalog, it.libraryProvider.get() as LibraryRepository,
-                    it.tmdbProvider.get() as TmdbClient)
-        }
+        component?.let { HomeContentRepository(catalog!!, library!!, it.tmdbProvider.get() as TmdbClient) }
     }
 }
 

@@ -35,7 +35,7 @@ public final class MyListItemContent implements ContentFunction3 {
                 if ((i & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CoroutineScope2 rememberLabel = ListLabels.rememberLabel("mylist-channels", composer);
+                    jN rememberLabel = ListLabels.rememberLabel("mylist-channels", composer);
                     // Each branch uses its own group key. Start and end must stay paired around
                     // the remember block.
                     composer.startReplaceableGroup(-698243909);
@@ -71,7 +71,7 @@ public final class MyListItemContent implements ContentFunction3 {
                 if ((i & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CoroutineScope2 rememberLabel = ListLabels.rememberLabel("mylist-movies", composer);
+                    jN rememberLabel = ListLabels.rememberLabel("mylist-movies", composer);
                     composer.startReplaceableGroup(-698225863);
                     ItemClickHandler itemClickHandler = this.onItemClick;
                     boolean changed2 = composer.changed(itemClickHandler);
@@ -98,7 +98,7 @@ public final class MyListItemContent implements ContentFunction3 {
                 if ((i & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CoroutineScope2 rememberLabel = ListLabels.rememberLabel("mylist-series", composer);
+                    jN rememberLabel = ListLabels.rememberLabel("mylist-series", composer);
                     composer.startReplaceableGroup(-698216806);
                     ItemClickHandler itemClickHandler = this.onItemClick;
                     boolean changed3 = composer.changed(itemClickHandler);

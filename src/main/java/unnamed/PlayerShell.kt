@@ -360,7 +360,7 @@ class af(private val kind: Int, private val item: z90) : kotlin.jvm.functions.Fu
 }
 
 /** buildInfoPanel's row (QE kind 2): a lazy row with the section's state and items. */
-class QE(private val listState: jN, private val kind: Int, private val content: YA) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class QE(private val listState: jN, private val kind: Int, private val content: (Any?) -> Any?) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         VI.e(null, listState, androidx.compose.foundation.layout.a.a(XR.a, 0f, 2), false, s6.g(14f), null, null, false, content,
                 composer as Hj, 0, 0)

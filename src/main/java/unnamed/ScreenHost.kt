@@ -45,7 +45,7 @@ object ScreenHost {
         composer.startMovableGroup(-1545513563, title)
         if (cards.isNotEmpty()) {
             val listState = kN.a(composer)
-            ZipComposeUtils.buildInfoPanel(title, null, listState, null, YA { scope ->
+            ZipComposeUtils.buildInfoPanel(title, null, listState, null, { scope: Any? ->
                 (scope as LazyListScope).items(cards.size, null, null, { _: Any?, index: Any?, c: Any?, _: Any? ->
                     val (item, route) = cards[(index as Number).toInt()]
                     ZipComposeUtils.PosterCard(item, landscape, XA { if (route != null) navController.navigate(route); Unit }, GU.a, c as Hj, 0)

@@ -4,8 +4,9 @@ package unnamed
  * The nav graph that DR builds: the tab routes, the HOT route (only while the HOT tab is shown),
  * search, my list, settings, the sign-in routes and the content routes that NavRoutes makes
  * (a movie's page, the live and VOD players), each as a composable destination (the steps of
- * UiUtils2.addContentItem). Home shows ComposableRoute (the home feed) when the activity model has
- * the home repository; the other routes' screens are not joined yet and compose nothing.
+ * UiUtils2.addContentItem). Home shows ComposableRoute (the home feed) and "mylist" the my-list
+ * screen when the activity model has the app's catalogue and library; the other routes' screens
+ * are not joined yet and compose nothing.
  */
 object ShellRoutes {
     /** The content routes, as NavRoutes fills them. */
@@ -28,12 +29,22 @@ object ShellRoutes {
         routes.addAll(contentRoutes)
         for (route in routes) {
             val actions = if (LumenNavHost.isHot(route)) secondary else primary
-            val home = activityModel.home
-            val content: Any = if (route == "home" && home != null) ComposableRoute(navController, home)
-                else RouteScreen(route, navController, actions)
+            val content: Any = when {
+                route == "home" && activityModel.home != null -> ComposableRoute(navController, activityModel.home!!)
+                route == "mylist" && activityModel.library != null -> MyListRoute(navController, activityModel)
+                else -> RouteScreen(route, navController, actions)
+            }
             val navigator = builder.f.b(oj::class) as oj
             val destination = pj(navigator, route, Vi(route.hashCode(), content, true))
             builder.h.add(destination.a())
+        }
+    }
+
+    /** The "mylist" route's content. */
+    class MyListRoute(private val navController: DX, private val activityModel: IF) : RouteContent {
+        override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            MyListScreen.show(navController, activityModel.library!!, activityModel.catalog!!, composer as UiComposer)
+            return Unit
         }
     }
 

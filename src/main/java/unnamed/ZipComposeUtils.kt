@@ -1108,7 +1108,7 @@ abstract class ZipComposeUtils {
             modifier: JU?,
             listState: jN,
             onScrollAction: XA?,
-            content: YA,
+            content: (Any?) -> Any?,
             composer: Hj,
             flags: Int,
             defaults: Int

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The "mylist" route's screen over the library's favourites; the demo catalogue names the titles.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class MyListTest {
+    private fun await(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (condition()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
+    // J25: a favourite movie shows in the "Filmes" panel under its catalogue title; OK opens its page.
+    @Test
+    fun favouriteMovieShowsAndOpens() {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val library = LibraryRepository(openLumenDatabase("mylist.db"), null)
+        runBlocking { library.setFavorite("demo-mov-3", ContentType.MOVIE, true) }
+        val nav = DX(activity)
+        for (route in listOf("mylist") + ShellRoutes.contentRoutes) nav.addRoute(route)
+        nav.navigate("mylist")
+        val root = ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? ->
+            MyListScreen.show(nav, library, DemoCatalog(), c as UiComposer)
+        }, true))
+        assertTrue(root.texts().toString(), await { "[DEMO] Filme 3" in root.texts() })
+        assertEquals(listOf("Canais", "Filmes", "[DEMO] Filme 3", "2003", "Séries"), root.texts())
+        assertTrue(root.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER))
+        assertEquals("movie/demo-mov-3", nav.currentBackStackEntry!!.route)
+    }
+}
