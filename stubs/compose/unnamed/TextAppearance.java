@@ -7,4 +7,10 @@ public class TextAppearance extends np0 {
             int textAlign, long lineHeight, int defaults) {
         super(color, fontSize, fontWeight, fontStyle, letterSpacing, shadow, textAlign, lineHeight, defaults);
     }
+
+    /** TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, fontFeatureSettings, letterSpacing, lineHeight). */
+    public TextAppearance(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, Object fontFeatureSettings,
+            long letterSpacing, long lineHeight, int defaults) {
+        super(color, fontSize, fontWeight, fontStyle, letterSpacing, null, 0, lineHeight, defaults);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -26,6 +27,9 @@ class UpdateViewModel(
     private val client: sZ,
     private val currentVersionCode: Int = CURRENT_VERSION_CODE,
 ) : BaseViewModel() {
+    /** As an activity's default factory makes it: its own client, and the gateway as ServiceFactory's case 4 builds it. */
+    constructor(application: Application) : this(application, GatewayClient(sZ(rZ()), ServerDefaults()), sZ(rZ()))
+
     private val _offer = MutableStateFlow<UpdateInfo?>(null)
 
     /** The update offered (version, notes, mandatory), or null. */
