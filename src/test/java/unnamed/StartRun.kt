@@ -9,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The program's start as StartMain runs it: the Application named in the manifest (LumenApp),
@@ -26,5 +27,8 @@ class StartRun {
         println("Activity: ${activity.javaClass.name}")
         println("Screen:")
         ComposeHost.rootOf(activity)?.texts()?.forEach { println("  " + it.replace("\n", "\n  ")) }
+        // What the start's background tasks reported (they run on the app scope).
+        Thread.sleep(500)
+        ShadowLog.getLogsForTag("LumenStart").forEach { println("Start task: ${it.msg}") }
     }
 }
