@@ -14,6 +14,7 @@ public class DiskCacheFactory implements kotlin.jvm.functions.Function1<Object, 
         this.kind = kind;
     }
 
+    /** VideoPlayer's instance: media3's default DRM session provider, merged here; the stand-in player uses no DRM. */
     public DiskCacheFactory() {
         this(0);
     }
