@@ -230,12 +230,46 @@ public final class LocalBackend {
         int api = p.indexOf("/api/");
         if (api >= 0) return catalogue(r, p.substring(api + 5));
         if (p.startsWith("/p2p/") && p.endsWith(".m3u8")) return playlist(p.substring(5, p.length() - 5));
+        if (p.contains("/media/vod/") && p.endsWith(".mp4")) return vodMedia(p.substring(p.indexOf("/media/vod/") + 11, p.length() - 4));
         if (p.contains("/media/") || p.contains("/live/")) return error(404, "the stand-in serves no media");
         int tm = p.indexOf("/3/");
         if (tm >= 0) return metadata(r, p.substring(tm + 3));
         if (p.endsWith("/update.json")) return json(200, updateInfo(r));
         if (p.endsWith("/update.apk")) return apk();
         return error(404, "no endpoint at " + p);
+    }
+
+    /**
+     * A catalogue title's (or episode's) MP4 as far as a player reads it before decoding: its file
+     * type and movie header (ftyp, moov/mvhd), whose duration is the title's runtime (an episode's
+     * own runtime, else 45 minutes). Path: <id> or <id>/s<season>e<number>.
+     */
+    private Reply vodMedia(String path) {
+        String[] parts = path.split("/");
+        for (JsonElement e : catalog.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            if (!parts[0].equals(str(item, "id"))) continue;
+            int minutes = integer(item, "runtime", 45);
+            if (parts.length > 1) {
+                JsonObject episode = null;
+                for (JsonObject ep : episodes(item))
+                    if (parts[1].equals("s" + integer(ep, "season", 1) + "e" + integer(ep, "number", 1))) episode = ep;
+                if (episode == null) return error(404, "no episode " + path);
+                minutes = integer(episode, "runtime", 45);
+            } else if (!"MOVIE".equals(str(item, "kind"))) {
+                return error(404, "not a movie: " + path);
+            }
+            java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(24 + 116);
+            b.putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200).put("isommp41".getBytes(StandardCharsets.US_ASCII));
+            b.putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII)).putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII));
+            b.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(minutes * 60_000).putInt(0x10000).putShort((short) 0x100);
+            b.put(new byte[10]);
+            int[] matrix = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+            for (int m : matrix) b.putInt(m);
+            b.put(new byte[24]).putInt(2);
+            return new Reply(200, "video/mp4", b.array());
+        }
+        return error(404, "no title " + path);
     }
 
     /** The P2P engine stand-ins' local HLS playlist for a stream path of channels.json (its segments are not served). */

@@ -1,0 +1,122 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okio.Path.Companion.toOkioPath
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.LocalBackend
+
+// J16: the movie and episode player over the signed-in catalogue (built as VodTest builds it), the
+// backend's title files and the video player.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class MoviePlayerTest {
+    private val backend = LocalBackend()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val db = openLumenDatabase("player-test.db")
+
+    @Before
+    fun startBackend() {
+        System.setProperty("stub.backend", backend.start())
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        db.close()
+        backend.stop()
+        System.clearProperty("stub.backend")
+    }
+
+    private val noChannels = object : ChannelSource {
+        override suspend fun fetchEntries(filter: (ChannelEntry) -> Boolean, onPage: (List<ChannelEntry>) -> Unit) = onPage(emptyList())
+    }
+
+    private fun catalog(): Catalog = runBlocking {
+        val base = sZ(rZ())
+        val sessions = AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
+        assertTrue(sessions.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
+        val manager = PrebuiltDbManager(VodDatabaseHolder(app, null, 6), sZ(rZ()), DefaultsLambda(ServerDefaults(), 8),
+            SessionsLambda(sessions, 0), IndexedLambda(29) as (String) -> Unit, false, 80)
+        val syncer = CatalogSyncer(manager.database, noChannels, scope, 0L, manager, 376)
+        CatalogRepository(sessions, ProgramGuide(noChannels, false, 14), Refresher(noChannels), syncer, null, false, null, 80)
+            .also { it.syncer.sync() }
+    }
+
+    private val settings by lazy {
+        val file = PreferencesFiles.preferencesDataStoreFile(app, "settings")
+        val storage = wZ(ey.a) { file.absoluteFile.toOkioPath() }
+        PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, scope))))
+    }
+
+    private fun player(args: Map<String, Any?>, catalog: Catalog, library: LibraryRepository): PlayerViewModel {
+        val engine = P2pEngine(AppContext(5, app), Dispatchers.IO, AppLogger())
+        val sessions = object : SessionProvider { override fun credentials(): Credentials2? = null }
+        return PlayerViewModel(SavedStateHandle(args), catalog, library, ChannelResolver(engine, settings, KeyValueStorage(app), sessions),
+            settings, PlayerFactory(app, settings, engine), AppLogger(), scope, catalog)
+    }
+
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done(read())) {
+            check(System.currentTimeMillis() < deadline) { "timed out at ${read()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return read()
+    }
+
+    private fun state(vm: PlayerViewModel) = vm.playerStateFlow.value?.stateHolder?.value as VideoState?
+
+    @Test
+    fun movieResumesSavesProgressAndEpisodeMovesOn() {
+        val catalog = catalog()
+        val library = LibraryRepository(db, null)
+        // "Rota do Sol" (104 min) was left at 10 minutes.
+        runBlocking { library.saveProgress(WatchProgress("1001", ContentType.MOVIE, 600_000L, 6_240_000L, 1L, false, null)) }
+
+        val movie = player(mapOf("id" to "1001", "kind" to "movie"), catalog, library)
+        val playing = await({ state(movie) }) { it != null && it.isPlaying }!!
+        assertEquals("Rota do Sol", movie.uiStateFlow.value.title)
+        assertEquals(PlaybackReady, movie.uiStateFlow.value.status)
+        assertEquals(6_240_000L, playing.durationMs)
+        assertTrue(playing.positionMs >= 600_000L)
+
+        // Progress is saved as it plays, and the end marks the movie watched at its full length.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        await({ runBlocking { library.getProgress(ContentType.MOVIE, "1001") }!! }) { it.positionMs >= 605_000L && !it.completed }
+        movie.playerStateFlow.value!!.seekRelative(6_000_000L)
+        val done = await({ runBlocking { library.getProgress(ContentType.MOVIE, "1001") }!! }) { it.completed }
+        assertEquals(6_240_000L, done.positionMs)
+
+        // An episode lists its season and offers the next one.
+        val episodes = runBlocking { catalog.getEpisodes("2001", "2001-s1", PageRequest(null, 50)).getOrThrow().items }
+        val episode = player(mapOf("id" to episodes[0].id, "kind" to "episode", "seriesId" to "2001"), catalog, library)
+        val shown = await({ episode.uiStateFlow.value }) { it.isEpisodeList && it.nextEpisode != null }
+        assertEquals("Temporada 1 \u2022 Episódio 1", shown.subtitle)
+        assertEquals(episodes.map { "${it.number}. ${it.title}" }, shown.panelItems.map { it.title })
+        assertEquals(episodes[1].id, shown.nextEpisode!!.id)
+        val events = mutableListOf<PlaybackEvent>()
+        val collecting = CoroutineScope(Dispatchers.Main).launch { episode.eventFlow.collect { events += it } }
+        episode.loadNextEpisode()
+        assertEquals(listOf(PlaybackEvent.PlayEpisode("2001", episodes[1].id)), await({ events.toList() }) { it.isNotEmpty() })
+        collecting.cancel()
+    }
+}
