@@ -2,8 +2,9 @@
 // DX = NavHostController (the NavController stand-in, with D = currentBackStackEntryFlow and
 // l(route, options block) = navigate), fX = NavBackStackEntry (k = its destination, k.p = the
 // route pattern), QX = NavOptionsBuilder and PX = NavOptions (what buildRouteDestination makes),
-// UN.b = NavHost (the graph comes from an AX, the NavGraphBuilder stand-in) (builds the graph once,
-// goes to the start route, composes the current entry with the entry as the view-model owner),
+// UN.b = NavHost (builds the graph from an AX, the NavGraphBuilder stand-in, again whenever it is
+// given a new builder; goes to the start route; composes the current entry with the entry as the
+// view-model owner),
 // bY = Navigator. The host does not animate (the transitions are ignored).
 package unnamed
 
@@ -21,8 +22,9 @@ class DX(@JvmField val context: Context?) : NavController() {
     @JvmField
     val destinations = LinkedHashMap<String, Any?>()
 
+    /** The graph builder the routes came from; a new one (its keys changed) builds the graph again. */
     @JvmField
-    var graphBuilt = false
+    var graphBuilder: Any? = null
 
     /** Routes restored from a saved state, navigated to once the graph is built. */
     @JvmField
@@ -110,8 +112,10 @@ object UN {
     fun b(navController: DX, startRoute: String, modifier: Any?, contentAlignment: Any?, route: String?, enter: Any?, exit: Any?,
           popEnter: Any?, popExit: Any?, sizeTransform: Any?, builder: YA, composer: UiComposer, changed: Int, changed1: Int) {
         composer.startReplaceGroup(-1512432312)
-        if (!navController.graphBuilt) {
-            navController.graphBuilt = true
+        if (navController.graphBuilder !== builder) {
+            navController.graphBuilder = builder
+            navController.routes.clear()
+            navController.destinations.clear()
             val graph = AX()
             builder.b(graph)
             for (destination in graph.h) {

@@ -51,9 +51,9 @@ class AppShellTest {
         return PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, CoroutineScope(Dispatchers.IO + job)))))
     }
 
-    private fun showShell(auth: AuthService): ComposeRoot {
+    private fun showShell(auth: AuthService, settings: PlayerConfigFactory = settings()): ComposeRoot {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        val router = Zg0(auth, auth, settings().store)
+        val router = Zg0(auth, auth, settings.store)
         val root = ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? -> ZipComposeUtils.ScreenRouter(router, c as Hj, 1) }, true))
         return root
     }
@@ -77,14 +77,24 @@ class AppShellTest {
         assertTrue(root.texts().toString(), "INÍCIO" !in root.texts())
     }
 
-    // J3: with a stored session the shell starts on home, under the tab bar; after the intro, Back
-    // on a tab asks before leaving, and "Cancelar" stays.
+    // J3: with a stored session the shell starts on home, under the tab bar (with HOT, enabled in the
+    // settings); after the intro, Back on a tab asks before leaving ("Cancelar" stays), and HOT
+    // opens only after the parental PIN.
     @Test
     fun startsOnHomeWithSession() {
         val auth = authService()
         runBlocking { assertTrue(auth.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess) }
-        val root = showShell(auth)
-        assertTrue(root.texts().toString(), await { root.findTag("route:home") != null })
+        val settings = settings()
+        runBlocking {
+            settings.source.updateData {
+                it.toMutablePreferences().apply {
+                    this[PlayerConfigFactory.hotOnKey] = true
+                    this[PlayerConfigFactory.pinHashKey] = ParentalPin.hash("1234")
+                }
+            }
+        }
+        val root = showShell(auth, settings)
+        assertTrue(root.texts().toString(), await { root.findTag("route:home") != null && "HOT" in root.texts() })
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("INÍCIO", "TV AO VIVO", "ESPORTES", "FILMES")))
         assertTrue(await { root.nodes().none { it.testTag()?.startsWith("splash") == true } })
         root.sendKey(KeyEvent.KEYCODE_BACK)
@@ -92,5 +102,10 @@ class AppShellTest {
         assertTrue(root.clickText("Cancelar"))
         assertTrue(await { "Sair do aplicativo?" !in root.texts() })
         assertNotNull(root.findTag("route:home"))
+
+        assertTrue(root.clickText("HOT"))
+        assertTrue(await { "Digite o PIN" in root.texts() })
+        for (key in listOf(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)) root.sendKey(key)
+        assertTrue(root.texts().toString(), await { root.findTag("route:hot?adult=true") != null })
     }
 }
