@@ -16,7 +16,8 @@ public final class AO {
         ShellWidgets.splash(sessionReady, loggedIn, counter, onFinished, modifier, rawRes, composer);
     }
 
-    /** The update dialog for the update view model (none while au0 has no update; see au0). */
-    public static void h(au0 updates, UiComposer composer, int changed) {
+    /** The update dialog for the update view model (UpdateDialog). */
+    public static void h(UpdateViewModel updates, UiComposer composer, int changed) {
+        UpdateDialog.show(updates, composer);
     }
 }

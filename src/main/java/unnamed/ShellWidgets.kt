@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * The shell's own widgets, which the compiled code calls under R8 holder names: WI.g (the app's
  * button), WN.a (a confirm dialog), KO.e (the parental PIN dialog), AO.g (the intro splash),
- * AO.h (the update dialog), LN.a/c/d/e (player loading, option menu, error panel, video surface).
+ * AO.h (the update dialog, UpdateDialog), LN.a/c/d/e (player loading, option menu, error panel, video surface).
  */
 object ShellWidgets {
     /** How long the intro lasts (the stand-in renderer plays no video). */
@@ -164,11 +164,5 @@ object ShellWidgets {
     }
 }
 
-/**
- * The update check's view model as the shell uses it (au0: check after the intro, the dialog
- * below the nav host). The update flow itself (UpdateViewModel, UpdateScreen) is not joined yet,
- * so nothing is checked and no dialog shows.
- */
-class au0 : ViewModel() {
-    fun check() {}
-}
+/** The update check's view model as the shell uses it (au0: check after the intro, the dialog below the nav host). */
+typealias au0 = UpdateViewModel

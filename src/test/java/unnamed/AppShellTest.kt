@@ -87,6 +87,9 @@ class AppShellTest {
         assertTrue(root.texts().toString(), await { root.findTag("route:home") != null })
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("INÍCIO", "TV AO VIVO", "ESPORTES", "FILMES")))
         assertTrue(await { root.nodes().none { it.testTag()?.startsWith("splash") == true } })
+        // After the intro the backend's newer version is offered (J31); "Depois" puts it off.
+        assertTrue(root.texts().toString(), await { "Nova versão 1.0.15 disponível" in root.texts() })
+        assertTrue(root.clickText("Depois"))
         root.sendKey(KeyEvent.KEYCODE_BACK)
         assertTrue(root.texts().toString(), await { "Sair do aplicativo?" in root.texts() })
         assertTrue(root.clickText("Cancelar"))
