@@ -23,9 +23,11 @@ import server.LocalBackend
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val backend = LocalBackend()
+    private val job = Job()
 
     @After
     fun stopBackend() {
+        job.cancel()
         backend.stop()
         System.clearProperty("stub.backend")
     }
@@ -34,7 +36,7 @@ class SettingsScreenTest {
     private fun openSettings(): PlayerConfigFactory {
         val file = PreferencesFiles.preferencesDataStoreFile(RuntimeEnvironment.getApplication(), "settings")
         val storage = wZ(ey.a) { file.absoluteFile.toOkioPath() }
-        return PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, CoroutineScope(Dispatchers.IO + Job())))))
+        return PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, CoroutineScope(Dispatchers.IO + job)))))
     }
 
     // J29: the settings list shows the signed-in account (user, plan, expiry) and each setting with
