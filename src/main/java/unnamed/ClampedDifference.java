@@ -14,7 +14,7 @@ public final class ClampedDifference implements EdgeInsets {
     }
 
     @Override
-    public final int getLeft(RequestHandler requestHandler, Direction direction) {
+    public final int getLeft(RequestHandler requestHandler, ReadingDirection direction) {
         return Math.max(this.minuend.getLeft(requestHandler, direction) - this.subtrahend.getLeft(requestHandler, direction), 0);
     }
 
@@ -24,7 +24,7 @@ public final class ClampedDifference implements EdgeInsets {
     }
 
     @Override
-    public final int getRight(RequestHandler requestHandler, Direction direction) {
+    public final int getRight(RequestHandler requestHandler, ReadingDirection direction) {
         return Math.max(this.minuend.getRight(requestHandler, direction) - this.subtrahend.getRight(requestHandler, direction), 0);
     }
 

@@ -34,8 +34,8 @@ public final class TypefaceRequest {
         // Fields combine in order with multiplier 31. With a null family and weight 400 this gives
         // 12400 before style is mixed in.
         int iHashCode = (((familySpec == null ? 0 : familySpec.hashCode()) * 31) + this.fontWeight.weight) * 31;
-        iHashCode = MiscUtils.mixHash(this.fontStyle, iHashCode, 31);
-        iHashCode = MiscUtils.mixHash(this.fontSynthesis, iHashCode, 31);
+        iHashCode = IntHashCombiner.combine(this.fontStyle, iHashCode, 31);
+        iHashCode = IntHashCombiner.combine(this.fontSynthesis, iHashCode, 31);
         Object obj = this.resourceLoaderCacheKey;
         return iHashCode + (obj != null ? obj.hashCode() : 0);
     }
