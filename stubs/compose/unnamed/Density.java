@@ -1,8 +1,11 @@
-// Stands in for the placeable a PlaceableResult keeps (Compose's LookaheadCapablePlaceable): its owner node, attached or not.
+// Stands in for Compose's Density as far as the build uses it; owner() is what a LookaheadCapablePlaceable (a Density
+// in Compose) gives PlaceableResult: its layout node, attached or not. Only such placeables have one.
 package unnamed;
 
 public interface Density {
-    Owner owner();
+    default Owner owner() {
+        throw new UnsupportedOperationException("not a placeable: no owner node");
+    }
 
     interface Owner {
         boolean isAttached();
