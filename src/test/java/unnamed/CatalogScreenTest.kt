@@ -86,7 +86,8 @@ class CatalogScreenTest {
         root.setContent({ composer: Any?, _: Any? ->
             UiUtils2.CategoryScreen(actions, GU.a, "Filmes", movies, composer as Composer, 1, 0)
         })
-        val shown = root.awaitText("Rota do Sol")
+        root.awaitText("Rota do Sol")
+        val shown = root.awaitText("Busca")
         assertEquals(listOf("Filmes", "Lançamentos", "Busca", "Lançamentos", "Rota do Sol", "Ferrari - O Filme"), shown)
         assertTrue(root.clickText("Rota do Sol"))
         assertEquals(listOf((movies.searchViewModel.uiState.value.items[0] as FeedItem).id), opened)
