@@ -46,7 +46,7 @@ class AppShellTest {
     }
 
     private fun settings(): PlayerConfigFactory {
-        val file = PreferencesFiles.preferencesDataStoreFile(RuntimeEnvironment.getApplication(), "settings")
+        val file = PreferencesFiles.preferencesDataStoreFile(RuntimeEnvironment.getApplication(), "shell-settings")
         val storage = wZ(ey.a) { file.absoluteFile.toOkioPath() }
         return PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, CoroutineScope(Dispatchers.IO + job)))))
     }
