@@ -25,6 +25,22 @@ public final class SettingsScreen {
         Modifier2 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.c, 48, 24);
         PreferencesPage content = new PreferencesPage(auth, focus, confirmLogout, settings, viewModel, dialog, message, context);
         LayoutHelpers.lazyColumn(null, modifier, null, false, Arrangements.spacedBy(6), null, null, false, content, composer, 0, 0);
+        // A change that waits for the parental PIN (the rows put a Pin in the dialog state): the PIN
+        // dialog checks the stored PIN and, when it matches, makes the change.
+        Object shown = dialog.getValue();
+        composer.startReplaceGroup(-1553311580);
+        if (shown instanceof Pin) {
+            Pin pin = (Pin) shown;
+            String pinHash = ((AppSettings) settings.getValue()).parentalPinHash;
+            ShellWidgets.pinDialog(entered -> ParentalPin.verify((String) entered, pinHash), () -> {
+                dialog.setValue(null);
+                return pin.onVerified.invoke();
+            }, () -> {
+                dialog.setValue(null);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.end(false);
         composer.end(false);
     }
 

@@ -48,6 +48,7 @@ object LumenNavHost {
 /** The Compose KeyEvent wraps the Android one (KeyEventHolder). */
 internal fun keyEventOf(value: Any?): KeyEvent? = when (value) {
     is KeyEvent -> value
+    is KeyEventHolder -> value.event
     null -> null
     else -> value.javaClass.methods.firstOrNull { it.parameterCount == 0 && it.returnType == KeyEvent::class.java }?.invoke(value) as KeyEvent?
 }

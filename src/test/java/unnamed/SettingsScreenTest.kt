@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.os.Looper
+import android.view.KeyEvent
 import okio.Path.Companion.toOkioPath
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
@@ -73,5 +74,34 @@ class SettingsScreenTest {
         settings.value = factory.data.first()
         root.settle()
         assertEquals("SD (até 480p)", root.texts().let { it[it.indexOf("Qualidade preferida") + 1] })
+    }
+
+    // J30 from the settings list: with a PIN set, "Classificação máxima" asks for it; a wrong PIN is
+    // refused, the right one makes the change.
+    @Test
+    fun parentalChangeWaitsForThePin() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val factory = openSettings()
+        factory.update { AppSettings.`copy$default`(it, null, null, null, false, null, false, true, ParentalPin.hash("4321"), null, false, false, false, null, 8388415) }
+        val settings = States.mutableStateOf(factory.data.first())
+        val dialog = States.mutableStateOf(null)
+        val root = ComposeRoot()
+        root.setContent({ composer: Any?, _: Any? ->
+            SettingsScreen.Screen(States.mutableStateOf(Unauthenticated), PlayerHolder(), States.mutableStateOf(false), settings,
+                QualityChanges(app, factory), dialog, States.mutableStateOf(null), app, composer as Composer, 0)
+        })
+        assertTrue(root.clickText("Classificação máxima"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(root.texts().toString(), "Digite o PIN" in root.texts())
+        "1234".forEach { root.sendKey(KeyEvent.KEYCODE_0 + (it - '0')) }
+        assertTrue(root.texts().toString(), "PIN incorreto" in root.texts())
+        "4321".forEach { root.sendKey(KeyEvent.KEYCODE_0 + (it - '0')) }
+        assertTrue("Digite o PIN" !in root.texts())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (factory.data.first().maxAgeRating != 0) {
+            check(System.currentTimeMillis() < deadline) { "age rating not stored" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 }
