@@ -20,4 +20,9 @@ public final class AO {
     public static void h(UpdateViewModel updates, UiComposer composer, int changed) {
         UpdateDialog.show(updates, composer);
     }
+
+    /** updateChangedFlags: the stand-in composer never skips, so the flags pass on as they are. */
+    public static int I(int flags) {
+        return flags;
+    }
 }

@@ -49,6 +49,5 @@ object LumenNavHost {
 internal fun keyEventOf(value: Any?): KeyEvent? = when (value) {
     is KeyEvent -> value
     is KeyEventHolder -> value.event
-    null -> null
-    else -> value.javaClass.methods.firstOrNull { it.parameterCount == 0 && it.returnType == KeyEvent::class.java }?.invoke(value) as KeyEvent?
+    else -> null
 }
