@@ -58,6 +58,8 @@ object Go {
     @JvmStatic fun C(flow: Flow<*>, c: Continuation<*>): Any? = callSuspend(c) { flow.first() }
     @JvmStatic fun J(o: Any): String = Integer.toHexString(System.identityHashCode(o))
     @JvmStatic fun <T> v(store: androidx.datastore.core.DataStore<T>): Flow<T> = store.data
+    /** The values of a settings flow (a mapped DataStore flow is already one). */
+    @JvmStatic fun v(flow: Flow<Any?>): Flow<Any?> = flow
     @JvmStatic fun l(size: Long, offset: Long, count: Long) = Closeables.checkOffsetAndCount(size, offset, count)
     @JvmStatic fun a(modifier: Any?, onDraw: Any?, composer: UiComposer, changed: Int) = Spacers.spacer(composer, modifier)
 }

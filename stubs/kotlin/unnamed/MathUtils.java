@@ -1,7 +1,9 @@
-// Joins MathUtils to kotlin.ranges.RangesKt (clamp = coerceIn).
+// Joins MathUtils to kotlin.ranges.RangesKt (clamp = coerceIn, range = coerceAtLeast, toLongValue = coerceAtLeast 0).
 package unnamed;
 
 public final class MathUtils {
     private MathUtils() {}
+    public static float range(float v, float min) { return kotlin.ranges.RangesKt.coerceAtLeast(v, min); }
+    public static long toLongValue(long v) { return kotlin.ranges.RangesKt.coerceAtLeast(v, 0L); }
     public static float clamp(float v, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
 }

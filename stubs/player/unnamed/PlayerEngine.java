@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class PlayerEngine {
+public class PlayerEngine implements androidx.media3.exoplayer.ExoPlayer {
     public static final long TIME_UNSET = -9223372036854775807L;
 
     public final RenderersBuilder builder;

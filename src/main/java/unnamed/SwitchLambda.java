@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.text.Regex;
 import kotlin.Unit;
 
@@ -196,7 +197,7 @@ public final class SwitchLambda implements Fetcher {
                 playerView.setPlayer((ExoPlayer) this.capturedA);
                 // Ordinal 0 maps to resize mode 0, ordinal 1 to 4 and ordinal 2 to 3. Any other
                 // ordinal throws.
-                int ordinal = ((ResizeMode) this.capturedB).ordinal();
+                int ordinal = ((AspectChoice) this.capturedB).ordinal();
                 int i7 = 3;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -234,7 +235,7 @@ public final class SwitchLambda implements Fetcher {
                 return Unit.INSTANCE;
             case 12:
                 float floatValue = ((Float) obj).floatValue();
-                long j = ((Durations) this.capturedA).durationMs;
+                long j = ((VideoState) this.capturedA).durationMs;
                 // Seeks only with a positive duration and a player. The target is fraction times
                 // duration, e.g. 0.25 of 200000 ms is 50000 ms.
                 if (j > 0) {
@@ -242,7 +243,7 @@ public final class SwitchLambda implements Fetcher {
                     if (videoPlayer != null) {
                         long position = MathUtils.toLongValue((long) (floatValue * j));
                         videoPlayer.player.seekInCurrentItem(position, 5);
-                        videoPlayer.refreshPosition();
+                        videoPlayer.updateState();
                     }
                 }
                 return Unit.INSTANCE;
