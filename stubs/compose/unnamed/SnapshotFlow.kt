@@ -1,6 +1,8 @@
 // Stands in for Compose's snapshotFlow under its R8 names: d7 = the flow that runs a suspend body
 // with its collector (kotlinx's SafeFlow), ji0 = snapshotFlow's body, which emits the block's value.
 // The stand-in runtime tracks state reads per composition only, so the body emits the value once.
+// observeChanges is snapshotFlow under the favourites collector's name; ObservableSource is the
+// State it reads and ValueReceiver the collector it hands values to.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -20,4 +22,18 @@ class ji0(private val block: XA, unused: Any?) : cB {
 
     override fun k(a: Any?, b: Any?): Any? =
         (body as (Any?, Continuation<Unit>) -> Any?)(a, b as Continuation<Unit>)
+}
+
+/** snapshotFlow { block() }. */
+@Suppress("UNCHECKED_CAST")
+fun <T> observeChanges(block: () -> T): Flow<T> = d7(ji0(XA { block() }, null)) as Flow<T>
+
+/** A State whose value is read. */
+fun interface ObservableSource {
+    fun read(): Any?
+}
+
+/** What each value of a collected flow is handed to (FlowCollector). */
+fun interface ValueReceiver {
+    suspend fun onValue(value: Any?)
 }
