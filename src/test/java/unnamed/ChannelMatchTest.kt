@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 
 // J8 channel matching: the guide that ProgramGuide builds gives each channel its category labels;
@@ -29,6 +30,21 @@ class ChannelMatchTest {
         assertEquals(ChannelMatch(card("7", "SporTV 2 (FHD)"), 80, 40), match.apply(card("7", "SporTV 2 (FHD)")))
         assertEquals(ChannelMatch(card("8", "PPV Sportv"), 60, -980), match.apply(card("8", "PPV Sportv")))
         assertNull(match.apply(card("9", "Record News")))
+    }
+
+    // SwitchLambda case 1 files each imported programme under its channel id, decoding entities;
+    // a cancelled import job stops the import.
+    @Test
+    fun importsProgrammesByChannel() {
+        val guides = HashMap<Any?, Any?>()
+        val import = SwitchLambda(kotlinx.coroutines.Job(), 1, guides)
+        import.apply(ProgramData(5, "Jogo &amp; Caf&#233;", 1_000L, 2_000L))
+        import.apply(ProgramData(5, "Depois", 2_000L, 3_000L))
+        assertEquals(listOf("Jogo & Café", "Depois"), (guides["5"] as List<*>).map { (it as ProgramEntry).title })
+        val cancelled = kotlinx.coroutines.Job().apply { cancel() }
+        assertThrows(java.util.concurrent.CancellationException::class.java) {
+            SwitchLambda(cancelled, 1, guides).apply(ProgramData(6, "X", 0L, 1L))
+        }
     }
 
     @Test
