@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.LocalBackend
+import java.lang.reflect.Proxy
 
 // LumenApp is not in the build yet (left-out.txt), so a plain Application hosts the test. The
 // catalogue is the signed-out one (DemoCatalog), as CatalogStore hands it on before sign-in.
@@ -24,11 +26,14 @@ import org.robolectric.annotation.Config
 class ChannelListTest {
     private val db = openLumenDatabase("channels.db")
     private val scope = CoroutineScope(Dispatchers.IO + Job())
+    private val backend = LocalBackend()
 
     @After
     fun close() {
         scope.coroutineContext[Job]!!.cancel()
         db.close()
+        backend.stop()
+        System.clearProperty("stub.backend")
     }
 
     private fun settings(): PlayerConfigFactory {
@@ -74,6 +79,38 @@ class ChannelListTest {
         // The same key again unmarks it.
         LiveKeyUpdater(vm, "demo-ch-4").invokeSuspend()
         awaitState(vm) { it.favorites.isEmpty() }
+        vm.close()
+    }
+
+    // J9 signed in: the session's channels (HttpSource, ProgramGuide) by category, with the guide's
+    // programme now (and next, when it starts within the window) for each channel (Refresher over the backend's schedule).
+    @Test
+    fun categoryChannelsWithNowAndNext() = runBlocking {
+        System.setProperty("stub.backend", backend.start())
+        val app = RuntimeEnvironment.getApplication()
+        val base = sZ(rZ())
+        val sessions = AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
+        sessions.login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow()
+        val retrofit = x1(sZ(rZ()), FG().d(null, "https://localhost/").b(), listOf(sc(0)), emptyList<Any>())
+        val api = Proxy.newProxyInstance(RemoteApi::class.java.classLoader, arrayOf(RemoteApi::class.java), Ma0(retrofit)) as RemoteApi
+        val http = HttpSource(DispatchedApi(api, 6, Dispatchers.IO), sessions)
+        val manager = PrebuiltDbManager(VodDatabaseHolder(app, null, 6), sZ(rZ()), DefaultsLambda(ServerDefaults(), 8),
+            SessionsLambda(sessions, 0), IndexedLambda(29) as (String) -> Unit, false, 80)
+        val catalog = CatalogRepository(sessions, ProgramGuide(http, false, 14), Refresher(http),
+            CatalogSyncer(manager.database, http, scope, 0L, manager, 376), null, false, null, 80)
+
+        val vm = ChannelListViewModel(catalog, LibraryRepository(db, null), settings())
+        val open = awaitState(vm) { it.categories.isNotEmpty() }.categories.map { it as ChannelInfo }.first { it.title == "CANAIS ABERTOS" }
+        vm.show(CategoryFilter(open), open.id)
+        val shown = awaitState(vm) { !it.loading && it.channels.isNotEmpty() && it.guides.isNotEmpty() }
+        val record = shown.channels.map { it as Card }.first { it.name == "Record" }
+        @Suppress("UNCHECKED_CAST")
+        val programmes = (shown.guides[record.epgId] as List<ProgramEntry>).sortedBy { it.startMs }
+        val now = programmes.indexOfFirst { it.startMs <= shown.nowMs && shown.nowMs < it.endMs }
+        // The guide window is one hour back to three ahead, so the next programme shows when it starts within it.
+        assertTrue(now >= 0 && programmes[now].title.endsWith("Record"))
+        assertTrue(programmes[now].progressAt(shown.nowMs) in 0f..1f)
+        assertTrue(programmes.drop(now + 1).all { it.startMs >= programmes[now].endMs && it.startMs < shown.nowMs + 3 * 3_600_000L })
         vm.close()
     }
 }
