@@ -1103,12 +1103,12 @@ abstract class ZipComposeUtils {
         }
 
         @JvmStatic
-        fun ContentRowSection(
+        fun buildInfoPanel(
             title: String,
             modifier: JU?,
             listState: jN,
             onScrollAction: XA?,
-            content: YA,
+            content: (Any?) -> Any?,
             composer: Hj,
             flags: Int,
             defaults: Int

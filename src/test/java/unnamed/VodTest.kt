@@ -117,6 +117,19 @@ class VodTest {
         assertEquals(SourceKind.DEMO, main.config.value)
     }
 
+    // J20: signed out the catalogue is the demo (its banner's source says DEMO); after a sign-in the background
+    // refresh (RepositoryCoroutine over the CatalogStore) switches it to the remote catalogue and installs the VOD database.
+    @Test
+    fun signInRefreshLeavesDemoMode() = runBlocking {
+        val sessions = session(false)
+        val main = store(sessions)
+        assertEquals(SourceKind.DEMO, main.config.value)
+        assertTrue(sessions.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
+        (RepositoryCoroutine(main, null).invokeSuspend(kotlin.Unit) as kotlinx.coroutines.Job).join()
+        assertEquals(SourceKind.REMOTE, main.config.value)
+        assertEquals(9, repository.syncer.dao.count())
+    }
+
     // J14: text search across movies and series of the signed-in catalogue (accents and case ignored).
     @Test
     fun textSearchAcrossKinds() = runBlocking {
@@ -155,7 +168,8 @@ class VodTest {
         assertEquals(details, tmdb.fetchCachedDetails("movie", "Ferrari - O Filme", 2023))
     }
 
-    // J12: the home feed's continue-watching row holds a started movie with its progress, next to the recent movies.
+    // J12: the home feed's continue-watching row holds a started movie with its progress, next to the recent
+    // movies; dismissing it removes it.
     @Test
     fun homeFeedContinueWatching() {
         val main = installed(store(session(true)))
@@ -164,10 +178,14 @@ class VodTest {
             library.database.progressDao().upsert(ProgressEntity(contentId = "1002", kind = "MOVIE", parentId = null, positionMs = 1_950_000,
                 durationMs = 7_800_000, updatedAtMs = System.currentTimeMillis(), watched = false))
         }
-        val home = HomeViewModel(HomeContentRepository(main, library, null))
+        val repository = HomeContentRepository(main, library, null)
+        val home = HomeViewModel(repository)
         val content = await(home.content) { it.movies.isNotEmpty() }
         assertEquals(listOf("Ferrari - O Filme" to 0.25f), content.continueWatching.map { it.card.title to it.card.progress })
         assertEquals(ContentType.MOVIE to "1002", content.continueWatching[0].let { it.content to it.detail })
         assertEquals("Rota do Sol", content.movies.first().title)
+        // Dismissing the card (DismissContinueItemLambda, UiUtils2.dismissContentNow) takes it off the row.
+        runBlocking { repository.dismiss(content.continueWatching[0]) }
+        assertEquals(emptyList<ContinueItem>(), home.content.value.continueWatching)
     }
 }
