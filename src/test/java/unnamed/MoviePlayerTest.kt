@@ -98,6 +98,9 @@ class MoviePlayerTest {
         assertEquals(PlaybackReady, movie.uiStateFlow.value.status)
         assertEquals(6_240_000L, playing.durationMs)
         assertTrue(playing.positionMs >= 600_000L)
+        // Related titles of its first genre, itself left out.
+        val related = await({ movie.uiStateFlow.value }) { it.panelItems.isNotEmpty() }
+        assertEquals("Mais de Aventura" to listOf("Duna: Parte Dois"), related.panelTitle to related.panelItems.map { it.title })
 
         // Progress is saved as it plays, and the end marks the movie watched at its full length.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
