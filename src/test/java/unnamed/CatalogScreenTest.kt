@@ -86,8 +86,9 @@ class CatalogScreenTest {
         root.setContent({ composer: Any?, _: Any? ->
             UiUtils2.CategoryScreen(actions, GU.a, "Filmes", movies, composer as Composer, 1, 0)
         })
-        root.awaitText("Rota do Sol")
-        val shown = root.awaitText("Busca")
+        // The panel's start effects (the categories take the focus) run before the cards arrive.
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = root.awaitText("Rota do Sol")
         assertEquals(listOf("Filmes", "Lançamentos", "Busca", "Lançamentos", "Rota do Sol", "Ferrari - O Filme"), shown)
         assertTrue(root.clickText("Rota do Sol"))
         assertEquals(listOf((movies.searchViewModel.uiState.value.items[0] as FeedItem).id), opened)
