@@ -14,3 +14,22 @@ class Nb(val node: Any?) : Db {
 class i2(val rect: u80?, val kind: Int, val coordinates: eL?) : () -> u80? {
     override fun invoke(): u80? = rect
 }
+
+/**
+ * Compose's BringIntoViewRequesterImpl: a = the vector of the requester nodes it serves
+ * (b = add, n = remove).
+ */
+class BringIntoViewRequesterImpl {
+    class Nodes {
+        val items = ArrayList<Any>()
+
+        fun b(node: Any) {
+            items.add(node)
+        }
+
+        fun n(node: Any): Boolean = items.remove(node)
+    }
+
+    @JvmField
+    val a = Nodes()
+}

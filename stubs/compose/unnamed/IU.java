@@ -12,6 +12,11 @@ public abstract class IU {
     public IU x;
     public Object p;
 
+    /** shouldAutoInvalidate: whether the node is invalidated when its modifier element changes. */
+    public boolean u0() {
+        return true;
+    }
+
     /** onAttach: called when the node joins a chain (the stand-in composer attaches none). */
     public void x0() {}
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class RecomposeBlock implements cB {
-    public final au0 content;
+    public final UpdateViewModel content;
     public final int changed;
     public final int flags;
 
-    public RecomposeBlock (final au0 content, final int changed, final int flags) {
+    public RecomposeBlock (final UpdateViewModel content, final int changed, final int flags) {
         this.flags = flags;
         this.content = content;
         this.changed = changed;

@@ -1,0 +1,8 @@
+// Stands in for Compose's fling of a scrollable (foundation gestures, R8 name a.a): the stand-in
+// host scrolls nothing, so it only returns.
+package androidx.compose.foundation.gestures
+
+object a {
+    @JvmStatic
+    suspend fun a(logic: Any?, velocity: Long) {}
+}
