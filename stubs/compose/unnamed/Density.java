@@ -3,6 +3,11 @@
 package unnamed;
 
 public interface Density {
+    /** Compose's layout direction of this density's owner; left to right here. */
+    default ReadingDirection getLayoutDirection() {
+        return ReadingDirection.Ltr;
+    }
+
     default Owner owner() {
         throw new UnsupportedOperationException("not a placeable: no owner node");
     }

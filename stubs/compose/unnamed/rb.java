@@ -1,4 +1,4 @@
-// Stands in for the Compose/lifecycle helpers under R8 holder rb: G = the owner's default
+// Stands in for the Compose/lifecycle helpers under R8 holder rb: i = IntSize(width, height), G = the owner's default
 // ViewModelProvider.Factory (for viewModel()), B = StateFlow.collectAsState(),
 // A = collectAsStateWithLifecycle(initial, ...) (follows the flow while composed); f =
 // kotlinx.coroutines' CoroutineScope(context) (the app scope that ServiceFactory makes).
@@ -30,5 +30,10 @@ public final class rb {
     public static g20 A(Object flow, Object initial, Object lifecycle, Object minActiveState, Object context,
             UiComposer composer, int changed) {
         return ComposeEffects.collectAsState(flow, initial, composer);
+    }
+
+    /** Compose's IntSize(width, height), packed: width in the high 32 bits. */
+    public static long i(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 }

@@ -1,4 +1,4 @@
-// Joins the short name zO: M = kotlin.ResultKt.throwOnFailure, i/D = a not-null check that returns its
+// Joins the short name zO: g = Compose's ceilToIntPx, M = kotlin.ResultKt.throwOnFailure, i/D = a not-null check that returns its
 // argument, q = kotlin.ranges coerceIn.
 package unnamed;
 
@@ -8,4 +8,9 @@ public final class zO {
     public static <T> T i(T v) { kotlin.jvm.internal.Intrinsics.checkNotNull(v); return v; }
     public static <T> T D(T v) { kotlin.jvm.internal.Intrinsics.checkNotNull(v); return v; }
     public static int q(int v, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+
+    /** Compose's ceilToIntPx: a float size rounded up to whole pixels. */
+    public static int g(float value) {
+        return (int) Math.ceil(value);
+    }
 }
