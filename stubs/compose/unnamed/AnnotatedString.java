@@ -1,11 +1,12 @@
 // Stands in for Compose's AnnotatedString: the plain text (the stand-in renderer draws no spans or
-// styles, so none are kept).
+// styles, so none are kept). R5 is its R8 name, its base class here.
 package unnamed;
 
-public final class AnnotatedString {
+public final class AnnotatedString extends R5 {
     public final String text;
 
     public AnnotatedString(String text) {
+        super(text, null, 0);
         this.text = text;
     }
 

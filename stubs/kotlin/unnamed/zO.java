@@ -1,4 +1,4 @@
-// Joins the short name zO: g = Compose's ceilToIntPx, M = kotlin.ResultKt.throwOnFailure, i/D = a not-null check that returns its
+// Joins the short name zO: s = Compose's TextRange.coerceIn, g = Compose's ceilToIntPx, M = kotlin.ResultKt.throwOnFailure, i/D = a not-null check that returns its
 // argument, q = kotlin.ranges coerceIn.
 package unnamed;
 
@@ -12,5 +12,12 @@ public final class zO {
     /** Compose's ceilToIntPx: a float size rounded up to whole pixels. */
     public static int g(float value) {
         return (int) Math.ceil(value);
+    }
+
+    /** Compose's TextRange.coerceIn(0, length): both ends of a packed range (see gp0) kept in [0, length]. */
+    public static long s(long range, int length) {
+        int start = Math.max(0, Math.min(gp0.start(range), length));
+        int end = Math.max(0, Math.min(gp0.end(range), length));
+        return gp0.pack(start, end);
     }
 }
