@@ -12,4 +12,9 @@ public abstract class Blend {
     public static int updateFlags(int flags) {
         return flags;
     }
+
+    /** The same under its readable name. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
 }
