@@ -1,5 +1,6 @@
 // Stand-in for Compose's ComposableLambdaImpl: a composable lambda kept under a group key; calling
-// it with any arity calls the wrapped lambda inside a group of that key.
+// it with any arity calls the wrapped lambda inside a group of that key. A context-menu slot
+// (SlotContent) is one.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings("rawtypes")
-public class ComposableLambda implements Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2, Function3, Function4, Function5 {
+public class ComposableLambda implements SlotContent, Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2, Function3, Function4, Function5 {
     public final int key;
     public final Object lambda;
 
