@@ -242,10 +242,15 @@ class OwnerSnapshotObserver {
     }
 }
 
-/** The Compose owner (AndroidComposeView, R8 name u2). */
+/** The Compose owner (AndroidComposeView, R8 name u2): H = screenToLocal, u = localToScreen (the stand-in
+ * host sits at the screen's origin, so positions pass unchanged). */
 abstract class u2 {
     @JvmField
     val snapshotObserver = OwnerSnapshotObserver()
+
+    open fun H(screenPosition: Long): Long = screenPosition
+
+    open fun u(localPosition: Long): Long = localPosition
 }
 
 /** Holder of the owner's snapshot callbacks (mX.t = the one for observer nodes). */
