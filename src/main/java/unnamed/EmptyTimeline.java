@@ -10,7 +10,7 @@ public final class EmptyTimeline extends Np0 {
     }
 
     @Override
-    public final Lp0 f(int index, Lp0 period, boolean setIds) {
+    public final Period f(int index, Period period, boolean setIds) {
         // These throw for every index because both counts are 0.
         throw new IndexOutOfBoundsException();
     }
@@ -26,7 +26,7 @@ public final class EmptyTimeline extends Np0 {
     }
 
     @Override
-    public final Mp0 m(int windowIndex, Mp0 window, long defaultPositionMs) {
+    public final Window m(int windowIndex, Window window, long defaultPositionMs) {
         throw new IndexOutOfBoundsException();
     }
 

@@ -6,11 +6,11 @@ public interface QS extends TI {
   /**
    * Default entry point that hands the same four arguments to s0 unchanged.
    */
-  default PS x(
+  default MeasureResult x(
       int index, int count, Map countById, YA currentId) {
     return s0(index, count, countById, currentId);
   }
 
-  PS s0(
+  MeasureResult s0(
       int index, int count, Map countById, YA currentId);
 }
