@@ -107,7 +107,7 @@ public final class PcmConverter extends AudioProcessorBase {
                 while (position < limit) {
                     // Clamping keeps the product within short range. The cast truncates, so 0.5f
                     // gives 16383 and -1.0f gives -32767. Output is low byte first.
-                    short sample = (short) (int) (MathHelpers.clamp(inputBuffer.getFloat(position), -1.0f, 1.0f) * 32767.0f);
+                    short sample = (short) (int) (MathUtils.clamp(inputBuffer.getFloat(position), -1.0f, 1.0f) * 32767.0f);
                     output.put((byte) (sample & 255));
                     output.put((byte) ((sample >> 8) & 255));
                     position += 4;
