@@ -1,0 +1,5 @@
+// Stands for the Compose source a DelegateNode is made from; no members are used here.
+package unnamed;
+
+public interface NodeSource {
+}

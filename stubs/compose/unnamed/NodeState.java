@@ -1,0 +1,5 @@
+// Stands for the Compose node state a DelegateNode holds; no members are used here.
+package unnamed;
+
+public class NodeState {
+}
