@@ -59,7 +59,7 @@ public final class ImageKey extends rH {
         hU cacheKey = this.cacheKey;
         int hashCode4 = (hashCode3 + (cacheKey != null ? cacheKey.hashCode() : 0)) * 31;
         String cacheName = this.cacheName;
-        int hashCode5 = HashMixer.combine((hashCode4 + (cacheName != null ? cacheName.hashCode() : 0)) * 31, 31, this.scaled);
+        int hashCode5 = Format.c((hashCode4 + (cacheName != null ? cacheName.hashCode() : 0)) * 31, 31, this.scaled);
         return Boolean.hashCode(this.cached) + hashCode5;
     }
 }

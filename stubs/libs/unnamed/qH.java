@@ -1,0 +1,5 @@
+// Stands for Coil's ImageRequest; no members are used here.
+package unnamed;
+
+public class qH {
+}
