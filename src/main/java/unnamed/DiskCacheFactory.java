@@ -31,4 +31,8 @@ public class DiskCacheFactory implements kotlin.jvm.functions.Function1<Object, 
     public static okio.Path fromFile(File file) {
         return okio.Path.get(file);
     }
+
+    /** The merged gesture-exclusion step (GestureExclusionHelper overrides it); the base sets none. */
+    public void setExclusionRects(ContentView view, int width, int height) {
+    }
 }
