@@ -1,7 +1,9 @@
-// Stands for the kotlinx.coroutines flow pieces that SequenceRunner.kt and DelayedValueCoroutine.kt name:
-// RequestSender is a Flow, RequestCollector its (R8-merged, kind-numbered) collector, RequestType the
-// kind of request it is built for; DelayedSource a source with a loaded value and a deferred delay,
-// DelayedResult the value, its hash and the delay.
+// Stands for the kotlinx.coroutines flow pieces that SequenceRunner.kt, DelayedValueCoroutine.kt,
+// SessionRunner.kt, ParallelFetch.kt and ScopeLauncher.java name: flows, their (R8-merged,
+// kind-numbered) collectors and launched blocks, whose own bodies are not in the first commit (the
+// stand-ins end at once). RequestSender is a Flow, RequestType the kind of request its collector is
+// built for; DelayedSource a source with a loaded value and a deferred delay, DelayedResult the value,
+// its hash and the delay.
 package unnamed
 
 import kotlinx.coroutines.Deferred
@@ -24,3 +26,59 @@ interface DelayedSource {
 }
 
 class DelayedResult(@JvmField val value: Any?, @JvmField val hash: Int, @JvmField val delay: Int)
+
+// SessionRunner.kt: EventSource holds the flow of events; CallbackCollector is the (R8-merged,
+// kind-numbered) collector built from the two callbacks and the action; b is Flow.collect under its
+// short name.
+class EventSource(@JvmField val events: Flow<Any?>)
+
+class CallbackCollector(
+    @JvmField val suspendCallback: cB,
+    @JvmField val callback: YA,
+    @JvmField val action: XA,
+    @JvmField val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+    }
+}
+
+fun Flow<*>.b(collector: Any?, c: kotlin.coroutines.Continuation<*>): Any? = Gg0.m(this, collector, c)
+
+// ParallelFetch.kt: FlowHost holds the flow it collects; CountingCollector is the collector that
+// shares the three counters.
+class FlowHost(@JvmField val holder: Holder) {
+    class Holder(@JvmField val flow: Flow<Any?>)
+}
+
+class CountingCollector(
+    @JvmField val first: W80,
+    @JvmField val second: W80,
+    @JvmField val third: W80,
+    @JvmField val host: FlowHost,
+    @JvmField val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+    }
+}
+
+// ScopeLauncher.java: the two session handlers and the jobs launched for them (suspend blocks
+// taking the scope and the continuation).
+interface FirstSessionHandler
+
+interface SecondSessionHandler
+
+class FirstHandlerJob(
+    @JvmField val session: CoroutineSession,
+    @JvmField val handler: FirstSessionHandler,
+    @JvmField val completion: Ml?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+class SecondHandlerJob(
+    @JvmField val session: CoroutineSession,
+    @JvmField val handler: SecondSessionHandler,
+    @JvmField val completion: Ml?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
