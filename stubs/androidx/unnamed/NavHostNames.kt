@@ -104,6 +104,12 @@ class PX(@JvmField val a: Boolean, @JvmField val b: Boolean, @JvmField val c: In
 }
 
 object UN {
+    /** Compose's Size(width, height) packed in a long (merged into this R8 holder; used by DrawableCallback). */
+    @JvmStatic
+    fun d(width: Int, height: Int): Long =
+        (java.lang.Float.floatToRawIntBits(width.toFloat()).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(height.toFloat()).toLong() and 0xffffffffL)
+
     /** The entry the host is composing: its view models are kept by it (see KQ). */
     @JvmField
     val currentEntry = ProvidableLocal(null, false)
