@@ -46,6 +46,12 @@ public final class CoroutineBridge {
         if (!expression) throw new IllegalStateException();
     }
 
+    /** media3's Assertions.checkNotNull: the reference, or a NullPointerException when it is null. */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) throw new NullPointerException();
+        return reference;
+    }
+
     public static void afterMigrate(DatabaseConnection db) {
         List<String> triggers = new ArrayList<>();
         try (Cursor c = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'")) {
