@@ -20,6 +20,9 @@ CP=open(cpf).read().strip()
 src=f'{ROOT}/src/main/java'
 allfiles=sorted(os.path.relpath(os.path.join(d,f),src) for d,_,fs in os.walk(src) for f in fs)
 excluded=set(sys.argv[1:])  # files to keep out
+# Files now in the build stay in; only the files on left-out.txt are tried again. A line whose
+# reason says "stays out" (a duplicate) keeps its reason.
+old={l.split('#')[0].strip():l.rstrip('\n') for l in open(ROOT+'/left-out.txt') if l.strip()} if os.path.exists(ROOT+'/left-out.txt') else {}
 W='/tmp/fixw-'+re.sub(r'\W','_',ROOT)
 def stubfiles():
     out=[]
@@ -37,10 +40,12 @@ while True:
         os.makedirs(os.path.dirname(f'{W}/src/{f}'),exist_ok=True); shutil.copy(f'{src}/{f}',f'{W}/src/{f}')
     srcs=[f'{W}/src/{f}' for f in F]+stubfiles()
     kts=[s for s in srcs if s.endswith('.kt')]
+    # Kotlin gets source roots, as Maven gives them: it finds Java classes by folder.
+    roots=[W+'/src']+sorted(f'{ROOT}/stubs/'+d for d in os.listdir(ROOT+'/stubs'))+[ROOT+'/target/generated-sources/r']
     javas=[s for s in srcs if s.endswith('.java')]
     bad=set()
     if kts:
-        r=subprocess.run(['java','-Xmx4g','-cp',KCP,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-nowarn','-jvm-target','17','-cp',CP,'-d',W+'/kout']+kts+javas,capture_output=True,text=True)
+        r=subprocess.run(['java','-Xmx4g','-cp',KCP,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-nowarn','-Xjspecify-annotations=warn','-jvm-target','17','-cp',CP,'-d',W+'/kout']+roots,capture_output=True,text=True)
         for line in (r.stdout+r.stderr).splitlines():
             m=re.match(r'(?:error: |e: )?(?:file://)?(/\S+?\.kt):(\d+):\d+: error: (.*)|e: (?:file://)?(/\S+?\.kt):(\d+):\d+ (.*)',line)
             if m:
@@ -69,7 +74,14 @@ while True:
         for b in stubbad: print('STUB', b, reasons[b][:5])
         sys.exit(1)
     if not badrel: break
-    F=[f for f in F if f not in badrel]
+    badcand=[b for b in badrel if b in old]
+    if not badcand:
+        # A candidate that compiles on its own but breaks files in the build (a name it shadows):
+        # the candidates stay out, with the reasons of the first round.
+        if any(f in old for f in F):
+            F=[f for f in F if f not in old]; continue
+        print('files in the build fail:', badrel[:10], [reasons[W+'/src/'+b][-3:] for b in badrel[:3]]); sys.exit(1)
+    F=[f for f in F if f not in badcand]
 open(W+'-good.txt','w').write('\n'.join(F)+'\n')
 with open(W+'-reasons.txt','w') as o:
     for k,v in reasons.items(): o.write(k[len(W)+5:]+'\t'+' | '.join(collections.OrderedDict.fromkeys(v))[:3000]+'\n')
@@ -88,6 +100,8 @@ firstfiles=set(subprocess.run(['git','ls-tree','-r','--name-only',first,'src/mai
 with open(ROOT+'/left-out.txt','w') as o:
     for f in allfiles:
         if f in F: continue
+        if 'stays out' in old.get(f,''):
+            o.write(old[f]+'\n'); continue
         ns=names(f)
         if ns: why='waits for '+', '.join(ns[:10])+(f' and {len(ns)-10} more' if len(ns)>10 else '')
         else:
