@@ -21,17 +21,7 @@ public final class EK extends j2 {
                 Object[] args = new Object[types.length];
                 args[0] = a;
                 for (int i = 1; i < types.length; i++) args[i] = zero(types[i]);
-                try {
-                    Object r = m.invoke(bound, args);
-                    return m.getReturnType() == void.class ? kotlin.Unit.INSTANCE : r;
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                    if (cause instanceof Error) throw (Error) cause;
-                    throw new RuntimeException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
+                return invoke(m, args);
             }
         }
         return call(a);

@@ -17,21 +17,24 @@ public class h2 extends iB implements XA {
 
     protected final Object call(Object... args) {
         for (Method m : bound.getClass().getMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                try {
-                    Object r = m.invoke(bound, args);
-                    return m.getReturnType() == void.class ? kotlin.Unit.INSTANCE : r;
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                    if (cause instanceof Error) throw (Error) cause;
-                    throw new RuntimeException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) return invoke(m, args);
         }
         throw new IllegalStateException("no method " + name + " on " + bound.getClass().getName());
+    }
+
+    /** Calls m on the receiver; a void method gives Unit, and what the method throws is thrown as it is. */
+    protected final Object invoke(Method m, Object[] args) {
+        try {
+            Object r = m.invoke(bound, args);
+            return m.getReturnType() == void.class ? kotlin.Unit.INSTANCE : r;
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
