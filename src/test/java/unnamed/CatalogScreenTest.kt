@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -86,9 +87,16 @@ class CatalogScreenTest {
         root.setContent({ composer: Any?, _: Any? ->
             UiUtils2.CategoryScreen(actions, GU.a, "Filmes", movies, composer as Composer, 1, 0)
         })
-        // The panel's start effects (the categories take the focus) run before the cards arrive.
-        shadowOf(Looper.getMainLooper()).idle()
-        val shown = root.awaitText("Rota do Sol")
+        root.awaitText("Rota do Sol")
+        // A card that takes the focus enters the grid, which hides the category column (whether
+        // the cards or the panel's start effects come first decides where the focus starts);
+        // left from the first card goes back to the categories.
+        var card = root.findText("Rota do Sol")!!
+        while (card.element("click") == null) card = card.parent!!
+        root.focus(card)
+        assertTrue(root.texts().toString(), "Busca" !in root.texts())
+        root.sendKey(KeyEvent.KEYCODE_DPAD_LEFT)
+        val shown = root.awaitText("Busca")
         assertEquals(listOf("Filmes", "Lançamentos", "Busca", "Lançamentos", "Rota do Sol", "Ferrari - O Filme"), shown)
         assertTrue(root.clickText("Rota do Sol"))
         assertEquals(listOf((movies.searchViewModel.uiState.value.items[0] as FeedItem).id), opened)
