@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface MeasureResult {
+    /** Runs the result's placement; nothing is placed in the stand-in. */
+    default void placeChildren() {
+    }
 }

@@ -1,5 +1,30 @@
-// Stands in for Compose's NodeChain (a layout node's modifier nodes); ValueFlags only holds one.
+// Stands in for Compose's layout node as CallableAdapter's layout kinds (14, 15, 19) and ValueFlags
+// use it: its layout passes, its children, the head of its modifier nodes and its relayout flags.
 package unnamed;
 
 public final class NodeChain {
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
+    public final NodeList children = new NodeList(new Node[16]);
+    public Node head;
+    public boolean measurementsInvalid;
+
+    public NodeList children() {
+        return children;
+    }
+
+    public NodeChain getNodes() {
+        return this;
+    }
+
+    public int placeOrder() {
+        return layoutDelegate.measurePass.placeOrder;
+    }
+
+    public void requestRelayout() {
+        layoutDelegate.measurePass.relayoutRequested = true;
+    }
+
+    public void invalidateMeasurements() {
+        measurementsInvalid = true;
+    }
 }

@@ -18,4 +18,9 @@ public final class Arrays2 {
     public static ModifierChain clip(Object modifier, Object shape) {
         return ComposeExt.clip(modifier, shape);
     }
+
+    /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

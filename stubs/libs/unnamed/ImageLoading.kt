@@ -8,8 +8,10 @@ package unnamed
 
 import android.content.Context
 
-class ContextHolder(context: Context) {
-    @JvmField val context: Any = context.applicationContext ?: context
+// ActionModeHolder builds one over its action-mode-destroyed callback (Compose's
+// TextActionModeCallback), kept as context.
+class ContextHolder(context: Any) {
+    @JvmField val context: Any = (context as? Context)?.applicationContext ?: context
     var memoryProvider: Lazy<Any?> = lazy { CacheProvider(this, 0).create() }
     var diskProvider: Lazy<Any?> = lazy { CacheProvider(this, 1).create() }
     var networkProvider: Lazy<Any?> = lazy { okhttp3.OkHttpClient() }

@@ -19,6 +19,9 @@ interface AccountStateProvider {
     val authEvent: StateFlow<AuthState>
 }
 
+/** The session's service URLs (its LoginResult); ServiceFactory id 30 hands AuthService on as one. */
+interface UrlProvider : AccountStateProvider
+
 interface Credentials2Provider {
     fun credentials(): Credentials2?
 }

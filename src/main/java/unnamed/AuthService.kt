@@ -32,7 +32,7 @@ class AuthService(
         private val config: AppConfig,
         private val storage: KeyValueStorage,
         private val log: (String) -> Unit
-) : AuthProvider, SessionProvider, Credentials2Provider, Settings2, AccountStateProvider, SessionRepository {
+) : AuthProvider, SessionProvider, Credentials2Provider, Settings2, AccountStateProvider, SessionRepository, UrlProvider {
 
     @Volatile private var username: String? = null
     @Volatile private var gateway: GatewayInfo? = null

@@ -28,7 +28,7 @@ class CallableAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Lam
         when (kind) {
         0 -> { (target as CatalogRepository2).refresher.trigger(); return true }
             1 -> { Arrays2.cancel((target as ScopedTask).scope, null); return Unit }
-            2 -> { (target as ActionModeHolder).mode = null; return Unit }
+            2 -> { (target as ActionModeHolder).actionMode = null; return Unit }
             3 -> return (target as ValueSource).compute()
             4 -> { (target as ContextMenuState).status.value = ClosedMenuStatus; return Unit }
             5 -> return (target as StateReader).read()

@@ -8,7 +8,7 @@ import android.provider.Settings;
  * (files/datastore/settings.preferences_pb), kind 3 is this device's id (Settings.Secure
  * ANDROID_ID, or "" when the device has none) that the trial request sends.
  */
-public final class ContextLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ContextLambda implements kotlin.jvm.functions.Function0<Object>, FileProvider {
     public final Context context;
     public final int kind;
 
@@ -17,6 +17,7 @@ public final class ContextLambda implements kotlin.jvm.functions.Function0<Objec
         this.kind = kind;
     }
 
+    @Override
     public Object produce() {
         return invoke();
     }

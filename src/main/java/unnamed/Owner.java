@@ -12,6 +12,8 @@ public final class Owner implements InjectingViewModelFactory.Creator {
     public final AppComponent singletonComponent;
     public final int kind;
     public final Object retainedComponent;
+    /** The view of a text-input owner, whose input method CallableAdapter kind 13 looks up. */
+    public android.view.View view;
 
     public Owner(AppComponent singletonComponent, int kind, Object retainedComponent) {
         this.singletonComponent = singletonComponent;
