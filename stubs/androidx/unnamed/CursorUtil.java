@@ -1,5 +1,6 @@
 // Stands in for androidx.room.util.CursorUtil (Room part of a merged name: getColumnIndex is
-// getColumnIndexOrThrow; warn is media3's Log.w). Other libraries' members of CursorUtil are other stand-ins' work.
+// getColumnIndexOrThrow; warn is media3's Log.w; addChildren and pop are Compose's node-walk helpers).
+// Other libraries' members of CursorUtil are other stand-ins' work.
 package unnamed;
 
 import android.database.Cursor;
@@ -13,6 +14,19 @@ public final class CursorUtil {
         if (index < 0) index = cursor.getColumnIndex("`" + name + "`");
         if (index < 0) throw new IllegalArgumentException("column '" + name + "' does not exist");
         return index;
+    }
+
+    /**
+     * Compose's addLayoutNodeChildren: pushes the head nodes of the node's child layout nodes. A
+     * stand-in node hangs on no layout node (the stand-in composer builds no chains, see IU), so
+     * there are none to push.
+     */
+    public static void addChildren(NodeList stack, Node node) {
+    }
+
+    /** Compose's pop of a walk's stack: the last node pushed, or null when the stack is null or empty. */
+    public static Node pop(NodeList stack) {
+        return stack == null || stack.c == 0 ? null : (Node) stack.removeAt(stack.c - 1);
     }
 
     /** media3's Log.w under this name: a warning with its cause to the Android log. */

@@ -1,8 +1,9 @@
 // Stand-in for Compose's FocusRequester: requestFocus() moves the focus of its composition to the
-// node whose modifier carries it (see ComposeRoot).
+// node whose modifier carries it (see ComposeRoot). It is an IU because its subclass FocusTarget
+// also stands for FocusTargetNode.
 package unnamed;
 
-public class FocusRequester {
+public class FocusRequester extends IU {
     ComposeRoot root;
 
     public FocusRequester() {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FocusState, given to focus-changed handlers.
 package unnamed;
 
-public final class FocusStatus {
+public final class FocusStatus implements ActiveState {
     private final boolean focused;
     private final boolean hasFocus;
 
@@ -11,6 +11,11 @@ public final class FocusStatus {
     }
 
     public boolean isFocused() {
+        return focused;
+    }
+
+    @Override
+    public boolean isActive() {
         return focused;
     }
 

@@ -1,5 +1,6 @@
 // Stands in for Compose's Modifier.Node: the chain links and kind bits that the first commit's
-// focus and invalidation walks read. Nothing is drawn or laid out through it.
+// focus and invalidation walks read. Nothing is drawn or laid out through it. IU is the same node
+// under its R8 names (its short members read these fields).
 package unnamed;
 
 public class Node {
@@ -7,8 +8,20 @@ public class Node {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean attached;
+    private kotlinx.coroutines.CoroutineScope scope;
 
     public final boolean isAttached() {
         return attached;
+    }
+
+    /** DelegatableNode.node: the node itself. */
+    public final Node getNode() {
+        return this;
+    }
+
+    /** Modifier.Node.coroutineScope: made on first use (a RememberedScope on the effects' dispatcher). */
+    public final kotlinx.coroutines.CoroutineScope coroutineScope() {
+        if (scope == null) scope = new RememberedScope();
+        return scope;
     }
 }

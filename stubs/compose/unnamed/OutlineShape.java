@@ -3,4 +3,9 @@ package unnamed;
 
 public interface OutlineShape {
     ShapeOutline createShape(long size, ReadingDirection layoutDirection, ScreenDensity density);
+
+    /** createShape under Compose's own name. */
+    default ShapeOutline createOutline(long size, ReadingDirection layoutDirection, ScreenDensity density) {
+        return createShape(size, layoutDirection, density);
+    }
 }

@@ -222,7 +222,9 @@ object LN {
 }
 
 /** A node of the modifier chain that delegates to others (DelegatingNode, R8 name nr): x = first delegate. */
-abstract class nr : IU()
+abstract class nr : WrapperNode() {
+    val x: IU? get() = delegate
+}
 
 /** A semantics modifier node (Qe0): Z() = whether it merges its descendants. */
 abstract class Qe0 : IU() {

@@ -6,4 +6,7 @@ public interface VerticalAlignment extends LayoutAlignment {
      * 5: place at the alignment, place centred); the stand-in places nothing. */
     VerticalAlignment ALIGN_PLACEMENT = AlignSpec.of("alignPlacement");
     VerticalAlignment CENTER_PLACEMENT = AlignSpec.of("centerPlacement");
+
+    /** Under this name too: the { it.requestFocus() } block a focus request gives FocusSearch.search. */
+    kotlin.jvm.functions.Function1<FocusTarget, Boolean> fallback = FocusActions::requestFocus;
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's MutableVector (R8 name uW): items a[0..c), b = add (grows as needed).
 package unnamed;
 
-public final class uW {
+public class uW {
     public Object[] a;
     public int c;
 

@@ -1,10 +1,18 @@
 // Stands for a bundled library's load-state listener (success, idle, error), as PumpCallback overrides it.
+// The first commit also names Compose's FocusEventModifierNode so (ContentController: setState =
+// onFocusEvent); each side overrides only its own methods, so none is abstract.
 package unnamed;
 
 public interface StateListener {
-    void onSuccess();
+    default void onSuccess() {
+    }
 
-    void onIdle();
+    default void onIdle() {
+    }
 
-    void onError();
+    default void onError() {
+    }
+
+    default void setState(ActiveState state) {
+    }
 }

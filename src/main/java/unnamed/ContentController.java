@@ -45,7 +45,7 @@ public final class ContentController extends DelegatingNode implements PositionL
     }
 
     @Override
-    public void onEvent(SemanticsReceiver event) {
+    public void onEvent(ControlEvent event) {
         ActiveState current = this.state;
         // A null state counts as inactive.
         boolean z = current != null && current.isActive();
