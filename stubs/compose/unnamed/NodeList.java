@@ -1,36 +1,37 @@
-// Stands in for Compose's MutableVector: a growable array whose content and size callers read
-// directly (the node walks of CallableAdapter, a layout node's children, invalidation queues).
+// Compose's MutableVector (see uW) under the name NodeList: add, removeAt, size, content,
+// isNotEmpty, clear.
 package unnamed;
 
-import java.util.Arrays;
-
-public final class NodeList {
-    public Object[] content;
-    public int size;
-
+public class NodeList extends uW {
     public NodeList(Object[] content) {
-        this.content = content;
+        super(content);
     }
 
-    public boolean add(Object item) {
-        if (size == content.length) content = Arrays.copyOf(content, Math.max(16, size * 2));
-        content[size++] = item;
-        return true;
+    public void add(Object item) {
+        b(item);
     }
 
     public Object removeAt(int index) {
-        Object item = content[index];
-        System.arraycopy(content, index + 1, content, index, size - index - 1);
-        content[--size] = null;
+        Object item = a[index];
+        System.arraycopy(a, index + 1, a, index, c - index - 1);
+        a[--c] = null;
         return item;
     }
 
+    public int getSize() {
+        return c;
+    }
+
+    public Object[] getContent() {
+        return a;
+    }
+
     public boolean isNotEmpty() {
-        return size != 0;
+        return c != 0;
     }
 
     public void clear() {
-        Arrays.fill(content, 0, size, null);
-        size = 0;
+        java.util.Arrays.fill(a, 0, c, null);
+        c = 0;
     }
 }
