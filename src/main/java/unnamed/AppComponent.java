@@ -67,43 +67,7 @@ public class AppComponent implements ComponentHolder {
     }
 
     private g70 provider(int id) {
-        javax.inject.Provider<Object> p = DoubleCheck.provider((javax.inject.Provider<Object>) new Switch(this, id));
+        javax.inject.Provider<Object> p = DoubleCheck.provider((javax.inject.Provider<Object>) new ServiceFactory(this, id)::get);
         return p::get;
-    }
-
-    /**
-     * One id of the provider switch. ServiceFactory is looked up by name because it joins classes
-     * that other parts of the build bring in; while it is out of the build, only the app scope
-     * (id 12) is made here, the way ServiceFactory makes it, and other ids fail when asked for.
-     */
-    static final class Switch implements g70 {
-        final AppComponent component;
-        final int id;
-
-        Switch(AppComponent component, int id) {
-            this.component = component;
-            this.id = id;
-        }
-
-        @Override
-        public Object get() {
-            Class<?> factory;
-            try {
-                factory = Class.forName("unnamed.ServiceFactory");
-            } catch (ClassNotFoundException e) {
-                if (id == 12) return rb.f(WZ.K(WQ.j(), Cs.a));
-                throw new IllegalStateException("ServiceFactory is not in the build: no provider for id " + id, e);
-            }
-            try {
-                return ((g70) factory.getConstructor(AppComponent.class, int.class).newInstance(component, id)).get();
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                if (cause instanceof Error) throw (Error) cause;
-                throw new IllegalStateException(cause);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 }
