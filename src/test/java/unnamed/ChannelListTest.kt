@@ -1,15 +1,13 @@
 package unnamed
 
 import android.os.Looper
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
-import okio.Path.Companion.toOkioPath
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,30 +15,25 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.LocalBackend
-import java.lang.reflect.Proxy
 
-// LumenApp is not in the build yet (left-out.txt), so a plain Application hosts the test. The
-// catalogue is the signed-out one (DemoCatalog), as CatalogStore hands it on before sign-in.
-@Config(application = android.app.Application::class)
+// The view model is fed as the app feeds it, from its component: the catalogue store (CatalogStore,
+// ServiceFactory case 25), the library and the settings. Signed out, the store hands on the demo
+// catalogue (DemoCatalog); signed in, the session's (CatalogRepository).
+@Config(application = LumenApp::class)
 @RunWith(RobolectricTestRunner::class)
 class ChannelListTest {
-    private val db = openLumenDatabase("channels.db")
-    private val scope = CoroutineScope(Dispatchers.IO + Job())
-    private val backend = LocalBackend()
-
-    @After
-    fun close() {
-        scope.coroutineContext[Job]!!.cancel()
-        db.close()
-        backend.stop()
-        System.clearProperty("stub.backend")
+    // LumenApp's start tasks build the HTTP client (which reads stub.backend) as soon as the app is
+    // created, before @Before runs, so the backend is set before the class's apps are made.
+    companion object {
+        private val backend = LocalBackend()
+        @BeforeClass @JvmStatic fun start() { System.setProperty("stub.backend", backend.start()) }
+        @AfterClass @JvmStatic fun stop() { backend.stop(); System.clearProperty("stub.backend") }
     }
 
-    private fun settings(): PlayerConfigFactory {
-        val file = PreferencesFiles.preferencesDataStoreFile(RuntimeEnvironment.getApplication(), "settings")
-        val storage = wZ(ey.a) { file.absoluteFile.toOkioPath() }
-        return PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, scope))))
-    }
+    private val component get() = (RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent
+
+    private fun viewModel() = ChannelListViewModel(component.catalogStoreProvider.get() as CatalogStore,
+        component.libraryProvider.get() as LibraryRepository, component.playerConfigProvider.get() as PlayerConfigFactory)
 
     /** Runs the view model's main-thread work until the state passes the check. */
     private fun awaitState(vm: ChannelListViewModel, check: (LiveTvUiState) -> Boolean): LiveTvUiState {
@@ -62,7 +55,7 @@ class ChannelListTest {
     // J11: the favourite key marks a channel, and the favourites list then shows it.
     @Test
     fun browseCategoryAndFavouriteChannel() = runBlocking {
-        val vm = ChannelListViewModel(DemoCatalog(), LibraryRepository(db, null), settings())
+        val vm = viewModel()
         val categories = awaitState(vm) { it.categories.isNotEmpty() && !it.loading }.categories.map { it as ChannelInfo }
         assertEquals(listOf("[DEMO] Testes", "[DEMO] Outros"), categories.map { it.title })
 
@@ -86,20 +79,8 @@ class ChannelListTest {
     // programme now (and next, when it starts within the window) for each channel (Refresher over the backend's schedule).
     @Test
     fun categoryChannelsWithNowAndNext() = runBlocking {
-        System.setProperty("stub.backend", backend.start())
-        val app = RuntimeEnvironment.getApplication()
-        val base = sZ(rZ())
-        val sessions = AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
-        sessions.login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow()
-        val retrofit = x1(sZ(rZ()), FG().d(null, "https://localhost/").b(), listOf(sc(0)), emptyList<Any>())
-        val api = Proxy.newProxyInstance(RemoteApi::class.java.classLoader, arrayOf(RemoteApi::class.java), Ma0(retrofit)) as RemoteApi
-        val http = HttpSource(DispatchedApi(api, 6, Dispatchers.IO), sessions)
-        val manager = PrebuiltDbManager(VodDatabaseHolder(app, null, 6), sZ(rZ()), DefaultsLambda(ServerDefaults(), 8),
-            SessionsLambda(sessions, 0), IndexedLambda(29) as (String) -> Unit, false, 80)
-        val catalog = CatalogRepository(sessions, ProgramGuide(http, false, 14), Refresher(http),
-            CatalogSyncer(manager.database, http, scope, 0L, manager, 376), null, false, null, 80)
-
-        val vm = ChannelListViewModel(catalog, LibraryRepository(db, null), settings())
+        (component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow()
+        val vm = viewModel()
         val open = awaitState(vm) { it.categories.isNotEmpty() }.categories.map { it as ChannelInfo }.first { it.title == "CANAIS ABERTOS" }
         vm.show(CategoryFilter(open), open.id)
         val shown = awaitState(vm) { !it.loading && it.channels.isNotEmpty() && it.guides.isNotEmpty() }

@@ -1,46 +1,36 @@
 package unnamed
 
-import kotlinx.coroutines.Dispatchers
+import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.LocalBackend
-import java.lang.reflect.Proxy
 
 // J8: the signed-in session's channel list, streamed from the backend and parsed by HttpSource
 // (ServiceFactory case 20) through ChannelListLoader and StreamJsonParser, over the RemoteApi that
-// case 21 builds.
-@Config(application = android.app.Application::class)
+// case 21 builds; both come from the app's component.
+@Config(application = LumenApp::class)
 @RunWith(RobolectricTestRunner::class)
 class ChannelStreamTest {
-    private val backend = LocalBackend()
-
-    @Before
-    fun start() {
-        System.setProperty("stub.backend", backend.start())
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("stub.backend")
+    // LumenApp's start tasks build the HTTP client (which reads stub.backend) as soon as the app is
+    // created, before @Before runs, so the backend is set before the class's apps are made.
+    companion object {
+        private val backend = LocalBackend()
+        @BeforeClass @JvmStatic fun start() { System.setProperty("stub.backend", backend.start()) }
+        @AfterClass @JvmStatic fun stop() { backend.stop(); System.clearProperty("stub.backend") }
     }
 
     @Test
     fun channelListIsParsedFromTheStream() = runBlocking {
-        val base = sZ(rZ())
-        val auth = AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(),
-            KeyValueStorage(RuntimeEnvironment.getApplication())) {}
-        auth.login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow()
-        val retrofit = x1(sZ(rZ()), FG().d(null, "https://localhost/").b(), listOf(sc(0)), emptyList<Any>())
-        val api = Proxy.newProxyInstance(RemoteApi::class.java.classLoader, arrayOf(RemoteApi::class.java), Ma0(retrofit)) as RemoteApi
-        val http = HttpSource(DispatchedApi(api, 6, Dispatchers.IO), auth)
+        val component = (RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent
+        (component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow()
+        val http = component.httpSourceProvider.get() as HttpSource
         val pages = mutableListOf<List<ChannelEntry>>()
         http.fetchEntries({ it.channels.none { tag -> tag.channelName == "NOTICIAS" } }) { pages += it }
         val entries = pages.single()

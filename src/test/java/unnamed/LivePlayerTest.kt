@@ -2,17 +2,15 @@ package unnamed
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okio.Path.Companion.toOkioPath
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,35 +20,27 @@ import org.robolectric.annotation.Config
 import server.LocalBackend
 
 // J10: the live player over the signed-in session's channels (HttpSource, ProgramGuide), playing
-// through the P2P engine (ServiceFactory case 8, over the libtvcar stand-in) and the video player.
-@Config(application = android.app.Application::class)
+// through the P2P engine (ServiceFactory case 8, over the libtvcar stand-in) and the video player;
+// the session, settings, engine, player factory, resolver and library come from the app's component.
+@Config(application = LumenApp::class)
 @RunWith(RobolectricTestRunner::class)
 class LivePlayerTest {
-    private val backend = LocalBackend()
-    private lateinit var base: String
-    private val db = openLumenDatabase("live.db")
-    private val scope = CoroutineScope(Dispatchers.IO + Job())
+    // LumenApp's start tasks build the HTTP client (which reads stub.backend) as soon as the app is
+    // created, before @Before runs, so the backend is set before the class's apps are made.
+    companion object {
+        private val backend = LocalBackend()
+        @BeforeClass @JvmStatic fun start() { System.setProperty("stub.backend", backend.start()) }
+        @AfterClass @JvmStatic fun stop() { backend.stop(); System.clearProperty("stub.backend") }
+    }
 
     @Before
-    fun start() {
-        base = backend.start()
-        System.setProperty("stub.backend", base)
+    fun loadGojni() {
         NativeLibraryRegistry.statuses["gojni"] = "carregada"
     }
 
     @After
-    fun stop() {
-        scope.coroutineContext[Job]!!.cancel()
-        db.close()
-        backend.stop()
-        System.clearProperty("stub.backend")
+    fun forgetGojni() {
         NativeLibraryRegistry.statuses.remove("gojni")
-    }
-
-    private fun settings(): PlayerConfigFactory {
-        val file = PreferencesFiles.preferencesDataStoreFile(RuntimeEnvironment.getApplication(), "settings")
-        val storage = wZ(ey.a) { file.absoluteFile.toOkioPath() }
-        return PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, scope))))
     }
 
     private fun await(vm: LivePlayerViewModel, check: (PlayerUiState) -> Boolean): PlayerUiState {
@@ -68,22 +58,18 @@ class LivePlayerTest {
 
     @Test
     fun playChangeChannelAndCategoryAndRetry() {
-        val app = RuntimeEnvironment.getApplication()
-        val http = sZ(rZ())
-        val auth = AuthService(sZ(http.a()), GatewayClient(http, ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
-        runBlocking { auth.login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow() }
-        val retrofit = x1(sZ(rZ()), FG().d(null, "https://localhost/").b(), listOf(sc(0)), emptyList<Any>())
-        val api = Proxy.newProxyInstance(RemoteApi::class.java.classLoader, arrayOf(RemoteApi::class.java), Ma0(retrofit)) as RemoteApi
-        val guide = GuideRepository(ProgramGuide(HttpSource(DispatchedApi(api, 6, Dispatchers.IO), auth), false, 14))
-        val engine = P2pEngine(AppContext(5, app), Dispatchers.IO, AppLogger())
-        val settings = settings()
-        val sessions = object : SessionProvider {
-            override fun credentials(): Credentials2 = Credentials2("$base/api/v2/auth", null, "demo", "demo1234")
-        }
-        val library = LibraryRepository(db, null)
+        val base = backend.baseUrl()
+        val component = (RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent
+        runBlocking { (component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow() }
+        // Nothing in the app builds the live catalogue yet (LoaderHolder has no caller), so it is made
+        // here over the guide as ServiceFactory case 25 makes it, on the component's HttpSource.
+        val guide = GuideRepository(ProgramGuide(component.httpSourceProvider.get() as HttpSource, false, 14))
+        val engine = component.engineProvider.get() as P2pEngine
+        val library = component.libraryProvider.get() as LibraryRepository
         val vm = LivePlayerViewModel(
-            SavedStateHandle(mapOf("id" to "101")), LoaderHolder(guide, guide) { _, _ -> }.loader, settings,
-            PlayerFactory(app, settings, engine), ChannelResolver(engine, settings, KeyValueStorage(app), sessions), library,
+            SavedStateHandle(mapOf("id" to "101")), LoaderHolder(guide, guide) { _, _ -> }.loader,
+            component.playerConfigProvider.get() as PlayerConfigFactory, component.playerFactoryProvider.get() as PlayerFactory,
+            component.resolverProvider.get() as ChannelResolver, library,
         )
 
         // Opens on Record and plays the engine's local playlist.

@@ -1,46 +1,41 @@
 package unnamed
 
-import kotlinx.coroutines.Dispatchers
+import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import server.LocalBackend
 import java.net.URL
 
-// J35: the P2P engine, built as ServiceFactory's case 8 builds it, over the libtvcar stand-in.
-@Config(application = android.app.Application::class)
+// J35: the P2P engine from the app's component (ServiceFactory case 8), over the libtvcar stand-in.
+@Config(application = LumenApp::class)
 @RunWith(RobolectricTestRunner::class)
 class P2pEngineTest {
-    private val backend = LocalBackend()
-    private lateinit var base: String
-    private val warnings = mutableListOf<String>()
-    private val logger = object : Logger() {
-        override fun log(priority: Int, tag: String, msg: String, cause: Throwable?) {
-            if (priority == android.util.Log.WARN) warnings += msg
-        }
+    // LumenApp's start tasks build the HTTP client (which reads stub.backend) as soon as the app is
+    // created, before @Before runs, so the backend is set before the class's apps are made.
+    companion object {
+        private val backend = LocalBackend()
+        @BeforeClass @JvmStatic fun start() { System.setProperty("stub.backend", backend.start()) }
+        @AfterClass @JvmStatic fun stop() { backend.stop(); System.clearProperty("stub.backend") }
     }
 
-    @Before
-    fun start() {
-        base = backend.start()
-        System.setProperty("stub.backend", base)
-    }
+    private val base get() = backend.baseUrl()
 
     @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("stub.backend")
+    fun forgetGojni() {
         NativeLibraryRegistry.statuses.remove("gojni")
     }
 
-    private fun engine() = P2pEngine(AppContext(5, RuntimeEnvironment.getApplication()), Dispatchers.IO, logger)
+    private fun engine() = ((RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent).engineProvider.get() as P2pEngine
 
     private fun config(preparedTimeoutMs: Long = 2000) =
         EngineConfig(EngineKind.TVCORE, preparedTimeoutMs, 2000, maxRetries = 2, backoffMs = 10, authUrl = "$base/api/v2/auth", playPort = 8902)
@@ -67,12 +62,15 @@ class P2pEngineTest {
         p2p.prepare(config(preparedTimeoutMs = 300)).getOrThrow()
         val error = p2p.play("$base/live/999/hd", false).exceptionOrNull()
         assertTrue(error is P2pException && error.message!!.startsWith("Tempo esgotado aguardando Prepared (300ms)"))
+        // The engine's AppLogger writes its warnings to the log.
+        val warnings = ShadowLog.getLogsForTag("P2PEngine").filter { it.type == android.util.Log.WARN }.map { it.msg }
         assertEquals(listOf("Tentativa 1/2", "Tentativa 2/2"), warnings.map { it.substringBefore(" falhou") })
     }
 
     @Test
     fun nativeCheckReportsMissingGojni() {
-        val result = LibtvcarController(RuntimeEnvironment.getApplication()).checkNativeLibraries()
+        // The engine's own controller, as it makes one for each start (AppContext.createEngine).
+        val result = engine().context.createEngine(EngineKind.TVCORE).checkNativeLibraries()
         val reasons = (result as DiagnosticsFailed).reasons
         assertEquals(1, reasons.size)
         assertTrue(reasons[0].toString().startsWith("libgojni.so não carregou: FALHA: "))

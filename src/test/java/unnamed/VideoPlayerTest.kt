@@ -1,11 +1,13 @@
 package unnamed
 
 import android.os.Looper
+import com.solnetia.tv.LumenApp
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,8 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // J36: the video player over a VOD HLS title (written to files), with the settings' quality cap and
-// languages, then an address the server doesn't have.
-@Config(application = android.app.Application::class)
+// languages, then an address the server doesn't have. The player is made as the app makes it: by the
+// component's PlayerFactory (ServiceFactory case 31) from the stored settings.
+@Config(application = LumenApp::class)
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerTest {
     private fun await(player: VideoPlayer, check: (VideoState) -> Boolean): VideoState {
@@ -45,9 +48,13 @@ class VideoPlayerTest {
                 "#EXT-X-STREAM-INF:BANDWIDTH=5000000,RESOLUTION=1920x1080,CODECS=\"avc1.640028,mp4a.40.2\",FRAME-RATE=25,AUDIO=\"aud\"\n" +
                 "v720.m3u8\n",
         )
-        val settings = AppSettings.`copy$default`(AppSettings(), null, AspectMode.HD, null, false, null, false, false, null, null, false, false, false, null, 8388605)
-        val scope = object : unnamed.CoroutineScope, kotlinx.coroutines.CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Main) {}
-        val player = VideoPlayer(RuntimeEnvironment.getApplication(), settings, scope, false, false, null, 24)
+        val component = (RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent
+        val player = runBlocking {
+            (component.playerConfigProvider.get() as PlayerConfigFactory).update {
+                AppSettings.`copy$default`(it, null, AspectMode.HD, null, false, null, false, false, null, null, false, false, false, null, 8388605)
+            }
+            (component.playerFactoryProvider.get() as PlayerFactory).create(CoroutineScope(SupervisorJob() + Dispatchers.Main))
+        }
 
         player.load(Session(File(dir, "master.m3u8").toURI().toString(), StreamType.HLS, mapOf("User-Agent" to "Lumen"), false, BackendKind.DIRECT), 5_000L, true)
         val playing = await(player) { it.isPlaying }
