@@ -112,7 +112,10 @@ class CatalogSyncer(
 
     /** Starts a sync in the background unless one is running; true while the database is still empty. */
     suspend fun ensureReady(): Boolean {
-        if (dao.count() > 0) return false
+        // A read in flight when the running sync swaps the database file fails on the closed
+        // database: that is still syncing, not an error.
+        val count = try { dao.count() } catch (e: IllegalStateException) { if (mutex.isLocked) return true else throw e }
+        if (count > 0) return false
         if (running?.isActive != true) running = scope.launch { sync() }
         return true
     }

@@ -3,58 +3,50 @@ package unnamed
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.lifecycle.SavedStateHandle
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
+import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import okio.Path.Companion.toOkioPath
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
 // The catalogue page (UiUtils2.CategoryScreen -> ItemSearchPanel.SearchPanel) composed with the
 // stand-in composer over the signed-in catalogue of the stand-in server, behind the signing check.
-@Config(application = android.app.Application::class)
+// The manifest's LumenApp hosts it, started lazily (after @Before sets stub.backend, as VodTest).
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class CatalogScreenTest {
     private val backend = LocalBackend()
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val db = openLumenDatabase("catalog-screen-test.db")
+    private val app get() = RuntimeEnvironment.getApplication() as LumenApp
+
+    @Before
+    fun startBackend() {
+        System.setProperty("stub.backend", backend.start())
+    }
 
     @After
     fun stop() {
-        scope.cancel()
-        db.close()
+        app.appScope.cancel()
         backend.stop()
         System.clearProperty("stub.backend")
     }
 
-    // As VodTest builds it: a signed-in session, the catalogue store over the installed database, settings.
+    // From the app's component: a signed-in session (2), the catalogue store (25) over the
+    // installed database (19), the adult catalogue (32), settings (10) and library (15).
     private fun movies(): CatalogViewModel2 = runBlocking {
-        val base = sZ(rZ())
-        val sessions = AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
-        assertTrue(sessions.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
-        val noChannels = object : ChannelSource {
-            override suspend fun fetchEntries(filter: (ChannelEntry) -> Boolean, onPage: (List<ChannelEntry>) -> Unit) = onPage(emptyList())
-        }
-        val manager = PrebuiltDbManager(VodDatabaseHolder(app, null, 6), sZ(rZ()), DefaultsLambda(ServerDefaults(), 8),
-            SessionsLambda(sessions, 0), IndexedLambda(29) as (String) -> Unit, false, 80)
-        val syncer = CatalogSyncer(manager.database, noChannels, scope, 0L, manager, 376)
-        val repository = CatalogRepository(sessions, ProgramGuide(noChannels, false, 14), Refresher(noChannels), syncer, null, false, null, 80)
-        val store = CatalogStore(repository, DemoCatalog(), { sessions.authEvent.value is AuthEvent }, scope)
-        syncer.sync()
-        val file = PreferencesFiles.preferencesDataStoreFile(app, "settings")
-        val settings = PlayerConfigFactory(M50(M50(wo(wZ(ey.a) { file.absoluteFile.toOkioPath() }, emptyList<Any>(), null, scope))))
-        CatalogViewModel2(store, store, settings, LibraryRepository(db, null), SavedStateHandle())
+        val component = app.provide() as AppComponent
+        assertTrue((component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
+        (component.catalogSyncerProvider.get() as CatalogSyncer).sync()
+        CatalogViewModel2(component.catalogStoreProvider.get() as Catalog, component.adultCatalogProvider.get() as Catalog,
+            component.playerConfigProvider.get() as PlayerConfigFactory, component.libraryProvider.get() as LibraryRepository, SavedStateHandle())
     }
 
     private fun ComposeRoot.awaitText(text: String): List<String> {
@@ -78,7 +70,6 @@ class CatalogScreenTest {
     // refused with the prompt, and a longer one shows the movie it finds.
     @Test
     fun categoryAndSearchShowTheirMovies() {
-        System.setProperty("stub.backend", backend.start())
         val movies = movies()
         movies.searchViewModel.updateResults(null, listOf(BrowseCategory("Lançamentos", "Lançamentos", null), BrowseCategory("__search__", "Busca", null)))
         val opened = ArrayList<Any?>()

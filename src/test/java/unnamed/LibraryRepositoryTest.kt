@@ -1,18 +1,17 @@
 package unnamed
 
+import com.solnetia.tv.LumenApp
 import com.solnetia.tv.core.database.LumenDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// Built as ServiceFactory's case 16 builds it, less its migrations WZ.d/e/f (not in the build yet).
+// A database of a test's own (another device), built as ServiceFactory's case 16 builds it, less its migrations WZ.d/e/f.
 fun openLumenDatabase(name: String = "lumen.db"): LumenDatabase {
     val builder6 = BO.l(RuntimeEnvironment.getApplication(), LumenDatabase::class.java, name)
     builder6.k = false
@@ -20,26 +19,24 @@ fun openLumenDatabase(name: String = "lumen.db"): LumenDatabase {
     return builder6.a() as LumenDatabase
 }
 
-// LumenApp is not in the build yet (left-out.txt), so a plain Application hosts the test.
-@Config(application = android.app.Application::class)
+// The manifest's LumenApp hosts the test; the library is its component's (ServiceFactory 15, over
+// the database 16 and the VOD holder 17).
 @RunWith(RobolectricTestRunner::class)
 class LibraryRepositoryTest {
-    private var db = openLumenDatabase()
-
-    @After
-    fun close() = db.close()
+    private val component get() = (RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent
+    private val library get() = component.libraryProvider.get() as LibraryRepository
+    private val db get() = library.database
 
     // J21: favourites of the three kinds survive a reopen; unmarking one leaves its tombstone.
     @Test
     fun favouritesPersistAndUnmarkingLeavesTombstone() = runBlocking {
-        val library = LibraryRepository(db, null)
         library.setFavorite("ch1", ContentType.LIVE, true, 100L)
         library.setFavorite("m1", ContentType.MOVIE, true, 200L)
         library.setFavorite("s1", ContentType.SERIES, true, 300L)
         library.setFavorite("m1", ContentType.MOVIE, false, 400L)
         db.close()
-        db = openLumenDatabase()
-        val reopened = LibraryRepository(db, null)
+        // A new start of the program: a second component over the same files.
+        val reopened = AppComponent(BufferOverflow(RuntimeEnvironment.getApplication() as LumenApp)).libraryProvider.get() as LibraryRepository
         assertEquals(
             listOf(
                 FavoriteItem("s1", ContentType.SERIES, true, 300L),
@@ -58,7 +55,6 @@ class LibraryRepositoryTest {
     // J22: the player's progress is saved, read back to resume from, and cleared.
     @Test
     fun progressIsSavedResumedAndCleared() = runBlocking {
-        val library = LibraryRepository(db, null)
         library.saveProgress(WatchProgress("e1", ContentType.SERIES, 600_000L, 2_400_000L, 1_000L, false, "s1"))
         val resume = library.getProgress(ContentType.SERIES, "e1")!!
         assertEquals(600_000L, resume.position)
@@ -71,7 +67,6 @@ class LibraryRepositoryTest {
     // J23: the most recent channel is the one remembered; the list observes the whole history.
     @Test
     fun mostRecentChannelIsRemembered() = runBlocking {
-        val library = LibraryRepository(db, null)
         library.recordChannel("ch1")
         Thread.sleep(2)
         library.recordChannel("ch2")
@@ -82,7 +77,6 @@ class LibraryRepositoryTest {
     // Marking a watched title done moves its position to the end; unmarking starts it over.
     @Test
     fun markingWatchedMovesToEndAndUnmarkingRestarts() = runBlocking {
-        val library = LibraryRepository(db, null)
         library.saveProgress(ProgressInfo("m1", ContentType.MOVIE, 100L, 1_000L, 1L, false, null))
         library.saveProgress("m1", ContentType.MOVIE, true, null)
         assertEquals(1_000L, library.getProgress(ContentType.MOVIE, "m1")!!.positionMs)
@@ -95,7 +89,6 @@ class LibraryRepositoryTest {
     // syncRemote first settles a title left both favourite and removed: the later time wins.
     @Test
     fun syncRemoteSettlesFavouriteAgainstLaterTombstone() = runBlocking {
-        val library = LibraryRepository(db, null)
         db.favoritesDao().upsertFavorite(FavoriteEntity(100L, "m1", "MOVIE"))
         db.favoriteTombstoneDao().upsertTombstone(FavoriteTombstoneEntity(200L, "m1", "MOVIE"))
         db.favoritesDao().upsertFavorite(FavoriteEntity(300L, "s1", "SERIES"))

@@ -2,14 +2,13 @@ package unnamed
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import com.solnetia.tv.LumenApp
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okio.Path.Companion.toOkioPath
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,18 +18,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
-// J16: the movie and episode player over the signed-in catalogue (built as VodTest builds it), the
-// backend's title files and the video player.
-@Config(application = android.app.Application::class)
+// J16: the movie and episode player over the signed-in catalogue, the backend's title files and
+// the video player, all from the manifest's LumenApp's component (started lazily, after @Before
+// sets stub.backend, as VodTest).
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class MoviePlayerTest {
     private val backend = LocalBackend()
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val db = openLumenDatabase("player-test.db")
+    private val app get() = RuntimeEnvironment.getApplication() as LumenApp
+    private val component get() = app.provide() as AppComponent
 
     @Before
     fun startBackend() {
@@ -39,39 +38,23 @@ class MoviePlayerTest {
 
     @After
     fun stop() {
-        scope.cancel()
-        db.close()
+        app.appScope.cancel()
         backend.stop()
         System.clearProperty("stub.backend")
     }
 
-    private val noChannels = object : ChannelSource {
-        override suspend fun fetchEntries(filter: (ChannelEntry) -> Boolean, onPage: (List<ChannelEntry>) -> Unit) = onPage(emptyList())
-    }
-
+    // The catalogue store (25), signed in (2) and with its VOD database installed (19).
     private fun catalog(): Catalog = runBlocking {
-        val base = sZ(rZ())
-        val sessions = AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
-        assertTrue(sessions.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
-        val manager = PrebuiltDbManager(VodDatabaseHolder(app, null, 6), sZ(rZ()), DefaultsLambda(ServerDefaults(), 8),
-            SessionsLambda(sessions, 0), IndexedLambda(29) as (String) -> Unit, false, 80)
-        val syncer = CatalogSyncer(manager.database, noChannels, scope, 0L, manager, 376)
-        CatalogRepository(sessions, ProgramGuide(noChannels, false, 14), Refresher(noChannels), syncer, null, false, null, 80)
-            .also { it.syncer.sync() }
+        assertTrue((component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
+        (component.catalogSyncerProvider.get() as CatalogSyncer).sync()
+        component.catalogStoreProvider.get() as Catalog
     }
 
-    private val settings by lazy {
-        val file = PreferencesFiles.preferencesDataStoreFile(app, "settings")
-        val storage = wZ(ey.a) { file.absoluteFile.toOkioPath() }
-        PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, scope))))
-    }
-
-    private fun player(args: Map<String, Any?>, catalog: Catalog, library: LibraryRepository): PlayerViewModel {
-        val engine = P2pEngine(AppContext(5, app), Dispatchers.IO, AppLogger())
-        val sessions = object : SessionProvider { override fun credentials(): Credentials2? = null }
-        return PlayerViewModel(SavedStateHandle(args), catalog, library, ChannelResolver(engine, settings, KeyValueStorage(app), sessions),
-            settings, PlayerFactory(app, settings, engine), AppLogger(), scope, catalog)
-    }
+    // The player's view model, given what its factory gets from the component.
+    private fun player(args: Map<String, Any?>, catalog: Catalog, library: LibraryRepository) = PlayerViewModel(
+        SavedStateHandle(args), catalog, library, component.resolverProvider.get() as ChannelResolver,
+        component.playerConfigProvider.get() as PlayerConfigFactory, component.playerFactoryProvider.get() as PlayerFactory,
+        component.loggerProvider.get() as AppLogger, component.scopeProvider.get() as CoroutineScope, component.adultCatalogProvider.get() as Catalog)
 
     private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
         val deadline = System.currentTimeMillis() + 15_000
@@ -88,7 +71,7 @@ class MoviePlayerTest {
     @Test
     fun movieResumesSavesProgressAndEpisodeMovesOn() {
         val catalog = catalog()
-        val library = LibraryRepository(db, null)
+        val library = component.libraryProvider.get() as LibraryRepository
         // "Rota do Sol" (104 min) was left at 10 minutes.
         runBlocking { library.saveProgress(WatchProgress("1001", ContentType.MOVIE, 600_000L, 6_240_000L, 1L, false, null)) }
 

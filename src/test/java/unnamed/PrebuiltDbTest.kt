@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solnetia.tv.LumenApp
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,16 +13,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 import java.io.File
 
-// LumenApp is not in the build yet (left-out.txt), so a plain Application hosts the test.
-@Config(application = android.app.Application::class)
+// The managers come from the manifest's LumenApp's component: regular (ServiceFactory 23, over the
+// holder 17) and adult (35, over 34), with its session (2). LumenApp starts lazily, after @Before
+// sets stub.backend, as in VodTest.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class PrebuiltDbTest {
     private val backend = LocalBackend()
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication() as LumenApp
+    private val component get() = app.provide() as AppComponent
 
     @Before
     fun startBackend() {
@@ -29,20 +34,17 @@ class PrebuiltDbTest {
 
     @After
     fun stopBackend() {
+        app.appScope.cancel()
         backend.stop()
         System.clearProperty("stub.backend")
     }
 
-    // The session the manager's SessionsLambda reads: AuthService signed in, as ServiceFactory 2 builds it.
-    private fun signedIn(): AuthService = runBlocking {
-        val base = sZ(rZ())
-        AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
-            .also { assertTrue(it.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess) }
+    // Signs in the session that the managers' SessionsLambda reads.
+    private fun signIn() = runBlocking {
+        assertTrue((component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
     }
 
-    // Holder as ServiceFactory 17 builds it, manager as case 23.
-    private fun regular(sessions: AuthService) = PrebuiltDbManager(
-        VodDatabaseHolder(app, null, 6), sZ(rZ()), DefaultsLambda(ServerDefaults(), 8), SessionsLambda(sessions, 0), IndexedLambda(29) as (String) -> Unit, false, 80)
+    private fun regular() = (component.prebuiltProvider.get() as PrebuiltDbManager).also { signIn() }
 
     private fun PrebuiltDbInit.runIn(): Any = runBlocking { run() }
 
@@ -50,7 +52,7 @@ class PrebuiltDbTest {
     // a second start finds it up to date.
     @Test
     fun regularDatabaseInstallsAndReads() = runBlocking {
-        val manager = regular(signedIn())
+        val manager = regular()
         val stats = PrebuiltDbInit(manager, false).runIn() as InstallStats
         assertEquals(listOf<Any>(9, 8, 3L), listOf(stats.items, stats.episodes, stats.version))
         val dao = manager.database.database.getVodItemDao()
@@ -65,7 +67,7 @@ class PrebuiltDbTest {
     // and the live database stays as it was.
     @Test
     fun badShaIsRefused() = runBlocking {
-        val manager = regular(signedIn())
+        val manager = regular()
         val url = ServerDefaults.resolveVodUrl()
         val good = manager.readManifest(url, null)
         val bad = Manifest(good.format, good.version, good.itemCount, good.episodeCount, good.gzBytes, "0".repeat(64))
@@ -82,7 +84,7 @@ class PrebuiltDbTest {
     // J18: a file that is not a VOD database does not replace the live one, which stays readable.
     @Test
     fun foreignFileDoesNotReplaceLiveDatabase() = runBlocking {
-        val manager = regular(signedIn())
+        val manager = regular()
         PrebuiltDbInit(manager, false).runIn() as InstallStats
         val foreign = File(app.cacheDir, "foreign.db")
         android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(foreign, null).use { it.execSQL("CREATE TABLE other (x INTEGER)") }
@@ -94,11 +96,9 @@ class PrebuiltDbTest {
     // Its log is DispatchFunction(0), as ServiceFactory 35 passes it.
     @Test
     fun adultDatabaseInstallsOnlyWithSession() = runBlocking {
-        val signedOut = AuthService(sZ(rZ()), GatewayClient(sZ(rZ()), ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
-        fun adult(sessions: AuthService) = PrebuiltDbManager(
-            VodDatabaseHolder(app, "vod_adult.db", 4), sZ(rZ()), DefaultsLambda(ServerDefaults(), 9), SessionsLambda(sessions, 1), DispatchFunction(0) as (String) -> Unit, true, 16)
-        assertEquals(ErrorResult("sem sessão"), PrebuiltDbInit(adult(signedOut), false).runIn())
-        val manager = adult(signedIn())
+        val manager = component.adultPrebuiltProvider.get() as PrebuiltDbManager
+        assertEquals(ErrorResult("sem sessão"), PrebuiltDbInit(manager, false).runIn())
+        signIn()
         assertEquals(1, (PrebuiltDbInit(manager, false).runIn() as InstallStats).items)
         assertEquals(listOf("Sessão Reservada"), manager.database.database.getVodItemDao().items("MOVIE").map { it.title })
     }

@@ -1,53 +1,62 @@
 package unnamed
 
+import com.solnetia.tv.LumenApp
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
-// LumenApp is not in the build yet (left-out.txt), so a plain Application hosts the test.
-@Config(application = android.app.Application::class)
+// The TV is the app itself: the manifest's LumenApp (started lazily, after @Before sets
+// stub.backend, as in VodTest) with its component's library (ServiceFactory 15) and sync manager
+// (14), signed in as "demo" (2).
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class RemoteSyncManagerTest {
     private val backend = LocalBackend()
-    private lateinit var url: String
+    private val app get() = RuntimeEnvironment.getApplication() as LumenApp
+    private val component get() = app.provide() as AppComponent
     private val databases = ArrayList<com.solnetia.tv.core.database.LumenDatabase>()
 
     @Before
     fun startBackend() {
-        url = backend.start()
-        System.setProperty("stub.backend", url)
+        System.setProperty("stub.backend", backend.start())
     }
 
     @After
     fun stop() {
+        app.appScope.cancel()
         databases.forEach { it.close() }
         backend.stop()
         System.clearProperty("stub.backend")
     }
 
-    // One device of the user "demo": its own database, a client and a manager as ServiceFactory's
-    // case 14 makes them.
-    private fun device(name: String): Pair<LibraryRepository, RemoteSyncManager> {
-        val db = openLumenDatabase(name).also { databases.add(it) }
-        val library = LibraryRepository(db, null)
-        val session = object : SessionProvider {
-            override fun credentials() = Credentials2(null, null, "demo", "demo1234")
-        }
-        val client = sZ(sZ(rZ()).a())
-        return library to RemoteSyncManager(client, "$url/binstream/newonep2p/userdata.php", library, session, { null }, {}, {})
+    private fun tv(): Pair<LibraryRepository, RemoteSyncManager> = runBlocking {
+        assertTrue((component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
+        component.libraryProvider.get() as LibraryRepository to component.syncProvider.get() as RemoteSyncManager
+    }
+
+    // The second device of the same account is hand-built, as one app's component is one device:
+    // its own database, a client and a manager as ServiceFactory's case 14 makes them, over the
+    // account's session (1).
+    private fun box(): Pair<LibraryRepository, RemoteSyncManager> {
+        val library = LibraryRepository(openLumenDatabase("box.db").also { databases.add(it) }, null)
+        val session = component.sessionsProvider.get() as SessionProvider
+        return library to RemoteSyncManager(sZ(sZ(rZ()).a()), "${backend.baseUrl()}/binstream/newonep2p/userdata.php", library, session, { null }, {}, {})
     }
 
     // J24: each device sends its changes and takes the newer ones; the later write wins both ways.
     @Test
     fun syncSendsLocalChangesAndTakesNewerRemoteOnes() = runBlocking {
-        val (tv, tvSync) = device("tv.db")
-        val (box, boxSync) = device("box.db")
+        val (tv, tvSync) = tv()
+        val (box, boxSync) = box()
         tv.setFavorite("m1", ContentType.MOVIE, true, 1_000L)
         tv.setFavorite("ch1", ContentType.LIVE, true, 3_000L)
         tv.saveProgress(ProgressInfo("e1", ContentType.SERIES, 10_000L, 60_000L, 1_000L, false, "s1"))

@@ -1,7 +1,8 @@
 package unnamed
 
 import android.os.Looper
-import java.util.concurrent.TimeUnit
+import com.solnetia.tv.LumenApp
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,30 +11,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
-// The sports screens composed with the stand-in composer on the local backend's sports data.
-@Config(application = android.app.Application::class)
+// The sports screens composed with the stand-in composer on the local backend's sports data, in
+// the manifest's LumenApp (started lazily, after repository() sets stub.backend, as SportsTest).
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class SportsScreensTest {
     private val backend = LocalBackend()
 
     @After
     fun stopBackend() {
+        (RuntimeEnvironment.getApplication() as LumenApp).appScope.cancel()
         backend.stop()
         System.clearProperty("stub.backend")
     }
 
-    /** As SportsTest builds it (ServiceFactory's case 24). */
+    // The sports repository from the component (ServiceFactory 24), once the backend runs.
     private fun repository(): MatchRepository {
         System.setProperty("stub.backend", backend.start())
-        val settings = backend.settings()
-        val builder = sZ(rZ()).a()
-        builder.k = null
-        builder.a(25L, TimeUnit.SECONDS)
-        return MatchRepository(sZ(builder), { settings["sportsApiUrl"] }, settings.getValue("sportsImageUrl"), { null })
+        return ((RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent).matchProvider.get() as MatchRepository
     }
 
     private fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {

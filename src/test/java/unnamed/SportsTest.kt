@@ -1,9 +1,10 @@
 package unnamed
 
 import android.os.Looper
+import com.solnetia.tv.LumenApp
 import java.net.URI
 import java.nio.file.Files
-import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,34 +13,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
-// LumenApp is not in the build yet (left-out.txt), so a plain Application hosts the test.
-@Config(application = android.app.Application::class)
+// The manifest's LumenApp hosts the test, started lazily: at the first getApplication(), after
+// repository() has set stub.backend, so its start tasks' clients reach the local backend.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class SportsTest {
     private var backend = LocalBackend()
 
     @After
     fun stopBackend() {
+        (RuntimeEnvironment.getApplication() as LumenApp).appScope.cancel()
         backend.stop()
         System.clearProperty("stub.backend")
     }
 
-    /**
-     * Built as ServiceFactory's case 24 builds it: a derived client without cache and with a 25 s
-     * call timeout. The API URL supplier stands for DefaultsLambda(defaults, 7) (not in the build),
-     * with the settings pointing at the local backend; IndexedLambda(28) is not used by the class.
-     */
+    // The sports repository from the component (ServiceFactory 24), once the backend runs.
     private fun repository(): MatchRepository {
         System.setProperty("stub.backend", backend.start())
-        val settings = backend.settings()
-        val builder = sZ(rZ()).a()
-        builder.k = null
-        builder.a(25L, TimeUnit.SECONDS)
-        return MatchRepository(sZ(builder), { settings["sportsApiUrl"] }, settings.getValue("sportsImageUrl"), { null })
+        return ((RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent).matchProvider.get() as MatchRepository
     }
 
     private fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
@@ -63,7 +59,8 @@ class SportsTest {
         // The live game comes first, with its score; the next one has a kickoff time and no score yet.
         assertEquals(listOf("LIVE", 1, 0, "PREMIERE"), today[0].let { listOf(it.status, it.homeScore, it.awayScore, it.channel) })
         assertEquals(listOf("21:00", null, "SPORTV"), today[1].let { listOf(it.kickoff, it.homeScore, it.channel) })
-        assertEquals(backend.baseUrl() + "/api-jogos/images/times/flamengo.png", today[0].leftImage)
+        // The image base is on the gateway's host (ServiceFactory 24), which the app's clients route to the backend.
+        assertEquals("/api-jogos/images/times/flamengo.png", URI(today[0].leftImage!!).path)
         assertEquals(2, days.getValue(GameDay.YESTERDAY).size)
         assertEquals(listOf("Grêmio"), days.getValue(GameDay.TOMORROW).map { it.leftLabel })
         DayNavigationAction(games, 0).c()

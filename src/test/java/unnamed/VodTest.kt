@@ -2,14 +2,11 @@ package unnamed
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import com.solnetia.tv.LumenApp
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
-import okio.Path.Companion.toOkioPath
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,17 +16,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
-// LumenApp is not in the build yet (left-out.txt), so a plain Application hosts the test.
-@Config(application = android.app.Application::class)
+// The manifest's LumenApp hosts the test; the objects come from its component (ServiceFactory):
+// the session (2), the catalogue store (25) over the syncer (19), the settings (10), the library
+// (15), TMDB (26). LumenApp starts lazily, at the first getApplication() after @Before has set
+// stub.backend, so its start tasks build the clients already pointing at the local backend.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class VodTest {
     private val backend = LocalBackend()
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val db = openLumenDatabase("vod-test.db")
+    private val app get() = RuntimeEnvironment.getApplication() as LumenApp
+    private val component get() = app.provide() as AppComponent
+    private val main get() = component.catalogStoreProvider.get() as CatalogStore
+    private val library get() = component.libraryProvider.get() as LibraryRepository
 
     @Before
     fun startBackend() {
@@ -38,42 +39,27 @@ class VodTest {
 
     @After
     fun stop() {
-        scope.cancel()
-        db.close()
+        app.appScope.cancel()
         backend.stop()
         System.clearProperty("stub.backend")
     }
 
     private fun session(signIn: Boolean): AuthService = runBlocking {
-        val base = sZ(rZ())
-        AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
+        (component.authServiceProvider.get() as AuthService)
             .also { if (signIn) assertTrue(it.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess) }
     }
 
-    // HttpSource is not in the build yet (its ChannelListLoader waits), so the guide reads no channels.
-    private val noChannels = object : ChannelSource {
-        override suspend fun fetchEntries(filter: (ChannelEntry) -> Boolean, onPage: (List<ChannelEntry>) -> Unit) = onPage(emptyList())
-    }
+    // Signed in, with the VOD database installed by the store's syncer.
+    private fun installed(): CatalogStore = main.also { session(true); runBlocking { syncer().sync() } }
 
-    // ServiceFactory 17, 23 and 19 (holder, prebuilt manager, syncer), then 25: the repository in a CatalogStore
-    // with the demo catalogue, switched by the session (StateLambda is not in the build yet).
-    private fun store(sessions: AuthService, tmdb: TmdbClient? = null): CatalogStore {
-        val manager = PrebuiltDbManager(VodDatabaseHolder(app, null, 6), sZ(rZ()), DefaultsLambda(ServerDefaults(), 8),
-            SessionsLambda(sessions, 0), IndexedLambda(29) as (String) -> Unit, false, 80)
-        val syncer = CatalogSyncer(manager.database, noChannels, scope, 0L, manager, 376)
-        repository = CatalogRepository(sessions, ProgramGuide(noChannels, false, 14), Refresher(noChannels), syncer, tmdb, false, null, 80)
-        return CatalogStore(repository, DemoCatalog(), { sessions.authEvent.value is AuthEvent }, scope)
-    }
+    private fun syncer() = component.catalogSyncerProvider.get() as CatalogSyncer
 
-    private lateinit var repository: CatalogRepository
+    // The movies page's view model, given what its factory gets: main and adult catalogue (32), settings, library.
+    private fun movies(settings: PlayerConfigFactory) =
+        CatalogViewModel2(main, component.adultCatalogProvider.get() as Catalog, settings, library, SavedStateHandle())
 
-    private fun installed(store: CatalogStore) = store.also { runBlocking { repository.syncer.sync() } }
-
-    // ServiceFactory 11 and 10 as SettingsJobsTest opens them.
     private fun settings(maxAge: Int?): PlayerConfigFactory {
-        val file = PreferencesFiles.preferencesDataStoreFile(app, "settings")
-        val storage = wZ(ey.a) { file.absoluteFile.toOkioPath() }
-        val settings = PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, scope))))
+        val settings = component.playerConfigProvider.get() as PlayerConfigFactory
         runBlocking { settings.update { AppSettings.`copy$default`(it, null, null, null, false, null, false, maxAge != null, null, maxAge, false, false, false, null, 130751) } }
         return settings
     }
@@ -94,8 +80,8 @@ class VodTest {
     // ("sincronizando", no error) and retries every 3 s until the items arrive; the repository pages by cursor.
     @Test
     fun browseRetriesWhileSyncingAndPages() {
-        val main = store(session(true))
-        val movies = CatalogViewModel2(main, main, settings(null), LibraryRepository(db, null), SavedStateHandle())
+        session(true)
+        val movies = movies(settings(null))
         movies.searchViewModel.search("Lançamentos", true)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(true, null), movies.searchViewModel.uiState.value.let { listOf(it.loading, it.error) })
@@ -109,8 +95,8 @@ class VodTest {
     // J19 and J20's demo mode: signed out, the same screen reads the demo catalogue and the source says DEMO.
     @Test
     fun demoCatalogueWhileSignedOut() {
-        val main = store(session(false))
-        val movies = CatalogViewModel2(main, main, settings(null), LibraryRepository(db, null), SavedStateHandle())
+        session(false)
+        val movies = movies(settings(null))
         movies.searchViewModel.search("demo-mov-1", true)
         val loaded = await(movies.searchViewModel.uiState) { !it.loading }
         assertEquals((1..8).map { "[DEMO] Filme ${it * 2}" }, titles(loaded.items))
@@ -122,18 +108,17 @@ class VodTest {
     @Test
     fun signInRefreshLeavesDemoMode() = runBlocking {
         val sessions = session(false)
-        val main = store(sessions)
         assertEquals(SourceKind.DEMO, main.config.value)
         assertTrue(sessions.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
         (RepositoryCoroutine(main, null).invokeSuspend(kotlin.Unit) as kotlinx.coroutines.Job).join()
         assertEquals(SourceKind.REMOTE, main.config.value)
-        assertEquals(9, repository.syncer.dao.count())
+        assertEquals(9, syncer().dao.count())
     }
 
     // J14: text search across movies and series of the signed-in catalogue (accents and case ignored).
     @Test
     fun textSearchAcrossKinds() = runBlocking {
-        val main = installed(store(session(true)))
+        val main = installed()
         val found = main.search("codigo")
         assertEquals(listOf("Código Azul"), found.series.map { it.title })
         assertEquals(listOf("Cidade Alta"), main.search("CIDADE").movies.map { it.title })
@@ -144,7 +129,7 @@ class VodTest {
     // episodes; one rated 14 is blocked and lists no episodes.
     @Test
     fun seriesSeasonsEpisodesAndAgeFilter() {
-        val main = installed(store(session(true)))
+        val main = installed()
         val limit = settings(12)
         val open = SeriesViewModel(SavedStateHandle(mapOf("id" to "2001")), main, limit)
         val shown = await(open.state) { it.selectedSeason != null && !it.loadingEpisodes }
@@ -159,8 +144,9 @@ class VodTest {
     // J17: movie details from the metadata API (ServiceFactory 26 and 28), then from the cache with the API gone.
     @Test
     fun tmdbDetailsAreCached() = runBlocking {
-        val key = backend.settings().getValue("tmdbApiKey")
-        val tmdb = TmdbClient(sZ(rZ()), object : Settings2 { override fun getGatewayLabel() = key }, TmdbCache(db))
+        // The API key is the one the gateway hands out at sign-in.
+        session(true)
+        val tmdb = component.tmdbProvider.get() as TmdbClient
         val details = tmdb.fetchCachedDetails("movie", "Ferrari - O Filme", 2023)!!
         assertEquals(listOf<Any?>(7002, "Ferrari", 130), listOf(details.tmdbId, details.title, details.runtimeMin))
         assertTrue(details.backdropUrl!!.endsWith("/w1280/b7002.jpg"))
@@ -172,13 +158,13 @@ class VodTest {
     // movies; dismissing it removes it.
     @Test
     fun homeFeedContinueWatching() {
-        val main = installed(store(session(true)))
-        val library = LibraryRepository(db, null)
+        installed()
         runBlocking {
             library.database.progressDao().upsert(ProgressEntity(contentId = "1002", kind = "MOVIE", parentId = null, positionMs = 1_950_000,
                 durationMs = 7_800_000, updatedAtMs = System.currentTimeMillis(), watched = false))
         }
-        val repository = HomeContentRepository(main, library, null)
+        // The home feed's repository as the nav graph's view model (IF) makes it.
+        val repository = IF(app).home!!
         val home = HomeViewModel(repository)
         val content = await(home.content) { it.movies.isNotEmpty() }
         assertEquals(listOf("Ferrari - O Filme" to 0.25f), content.continueWatching.map { it.card.title to it.card.progress })
