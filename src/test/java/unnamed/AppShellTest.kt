@@ -2,11 +2,8 @@ package unnamed
 
 import android.os.Looper
 import android.view.KeyEvent
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.runBlocking
-import okio.Path.Companion.toOkioPath
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -17,16 +14,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
-// LumenApp and MainActivity are not in the build yet (left-out.txt): a plain Application and the
-// activity base class host the shell, composed as RootContent composes it (ScreenRouter).
-@Config(application = android.app.Application::class)
+// LumenApp hosts the shell, composed as RootContent composes it (ScreenRouter over Zg0, made from
+// the app's component as the activity's default factory makes it). The activity base class stands
+// for MainActivity, whose signing check fails under Robolectric (StartTest). The app is made at the
+// first getApplication(), after stub.backend is set: its onCreate's start tasks build the shared
+// HTTP clients at once.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class AppShellTest {
     private val backend = LocalBackend()
-    private val job = Job()
+    private val app get() = RuntimeEnvironment.getApplication() as LumenApp
+    private val component get() = app.provide() as AppComponent
 
     @Before
     fun startBackend() {
@@ -35,27 +36,14 @@ class AppShellTest {
 
     @After
     fun stop() {
-        job.cancel()
         backend.stop()
         System.clearProperty("stub.backend")
     }
 
-    private fun authService(): AuthService {
-        val base = sZ(rZ())
-        return AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), KeyValueStorage(RuntimeEnvironment.getApplication())) {}
-    }
-
-    private fun settings(): PlayerConfigFactory {
-        val file = PreferencesFiles.preferencesDataStoreFile(RuntimeEnvironment.getApplication(), "shell-settings")
-        val storage = wZ(ey.a) { file.absoluteFile.toOkioPath() }
-        return PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, CoroutineScope(Dispatchers.IO + job)))))
-    }
-
-    private fun showShell(auth: AuthService, settings: PlayerConfigFactory = settings()): ComposeRoot {
+    private fun showShell(): ComposeRoot {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        val router = Zg0(auth, auth, settings.store)
-        val root = ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? -> ZipComposeUtils.ScreenRouter(router, c as Hj, 1) }, true))
-        return root
+        val router = Zg0(app)
+        return ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? -> ZipComposeUtils.ScreenRouter(router, c as Hj, 1) }, true))
     }
 
     /** Runs the main looper (its clock too) until the condition holds, for at most 10 s of real time. */
@@ -72,7 +60,7 @@ class AppShellTest {
     // J3: with no stored account the shell starts on the login route, without the tab bar.
     @Test
     fun startsOnLoginWithoutSession() {
-        val root = showShell(authService())
+        val root = showShell()
         assertTrue(root.texts().toString(), await { root.findTag("route:login") != null })
         assertTrue(root.texts().toString(), "INÍCIO" !in root.texts())
     }
@@ -82,9 +70,9 @@ class AppShellTest {
     // opens only after the parental PIN.
     @Test
     fun startsOnHomeWithSession() {
-        val auth = authService()
+        val auth = component.authServiceProvider.get() as AuthService
         runBlocking { assertTrue(auth.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess) }
-        val settings = settings()
+        val settings = component.playerConfigProvider.get() as PlayerConfigFactory
         runBlocking {
             settings.source.updateData {
                 it.toMutablePreferences().apply {
@@ -93,7 +81,7 @@ class AppShellTest {
                 }
             }
         }
-        val root = showShell(auth, settings)
+        val root = showShell()
         assertTrue(root.texts().toString(), await { root.findTag("route:home") != null && "HOT" in root.texts() })
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("INÍCIO", "TV AO VIVO", "ESPORTES", "FILMES")))
         assertTrue(await { root.nodes().none { it.testTag()?.startsWith("splash") == true } })

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.solnetia.tv.LumenApp
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,20 +11,23 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
-// LumenApp is not in the build yet (left-out.txt), so a plain Application hosts the test.
-@Config(application = android.app.Application::class)
+// The manifest's LumenApp hosts the test; the sign-in service and its storage come from its component.
+// The app is made at the first getApplication(), after @Before has set stub.backend: its onCreate's
+// start tasks build the shared HTTP clients at once.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class AuthServiceTest {
     private val backend = LocalBackend()
-    private lateinit var storage: KeyValueStorage
+    private lateinit var component: AppComponent
+    private val storage get() = component.secretsProvider.get() as KeyValueStorage
 
     @Before
     fun startBackend() {
         System.setProperty("stub.backend", backend.start())
-        storage = KeyValueStorage(RuntimeEnvironment.getApplication())
+        component = (RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent
     }
 
     @After
@@ -32,11 +36,8 @@ class AuthServiceTest {
         System.clearProperty("stub.backend")
     }
 
-    // Built as ServiceFactory's case 2 builds it: its own client, the gateway, the defaults, storage.
-    private fun authService(): AuthService {
-        val base = sZ(rZ())
-        return AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), storage) {}
-    }
+    // ServiceFactory's case 2: its own client, the gateway, the defaults, storage.
+    private fun authService() = component.authServiceProvider.get() as AuthService
 
     // J4 and J5: a good user and password reach the signed-in state with plan and expiry.
     @Test

@@ -1,20 +1,39 @@
 package unnamed
 
 import android.os.Looper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import server.LocalBackend
 
-// The home route's content as the nav graph composes it (ComposableRoute over the home feed's
-// repository); the demo catalogue stands for the signed-out catalogue.
-@Config(application = android.app.Application::class)
+// The home route's content as the nav graph composes it (ComposableRoute over the activity model's
+// home feed, IF over LumenApp's component); signed out, the catalogue store serves the demo
+// catalogue. The app is made at the first getApplication(), after stub.backend is set: its
+// onCreate's start tasks build the shared HTTP clients at once.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
+    private val backend = LocalBackend()
+
+    @Before
+    fun startBackend() {
+        System.setProperty("stub.backend", backend.start())
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("stub.backend")
+    }
+
     private fun await(condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
@@ -29,13 +48,13 @@ class HomeScreenTest {
     @Test
     fun homeShowsTheMoviesRowAndOpensAMovie() {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        val repository = HomeContentRepository(DemoCatalog(), LibraryRepository(openLumenDatabase("home.db"), null), null)
         val nav = DX(activity)
         for (route in listOf("home") + ShellRoutes.contentRoutes) nav.addRoute(route)
         nav.navigate("home")
         val entry = nav.currentBackStackEntry!!
+        val route = ComposableRoute(nav, IF(RuntimeEnvironment.getApplication()).home!!)
         val root = ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? ->
-            ComposableRoute(nav, repository).content(ComposableScope.INSTANCE, entry, c, 0)
+            route.content(ComposableScope.INSTANCE, entry, c, 0)
         }, true))
         assertTrue(await { "Filmes" in root.texts() })
         val movies = root.texts().dropWhile { it != "Filmes" }.drop(1)

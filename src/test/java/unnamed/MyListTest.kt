@@ -8,11 +8,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// The "mylist" route's screen over the library's favourites; the demo catalogue names the titles.
-@Config(application = android.app.Application::class)
+// The "mylist" route's screen as the nav graph composes it (ShellRoutes.MyListRoute over the activity
+// model, IF over LumenApp's component): the library's favourites, named by the catalogue store, which
+// serves the demo catalogue while signed out.
 @RunWith(RobolectricTestRunner::class)
 class MyListTest {
     private fun await(condition: () -> Boolean): Boolean {
@@ -29,13 +30,14 @@ class MyListTest {
     @Test
     fun favouriteMovieShowsAndOpens() {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        val library = LibraryRepository(openLumenDatabase("mylist.db"), null)
-        runBlocking { library.setFavorite("demo-mov-3", ContentType.MOVIE, true) }
+        val model = IF(RuntimeEnvironment.getApplication())
+        runBlocking { model.library!!.setFavorite("demo-mov-3", ContentType.MOVIE, true) }
         val nav = DX(activity)
         for (route in listOf("mylist") + ShellRoutes.contentRoutes) nav.addRoute(route)
         nav.navigate("mylist")
+        val route = ShellRoutes.MyListRoute(nav, model)
         val root = ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? ->
-            MyListScreen.show(nav, library, DemoCatalog(), c as UiComposer)
+            route.content(ComposableScope.INSTANCE, nav.currentBackStackEntry, c, 0)
         }, true))
         assertTrue(root.texts().toString(), await { "[DEMO] Filme 3" in root.texts() })
         assertEquals(listOf("Canais", "Filmes", "[DEMO] Filme 3", "2003", "Séries"), root.texts())

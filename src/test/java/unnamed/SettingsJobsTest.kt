@@ -1,17 +1,17 @@
 package unnamed
 
 import android.view.KeyEvent
+import com.solnetia.tv.LumenApp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okio.Path.Companion.toOkioPath
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,30 +19,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// LumenApp is not in the build yet (left-out.txt), so a plain Application hosts the test.
-@Config(application = android.app.Application::class)
+// The manifest's LumenApp hosts the test; the settings come from its component (ServiceFactory's
+// cases 11 and 10: the preferences store on the app scope, and the factory over it).
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
-    /**
-     * ServiceFactory case 11 (its ContextLambda/CallableAdapter(29) producer and empty initializer
-     * list are not in the build, so their effect is reproduced: the .preferences_pb file in the app's
-     * files, a wZ storage in ey.a's format, a wo store in the given scope, wrapped twice in M50),
-     * then case 10: the factory over that store.
-     */
-    private fun openSettings(scope: CoroutineScope): PlayerConfigFactory {
-        val file = PreferencesFiles.preferencesDataStoreFile(RuntimeEnvironment.getApplication(), "settings")
-        val storage = wZ(ey.a) { file.absoluteFile.toOkioPath() }
-        return PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, scope))))
-    }
+    private val app get() = RuntimeEnvironment.getApplication() as LumenApp
+
+    private fun settings(component: AppComponent = app.provide() as AppComponent) =
+        component.playerConfigProvider.get() as PlayerConfigFactory
 
     // J29: the settings actions' changes (DispatchFunction 18 and 21, and a shortcut
     // rebinding) come back from a new factory over the same file.
     @Test
     fun qualityBufferAndShortcutPersistAcrossRestart() = runBlocking {
-        val firstRun = Job()
-        val settings = openSettings(CoroutineScope(Dispatchers.IO + firstRun))
+        val settings = settings()
         assertEquals(AspectMode.AUTO, settings.data.first().preferredQuality)
         settings.update { DispatchFunction(18).invoke(it) as AppSettings }
         settings.update { DispatchFunction(21).invoke(it) as AppSettings }
@@ -50,9 +41,11 @@ class SettingsJobsTest {
             val keys = it.keyMap + (CodecType.GUIDE to KeyEvent.KEYCODE_PROG_BLUE)
             AppSettings.`copy$default`(it, null, null, null, false, null, false, false, null, null, false, false, false, keys, 8323071)
         }
-        firstRun.cancelAndJoin()
+        app.appScope.coroutineContext.job.cancelAndJoin()
 
-        val restarted = openSettings(CoroutineScope(Dispatchers.IO + Job())).data.first()
+        // The restart: the app scope (and its store) is gone, and a new component is made for the
+        // app as LumenApp makes its own.
+        val restarted = settings(AppComponent(BufferOverflow(app))).data.first()
         assertEquals(AspectMode.SD, restarted.preferredQuality)
         assertEquals(BufferProfile.HIGH, restarted.bufferProfile)
         assertEquals(KeyEvent.KEYCODE_PROG_BLUE, restarted.keyMap[CodecType.GUIDE])
@@ -70,7 +63,7 @@ class SettingsJobsTest {
     // The stored key map overrides only well-formed "NAME=code" pairs of known actions; the rest keep their defaults.
     @Test
     fun malformedShortcutEntriesKeepTheDefaults() = runBlocking {
-        val settings = openSettings(CoroutineScope(Dispatchers.IO + Job()))
+        val settings = settings()
         settings.source.updateData { it.toMutablePreferences().apply { this[PlayerConfigFactory.keymapKey] = "GUIDE=186,INFO,BACK=x,guide=1,ZAP=3" } }
         val keys = settings.data.first().keyMap
         assertEquals(DefaultValues.keyMap + (CodecType.GUIDE to 186), keys)
@@ -79,7 +72,7 @@ class SettingsJobsTest {
     // J30: with parental control on and a PIN set, the prompt refuses a wrong PIN and passes the right one.
     @Test
     fun parentalPinRefusesWrongAndPassesRight() = runBlocking {
-        val settings = openSettings(CoroutineScope(Dispatchers.IO + Job()))
+        val settings = settings()
         settings.update {
             AppSettings.`copy$default`(it, null, null, null, false, null, false, true, ParentalPin.hash("4321"), null,
                 false, false, false, null, 8388415)
@@ -97,7 +90,7 @@ class SettingsJobsTest {
     }
 
     // J33: ConnectionMonitor runs ConnectionService.monitor; a dropped transport turns FAILED only
-    // after ConnectionTimeoutCheck's 2 s.
+    // after ConnectionTimeoutCheck's 2 s. The app's joining makes no Connection, so it is made here.
     @Test
     fun droppedConnectionIsReportedAfterItsTimeOut() = runBlocking {
         val connection = Connection()

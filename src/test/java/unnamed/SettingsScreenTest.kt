@@ -1,13 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import android.view.KeyEvent
-import okio.Path.Companion.toOkioPath
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,38 +13,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
-// The settings screen composed with the stand-in composer, behind the signing check.
-@Config(application = android.app.Application::class)
+// The settings screen composed with the stand-in composer, behind the signing check; the sign-in
+// service and the settings come from LumenApp's component. The app is made at the first
+// getApplication(), after stub.backend is set: its onCreate's start tasks build the shared HTTP
+// clients at once.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val backend = LocalBackend()
-    private val job = Job()
+    private val app get() = RuntimeEnvironment.getApplication() as LumenApp
+    private val component get() = app.provide() as AppComponent
 
     @After
     fun stopBackend() {
-        job.cancel()
         backend.stop()
         System.clearProperty("stub.backend")
     }
 
-    /** As SettingsJobsTest opens it (ServiceFactory's cases 11 and 10). */
-    private fun openSettings(): PlayerConfigFactory {
-        val file = PreferencesFiles.preferencesDataStoreFile(RuntimeEnvironment.getApplication(), "settings")
-        val storage = wZ(ey.a) { file.absoluteFile.toOkioPath() }
-        return PlayerConfigFactory(M50(M50(wo(storage, emptyList<Any>(), null, CoroutineScope(Dispatchers.IO + job)))))
-    }
+    /** ServiceFactory's cases 11 and 10. */
+    private fun openSettings() = component.playerConfigProvider.get() as PlayerConfigFactory
 
     // J29: the settings list shows the signed-in account (user, plan, expiry) and each setting with
     // its value; choosing the quality row stores the next quality, which the list then shows.
     @Test
     fun settingsShowAccountAndSettingsAndChangeQuality() = runBlocking {
         System.setProperty("stub.backend", backend.start())
-        val app = RuntimeEnvironment.getApplication()
-        val base = sZ(rZ())
-        val auth = AuthService(sZ(base.a()), GatewayClient(base, ServerDefaults()), ServerDefaults(), KeyValueStorage(app)) {}
+        val auth = component.authServiceProvider.get() as AuthService
         assertTrue(auth.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
         val factory = openSettings()
         val settings = States.mutableStateOf(factory.data.first())
@@ -80,7 +74,6 @@ class SettingsScreenTest {
     // refused, the right one makes the change.
     @Test
     fun parentalChangeWaitsForThePin() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
         val factory = openSettings()
         factory.update { AppSettings.`copy$default`(it, null, null, null, false, null, false, true, ParentalPin.hash("4321"), null, false, false, false, null, 8388415) }
         val settings = States.mutableStateOf(factory.data.first())

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,8 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.TimeUnit
+import org.robolectric.annotation.experimental.LazyApplication
 
+// The app is made at the first getApplication(), after @Before has set stub.backend: its onCreate's
+// start tasks build the shared HTTP clients at once.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class TrialTest {
     private val backend = server.LocalBackend()
@@ -26,19 +30,14 @@ class TrialTest {
         System.clearProperty("stub.backend")
     }
 
-    // J7: the trial request, built as ServiceFactory's case 36 builds it (its own client, the trial
+    // J7: the trial request, as ServiceFactory's case 36 builds it (its own client, the trial
     // URL under the gateway, the device id and the "app_state" marks), is refused by the trial
     // service; the refusal is kept, so the device does not ask again.
     @Test
     fun trialRequestIsRefused() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
+        val app = RuntimeEnvironment.getApplication() as LumenApp
         val prefs = app.getSharedPreferences("app_state", 0)
-        val builder = sZ(rZ()).a()
-        builder.k = null
-        builder.a(20L, TimeUnit.SECONDS)
-        val gateway = FG().apply { d(null, "https://service.example/binstream/gateway.php") }.b()
-        val url = gateway.i("newonep2p/trial.php")!!.i
-        val trial = TrialClient(sZ(builder), url, ContextLambda(app, 3), PreferenceLambda(prefs, 0), PreferenceLambda(prefs, 1))
+        val trial = (app.provide() as AppComponent).trialProvider.get() as TrialClient
 
         val first = trial.requestTrial()
         assertTrue(first.isFailure)

@@ -16,10 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
-@Config(application = android.app.Application::class)
+// The manifest's LumenApp hosts the test, made at the first getApplication(), after stub.backend is
+// set: its onCreate's start tasks build the shared HTTP clients at once.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class UpdateFlowTest {
     private val backend = LocalBackend()
@@ -47,8 +49,7 @@ class UpdateFlowTest {
     fun updateIsOfferedDownloadedAndWaitsForInstallPermission() {
         System.setProperty("stub.backend", backend.start())
         val app = RuntimeEnvironment.getApplication()
-        val client = sZ(rZ())
-        val updates = UpdateViewModel(app, GatewayClient(client, ServerDefaults()), client)
+        val updates = UpdateViewModel(app)
         updates.check()
         val info = await(updates.offer) { it != null }!!
         assertEquals(UpdateInfo("1.0.15", "Correções na grade e no player.", false), info)
