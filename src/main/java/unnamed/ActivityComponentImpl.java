@@ -1,11 +1,12 @@
 package unnamed;
 
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.HashSet;
 
 /**
  * The activity's component: made from the singleton and the retained components. It offers the
- * keys of the view models that the injecting factory makes (none: the app's view models take
- * what they need from the Application's component through their default factories).
+ * keys of the view models that the injecting factory makes (Owner); the others take what they
+ * need from the Application's component through their own constructors.
  */
 public final class ActivityComponentImpl implements ViewModelFactoryEntryPoint {
     public final AppComponent singletonComponent;
@@ -20,6 +21,6 @@ public final class ActivityComponentImpl implements ViewModelFactoryEntryPoint {
 
     @Override
     public ViewModelKeySet getViewModelKeys() {
-        return new ViewModelKeySet(Collections.emptySet());
+        return new ViewModelKeySet(new HashSet<>(Arrays.asList("unnamed.CatalogViewModel2", "unnamed.ChampionshipViewModel")));
     }
 }

@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModel;
 /**
  * Builds the view model component (kind 8) for the injecting view model factory, from the
  * singleton and retained components. Only view models named in the activity component's keys
- * reach it.
+ * reach it: the ones the screens resolve through the store owner's default factory (the category
+ * page's CatalogViewModel2, the league table's ChampionshipViewModel).
  */
 public final class Owner implements InjectingViewModelFactory.Creator {
     public final AppComponent singletonComponent;
@@ -23,6 +24,15 @@ public final class Owner implements InjectingViewModelFactory.Creator {
 
     @Override
     public ViewModel create(String className, SavedStateHandle handle) {
-        throw new IllegalArgumentException("No injected view model " + className);
+        AppComponent c = singletonComponent;
+        switch (className) {
+            case "unnamed.CatalogViewModel2":
+                return new CatalogViewModel2((Catalog) c.catalogStoreProvider.get(), (Catalog) c.adultCatalogProvider.get(),
+                        (PlayerConfigFactory) c.playerConfigProvider.get(), (LibraryRepository) c.libraryProvider.get(), handle);
+            case "unnamed.ChampionshipViewModel":
+                return new ChampionshipViewModel((MatchRepository) c.matchProvider.get());
+            default:
+                throw new IllegalArgumentException("No injected view model " + className);
+        }
     }
 }

@@ -5,8 +5,10 @@ package unnamed
  * search, my list, settings, the sign-in routes and the content routes that NavRoutes makes
  * (a movie's page, the live and VOD players), each as a composable destination (the steps of
  * UiUtils2.addContentItem). Home shows ComposableRoute (the home feed) and "mylist" the my-list
- * screen when the activity model has the app's catalogue and library; the other routes' screens
- * are not joined yet and compose nothing.
+ * screen when the activity model has the app's catalogue and library; "movies" and the HOT route
+ * the category page, "sports/standings" the league table (both resolve their view models from the
+ * entry, through the activity's injecting factory); the other routes' screens are not joined yet
+ * and compose nothing.
  */
 object ShellRoutes {
     /** The content routes, as NavRoutes fills them. */
@@ -32,6 +34,8 @@ object ShellRoutes {
             val content: Any = when {
                 route == "home" && activityModel.home != null -> ComposableRoute(navController, activityModel.home!!)
                 route == "mylist" && activityModel.library != null -> MyListRoute(navController, activityModel)
+                route == "movies" || LumenNavHost.isHot(route) -> CategoryRoute(actions, if (route == "movies") "Filmes" else "HOT")
+                route == "sports/standings" -> StandingsRoute()
                 else -> RouteScreen(route, navController, actions)
             }
             val navigator = builder.f.b(oj::class) as oj
@@ -44,6 +48,22 @@ object ShellRoutes {
     class MyListRoute(private val navController: DX, private val activityModel: IF) : RouteContent {
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
             MyListScreen.show(navController, activityModel.library!!, activityModel.catalog!!, composer as UiComposer)
+            return Unit
+        }
+    }
+
+    /** The category page (UiUtils2.CategoryScreen), with its CatalogViewModel2 made for the entry. */
+    class CategoryRoute(private val actions: Qk, private val title: String) : RouteContent {
+        override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            UiUtils2.CategoryScreen(actions, GU.a, title, null, composer as Hj, 0, 0)
+            return Unit
+        }
+    }
+
+    /** The league table (LeagueTableComposables.ChampionshipScreen), with its view model made for the entry. */
+    class StandingsRoute : RouteContent {
+        override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            LeagueTableComposables.ChampionshipScreen(EmptyModifier.INSTANCE, null, composer as Composer, 0)
             return Unit
         }
     }

@@ -18,8 +18,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
 // LumenApp hosts the shell, composed as RootContent composes it (ScreenRouter over Zg0, made from
-// the app's component as the activity's default factory makes it). The activity base class stands
-// for MainActivity, whose signing check fails under Robolectric (StartTest). The app is made at the
+// the app's component as the activity's default factory makes it), set on MainActivity in place of
+// the screen its signing check shows under Robolectric (StartTest). The app is made at the
 // first getApplication(), after stub.backend is set: its onCreate's start tasks build the shared
 // HTTP clients at once.
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,7 +41,7 @@ class AppShellTest {
     }
 
     private fun showShell(): ComposeRoot {
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(com.solnetia.tv.MainActivity::class.java).setup().get()
         val router = Zg0(app)
         return ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? -> ZipComposeUtils.ScreenRouter(router, c as Hj, 1) }, true))
     }
@@ -98,5 +98,10 @@ class AppShellTest {
         assertTrue(await { "Digite o PIN" in root.texts() })
         for (key in listOf(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)) root.sendKey(key)
         assertTrue(root.texts().toString(), await { root.findTag("route:hot?adult=true") != null })
+        // The HOT and FILMES routes show the category page, whose view model the activity's
+        // injecting factory makes for the entry.
+        assertTrue(root.texts().toString(), await { root.texts().take(2) == listOf("HOT", "HOT") })
+        assertTrue(root.clickText("FILMES"))
+        assertTrue(root.texts().toString(), await { root.findTag("route:movies") != null && root.texts().first() == "Filmes" })
     }
 }
