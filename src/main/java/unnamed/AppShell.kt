@@ -83,14 +83,16 @@ class Zg0(
 }
 
 /**
- * The activity-scoped view model that the nav graph gets (IF): the app component's catalogue and
- * library, and the home feed's repository made once from them; none when the Application has no
- * component (a test's plain Application).
+ * The activity-scoped view model that the nav graph gets (IF): the app component's catalogue,
+ * library, sign-in service and stored settings, and the home feed's repository made once from them;
+ * none when the Application has no component (a test's plain Application).
  */
 class IF(application: android.app.Application) : ViewModel() {
     private val component: AppComponent? by lazy { (application as? ComponentProvider)?.provide() as AppComponent? }
     val catalog: Catalog? get() = component?.catalogStoreProvider?.get() as Catalog?
     val library: LibraryRepository? get() = component?.libraryProvider?.get() as LibraryRepository?
+    val auth: AuthService? get() = component?.authServiceProvider?.get() as AuthService?
+    val settings: PlayerConfigFactory? get() = component?.playerConfigProvider?.get() as PlayerConfigFactory?
     val home: HomeContentRepository? by lazy {
         component?.let { HomeContentRepository(catalog!!, library!!, it.tmdbProvider.get() as TmdbClient) }
     }

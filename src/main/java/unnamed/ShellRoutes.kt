@@ -1,11 +1,15 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
 /**
  * The nav graph that DR builds: the tab routes, the HOT route (only while the HOT tab is shown),
  * search, my list, settings, the sign-in routes and the content routes that NavRoutes makes
  * (a movie's page, the live and VOD players), each as a composable destination (the steps of
  * UiUtils2.addContentItem). Home shows ComposableRoute (the home feed) and "mylist" the my-list
- * screen when the activity model has the app's catalogue and library; "movies" and the HOT route
+ * screen when the activity model has the app's catalogue and library, "settings" the settings list
+ * when it has the app's sign-in service and settings; "movies" and the HOT route
  * the category page, "sports/standings" the league table (both resolve their view models from the
  * entry, through the activity's injecting factory); the other routes' screens are not joined yet
  * and compose nothing.
@@ -34,6 +38,7 @@ object ShellRoutes {
             val content: Any = when {
                 route == "home" && activityModel.home != null -> ComposableRoute(navController, activityModel.home!!)
                 route == "mylist" && activityModel.library != null -> MyListRoute(navController, activityModel)
+                route == "settings" && activityModel.settings != null -> SettingsRoute(activityModel)
                 route == "movies" || LumenNavHost.isHot(route) -> CategoryRoute(actions, if (route == "movies") "Filmes" else "HOT")
                 route == "sports/standings" -> StandingsRoute()
                 else -> RouteScreen(route, navController, actions)
@@ -49,6 +54,40 @@ object ShellRoutes {
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
             MyListScreen.show(navController, activityModel.library!!, activityModel.catalog!!, composer as UiComposer)
             return Unit
+        }
+    }
+
+    /**
+     * The "settings" route's content: the settings list (SettingsScreen.Screen) over the signed-in
+     * account and the stored settings, each following its flow, with its focus, dialog and message
+     * states and its QualityChanges (made once over the component's settings) remembered.
+     */
+    class SettingsRoute(private val activityModel: IF) : RouteContent {
+        override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            val c = composer as Composer
+            c.Q(-1094734931)
+            val context = c.k(AndroidCompositionLocals_androidKt.b) as Context
+            val store = activityModel.settings!!
+            val viewModel = c.remember { QualityChanges(context.applicationContext, store) } as QualityChanges
+            val focus = c.remember { PlayerHolder() } as PlayerHolder
+            val confirmLogout = c.remember { States.mutableStateOf(false) } as g20
+            val dialog = c.remember { States.mutableStateOf(null) } as g20
+            val message = c.remember { States.mutableStateOf(null) } as g20
+            val auth = rb.B(activityModel.auth!!.authEvent, c)
+            val settings = rb.A(store.data, AppSettings(), null, null, null, c, 0)
+            SettingsScreen.Screen(auth, focus, confirmLogout, settings, viewModel, dialog, message, context, c, 0)
+            c.p(false)
+            return Unit
+        }
+
+        /** remember { make() }: the slot's value, made and stored when the slot is empty. */
+        private inline fun Hj.remember(make: () -> Any?): Any? {
+            var value = G()
+            if (value === Cj.a) {
+                value = make()
+                a0(value)
+            }
+            return value
         }
     }
 

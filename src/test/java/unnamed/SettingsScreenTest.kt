@@ -11,13 +11,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
-// The settings screen composed with the stand-in composer, behind the signing check; the sign-in
-// service and the settings come from LumenApp's component. The app is made at the first
+// The settings screen: reached through the shell (ScreenRouter over Zg0 on MainActivity, as
+// AppShellTest composes it) or composed by hand with the stand-in composer; the sign-in service
+// and the settings come from LumenApp's component. The app is made at the first
 // getApplication(), after stub.backend is set: its onCreate's start tasks build the shared HTTP
 // clients at once.
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,21 +38,40 @@ class SettingsScreenTest {
     /** ServiceFactory's cases 11 and 10. */
     private fun openSettings() = component.playerConfigProvider.get() as PlayerConfigFactory
 
-    // J29: the settings list shows the signed-in account (user, plan, expiry) and each setting with
-    // its value; choosing the quality row stores the next quality, which the list then shows.
+    /** The shell as AppShellTest composes it: ScreenRouter over Zg0, set on MainActivity. */
+    private fun showShell(): ComposeRoot {
+        val activity = Robolectric.buildActivity(com.solnetia.tv.MainActivity::class.java).setup().get()
+        val router = Zg0(app)
+        return ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? -> ZipComposeUtils.ScreenRouter(router, c as Hj, 1) }, true))
+    }
+
+    /** Runs the main looper (its clock too) until the condition holds, for at most 10 s of real time. */
+    private fun await(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (condition()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
+    // J29: the settings list, opened from the shell's "Configurações" tab, shows the signed-in
+    // account (user, plan, expiry) and each setting with its value; choosing the quality row stores
+    // the next quality, which the list then shows (it follows the stored settings).
     @Test
-    fun settingsShowAccountAndSettingsAndChangeQuality() = runBlocking {
+    fun settingsShowAccountAndSettingsAndChangeQuality() {
         System.setProperty("stub.backend", backend.start())
         val auth = component.authServiceProvider.get() as AuthService
-        assertTrue(auth.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
-        val factory = openSettings()
-        val settings = States.mutableStateOf(factory.data.first())
-        val root = ComposeRoot()
-        root.setContent({ composer: Any?, _: Any? ->
-            SettingsScreen.Screen(States.mutableStateOf(auth.authEvent.value), PlayerHolder(), States.mutableStateOf(false), settings,
-                QualityChanges(app, factory), States.mutableStateOf(null), States.mutableStateOf(null), app, composer as Composer, 0)
-        })
-        val texts = root.texts()
+        runBlocking { assertTrue(auth.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess) }
+        val root = showShell()
+        assertTrue(root.texts().toString(), await { root.findTag("route:home") != null && "Configurações" in root.texts() })
+        assertTrue(await { root.nodes().none { it.testTag()?.startsWith("splash") == true } })
+        assertTrue(root.texts().toString(), await { "Nova versão 1.0.15 disponível" in root.texts() })
+        assertTrue(root.clickText("Depois"))
+        assertTrue(root.clickText("Configurações"))
+        assertTrue(root.texts().toString(), await { root.findTag("route:settings") != null && "Conta" in root.texts() })
+        val texts = root.texts().let { it.subList(it.indexOf("Conta"), it.size) }
         assertEquals(listOf("Conta", "Usuário", "demo", "Plano", "Conta Demo", "Vencimento"), texts.subList(0, 6))
         assertTrue(texts[6], texts[6].startsWith("31/12/2030 (faltam "))
         assertEquals(listOf("Sair da conta", "Voltar para a tela de entrada", "Reprodução", "Qualidade preferida", "Automática", "Buffer", "Equilibrado"),
@@ -59,15 +80,9 @@ class SettingsScreenTest {
         assertEquals(listOf("Limpar cache", "Metadados do catálogo e imagens"), texts.subList(texts.indexOf("Limpar cache"), texts.indexOf("Limpar cache") + 2))
 
         assertTrue(root.clickText("Qualidade preferida"))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (factory.data.first().preferredQuality != AspectMode.SD) {
-            check(System.currentTimeMillis() < deadline) { "quality not stored" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        settings.value = factory.data.first()
-        root.settle()
-        assertEquals("SD (até 480p)", root.texts().let { it[it.indexOf("Qualidade preferida") + 1] })
+        val quality = { root.texts().let { it[it.indexOf("Qualidade preferida") + 1] } }
+        assertTrue(quality(), await { quality() == "SD (até 480p)" })
+        assertEquals(AspectMode.SD, runBlocking { openSettings().data.first().preferredQuality })
     }
 
     // J30 from the settings list: with a PIN set, "Classificação máxima" asks for it; a wrong PIN is
