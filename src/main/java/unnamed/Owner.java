@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
  * Builds the view model component (kind 8) for the injecting view model factory, from the
  * singleton and retained components. Only view models named in the activity component's keys
  * reach it: the ones the screens resolve through the store owner's default factory (the category
- * page's CatalogViewModel2, the league table's ChampionshipViewModel).
+ * page's CatalogViewModel2, the league table's ChampionshipViewModel, the settings' QualityChanges).
  */
 public final class Owner implements InjectingViewModelFactory.Creator {
     public final AppComponent singletonComponent;
@@ -31,6 +31,8 @@ public final class Owner implements InjectingViewModelFactory.Creator {
                         (PlayerConfigFactory) c.playerConfigProvider.get(), (LibraryRepository) c.libraryProvider.get(), handle);
             case "unnamed.ChampionshipViewModel":
                 return new ChampionshipViewModel((MatchRepository) c.matchProvider.get());
+            case "unnamed.QualityChanges":
+                return new QualityChanges(c.appModule.application, (PlayerConfigFactory) c.playerConfigProvider.get());
             default:
                 throw new IllegalArgumentException("No injected view model " + className);
         }

@@ -68,7 +68,8 @@ object ShellRoutes {
             c.Q(-1094734931)
             val context = c.k(AndroidCompositionLocals_androidKt.b) as Context
             val store = activityModel.settings!!
-            val viewModel = c.remember { QualityChanges(context.applicationContext, store) } as QualityChanges
+            val owner = KQ.a(c) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val viewModel = KO.I(QualityChanges::class.java, owner, null, rb.G(owner, c), if (owner is FD) owner.a() else Om.b, c)
             val focus = c.remember { PlayerHolder() } as PlayerHolder
             val confirmLogout = c.remember { States.mutableStateOf(false) } as g20
             val dialog = c.remember { States.mutableStateOf(null) } as g20

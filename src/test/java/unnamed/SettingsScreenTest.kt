@@ -83,6 +83,10 @@ class SettingsScreenTest {
         val quality = { root.texts().let { it[it.indexOf("Qualidade preferida") + 1] } }
         assertTrue(quality(), await { quality() == "SD (até 480p)" })
         assertEquals(AspectMode.SD, runBlocking { openSettings().data.first().preferredQuality })
+        // "Limpar cache" empties the app's cache folder.
+        java.io.File(app.cacheDir, "http-public").apply { mkdirs() }.resolve("entry").writeText("x")
+        assertTrue(root.clickText("Limpar cache"))
+        assertTrue(app.cacheDir.listFiles().orEmpty().toList().toString(), app.cacheDir.listFiles().isNullOrEmpty())
     }
 
     // J30 from the settings list: with a PIN set, "Classificação máxima" asks for it; a wrong PIN is
