@@ -18,9 +18,13 @@ public final class SettingsScreen {
     private SettingsScreen() {
     }
 
-    /** The screen: the settings list over the given states (see PreferencesPage's second constructor). */
+    /**
+     * The screen: the settings list over the given states (see PreferencesPage's second constructor).
+     * A confirmed "Sair da conta" signs out through the session's owner.
+     */
     public static void Screen(MutableStateHolder auth, PlayerHolder focus, MutableStateHolder confirmLogout, MutableStateHolder settings,
-            QualityChanges viewModel, MutableStateHolder dialog, MutableStateHolder message, Context context, Composer composer, int changed) {
+            QualityChanges viewModel, MutableStateHolder dialog, MutableStateHolder message, Context context, SessionOwner session,
+            Composer composer, int changed) {
         composer.startReplaceGroup(-1418824271);
         Modifier2 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.c, 48, 24);
         PreferencesPage content = new PreferencesPage(auth, focus, confirmLogout, settings, viewModel, dialog, message, context);
@@ -37,6 +41,18 @@ public final class SettingsScreen {
                 return pin.onVerified.invoke();
             }, () -> {
                 dialog.setValue(null);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-1553311581);
+        if (Boolean.TRUE.equals(confirmLogout.getValue())) {
+            ShellWidgets.confirmDialog("Sair da conta", "Voltar para a tela de entrada", "Sair", () -> {
+                confirmLogout.setValue(false);
+                ReleaseContinuationKt.release(session);
+                return Unit.INSTANCE;
+            }, () -> {
+                confirmLogout.setValue(false);
                 return Unit.INSTANCE;
             }, composer);
         }

@@ -76,7 +76,7 @@ object ShellRoutes {
             val message = c.remember { States.mutableStateOf(null) } as g20
             val auth = rb.B(activityModel.auth!!.authEvent, c)
             val settings = rb.A(store.data, AppSettings(), null, null, null, c, 0)
-            SettingsScreen.Screen(auth, focus, confirmLogout, settings, viewModel, dialog, message, context, c, 0)
+            SettingsScreen.Screen(auth, focus, confirmLogout, settings, viewModel, dialog, message, context, SessionOwner(activityModel.auth), c, 0)
             c.p(false)
             return Unit
         }

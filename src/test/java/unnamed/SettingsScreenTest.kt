@@ -87,6 +87,12 @@ class SettingsScreenTest {
         java.io.File(app.cacheDir, "http-public").apply { mkdirs() }.resolve("entry").writeText("x")
         assertTrue(root.clickText("Limpar cache"))
         assertTrue(app.cacheDir.listFiles().orEmpty().toList().toString(), app.cacheDir.listFiles().isNullOrEmpty())
+        // J6: "Sair da conta", confirmed, signs out and the shell goes back to the login route.
+        assertTrue(root.clickText("Sair da conta"))
+        assertTrue(root.texts().toString(), await { "Sair" in root.texts() })
+        assertTrue(root.click(root.nodes().first { it.text == "Sair" }))
+        assertTrue(root.texts().toString(), await { root.findTag("route:login") != null })
+        assertTrue(auth.authEvent.value is Unauthenticated)
     }
 
     // J30 from the settings list: with a PIN set, "Classificação máxima" asks for it; a wrong PIN is
@@ -100,7 +106,7 @@ class SettingsScreenTest {
         val root = ComposeRoot()
         root.setContent({ composer: Any?, _: Any? ->
             SettingsScreen.Screen(States.mutableStateOf(Unauthenticated), PlayerHolder(), States.mutableStateOf(false), settings,
-                QualityChanges(app, factory), dialog, States.mutableStateOf(null), app, composer as Composer, 0)
+                QualityChanges(app, factory), dialog, States.mutableStateOf(null), app, SessionOwner(null), composer as Composer, 0)
         })
         assertTrue(root.clickText("Classificação máxima"))
         shadowOf(Looper.getMainLooper()).idle()
