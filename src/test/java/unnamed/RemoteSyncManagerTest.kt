@@ -52,6 +52,17 @@ class RemoteSyncManagerTest {
         return library to RemoteSyncManager(sZ(sZ(rZ()).a()), "${backend.baseUrl()}/binstream/newonep2p/userdata.php", library, session, { null }, {}, {})
     }
 
+    // A sync whose server has gone logs the failed pull (the app's sync log, ServiceFactory 14) and
+    // returns.
+    @Test
+    fun syncWithTheServerGoneLogsTheFailure() = runBlocking {
+        val (_, sync) = tv()
+        backend.stop()
+        sync.sync()
+        val logs = org.robolectric.shadows.ShadowLog.getLogsForTag("UserDataSync").map { it.msg }
+        assertTrue(logs.toString(), logs.any { it.startsWith("puxar falhou") })
+    }
+
     // J24: each device sends its changes and takes the newer ones; the later write wins both ways.
     @Test
     fun syncSendsLocalChangesAndTakesNewerRemoteOnes() = runBlocking {
