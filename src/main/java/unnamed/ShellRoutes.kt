@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.launch
 
 /**
  * The nav graph that DR builds: the tab routes, the HOT route (only while the HOT tab is shown),
@@ -9,10 +10,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
  * (a movie's page, the live and VOD players), each as a composable destination (the steps of
  * UiUtils2.addContentItem). Home shows ComposableRoute (the home feed) and "mylist" the my-list
  * screen when the activity model has the app's catalogue and library, "settings" the settings list
- * when it has the app's sign-in service and settings; "movies" and the HOT route
- * the category page, "sports/standings" the league table (both resolve their view models from the
- * entry, through the activity's injecting factory); the other routes' screens are not joined yet
- * and compose nothing.
+ * and "login"/"auth" the sign-in screen when it has the app's sign-in service and settings;
+ * "movies" and the HOT route the category page, "sports/standings" the league table (both resolve
+ * their view models from the entry, through the activity's injecting factory); the other routes'
+ * screens are not joined yet and compose nothing.
  */
 object ShellRoutes {
     /** The content routes, as NavRoutes fills them. */
@@ -39,6 +40,7 @@ object ShellRoutes {
                 route == "home" && activityModel.home != null -> ComposableRoute(navController, activityModel.home!!)
                 route == "mylist" && activityModel.library != null -> MyListRoute(navController, activityModel)
                 route == "settings" && activityModel.settings != null -> SettingsRoute(activityModel)
+                (route == "login" || route == "auth") && activityModel.auth != null -> SignInRoute(activityModel)
                 route == "movies" || LumenNavHost.isHot(route) -> CategoryRoute(actions, if (route == "movies") "Filmes" else "HOT")
                 route == "sports/standings" -> StandingsRoute()
                 else -> RouteScreen(route, navController, actions)
@@ -80,15 +82,46 @@ object ShellRoutes {
             c.p(false)
             return Unit
         }
+    }
 
-        /** remember { make() }: the slot's value, made and stored when the slot is empty. */
-        private inline fun Hj.remember(make: () -> Any?): Any? {
-            var value = G()
-            if (value === Cj.a) {
-                value = make()
-                a0(value)
-            }
-            return value
+    /** remember { make() }: the slot's value, made and stored when the slot is empty. */
+    private inline fun Hj.remember(make: () -> Any?): Any? {
+        var value = G()
+        if (value === Cj.a) {
+            value = make()
+            a0(value)
+        }
+        return value
+    }
+
+    /**
+     * The sign-in screen of the "login" and "auth" routes: the user and password fields (the
+     * password shown masked) and "Entrar", which signs in through the app's AuthService; a refusal
+     * shows the service's own message. Once signed in, the shell's start effect goes on to home.
+     */
+    class SignInRoute(private val activityModel: IF) : RouteContent {
+        override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            val c = composer as Composer
+            c.Q(-1094734932)
+            val user = c.remember { States.mutableStateOf("") } as g20
+            val password = c.remember { States.mutableStateOf("") } as g20
+            val error = c.remember { States.mutableStateOf(null) } as g20
+            val tasks = ComposeEffects.rememberScope(c)
+            Emit.open(c, StackPolicy.column(null, null), androidx.compose.foundation.layout.a.j(GU.a, 48f))
+            MediaTypes.SearchField(user.value as String, YA { user.value = it; Unit }, "Usuário", GU.a, true, false, 0, null, "", null, c, 0, 0)
+            MediaTypes.SearchField("•".repeat((password.value as String).length), YA { password.value = it; Unit }, "Senha", GU.a, true, false, 0,
+                    null, "", null, c, 0, 0)
+            Emit.text(c, error.value ?: "", null, null)
+            ShellWidgets.button("Entrar", XA {
+                tasks.launch {
+                    val form = LoginForm(user.value as String, (password.value as String).toCharArray())
+                    error.value = activityModel.auth!!.login(form).exceptionOrNull()?.message
+                }
+                Unit
+            }, GU.a, true, c)
+            c.end(true)
+            c.p(false)
+            return Unit
         }
     }
 

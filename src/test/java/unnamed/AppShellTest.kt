@@ -57,12 +57,27 @@ class AppShellTest {
         return false
     }
 
-    // J3: with no stored account the shell starts on the login route, without the tab bar.
+    /** Types into the text field under the label (as the keyboard would). */
+    private fun ComposeRoot.type(label: String, text: String) {
+        var field = findText(label)!!
+        while (field.element("textInput") == null) field = field.parent!!
+        ComposeFn.call(field.element("textInput").value, text)
+        settle()
+    }
+
+    // J3, J4: with no stored account the shell starts on the login route, without the tab bar; an
+    // empty or wrong password shows the sign-in service's message, the right one goes on to home.
     @Test
-    fun startsOnLoginWithoutSession() {
+    fun startsOnLoginWithoutSessionAndSignsIn() {
         val root = showShell()
         assertTrue(root.texts().toString(), await { root.findTag("route:login") != null })
         assertTrue(root.texts().toString(), "INÍCIO" !in root.texts())
+        root.type("Usuário", "demo")
+        assertTrue(root.clickText("Entrar"))
+        assertTrue(root.texts().toString(), await { "Usuário ou senha inválidos." in root.texts() })
+        root.type("Senha", "demo1234")
+        assertTrue(root.clickText("Entrar"))
+        assertTrue(root.texts().toString(), await { root.findTag("route:home") != null && "INÍCIO" in root.texts() })
     }
 
     // J3: with a stored session the shell starts on home, under the tab bar (with HOT, enabled in the
