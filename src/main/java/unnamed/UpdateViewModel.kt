@@ -40,14 +40,17 @@ class UpdateViewModel(
 
     private var apkUrl: String? = null
     private var downloaded: File? = null
+    /** A version is offered once a session: a check that runs again does not bring back one put off. */
+    private var offeredCode: Int? = null
 
     fun check() {
         viewModelScope.launch {
             val info = gateway.fetchGateway() ?: return@launch
             val code = info.versionCode ?: return@launch
             val url = info.apkUrl ?: return@launch
-            if (code <= currentVersionCode) return@launch
+            if (code <= currentVersionCode || code == offeredCode) return@launch
             apkUrl = url
+            offeredCode = code
             downloaded = null
             _status.value = IdleStatus
             _offer.value = UpdateInfo(info.versionName ?: code.toString(), info.notes?.takeIf { it.isNotBlank() }, info.mandatory)
