@@ -77,6 +77,9 @@ public class NavController {
     }
 
     /** The entry for a route: the first pattern whose path and query placeholders it fills. */
+    /** The arguments the nav graph declares as booleans (NavType.BoolType); the others are strings. */
+    public final java.util.Set<String> booleanArguments = new java.util.HashSet<>();
+
     public BackStackEntry match(String route) {
         Uri uri = Uri.parse("nav:///" + route);
         List<String> segments = uri.getPathSegments();
@@ -95,7 +98,10 @@ public class NavController {
             for (String name : p.getQueryParameterNames()) {
                 String w = p.getQueryParameter(name);
                 String v = uri.getQueryParameter(name);
-                if (w != null && w.startsWith("{") && w.endsWith("}")) args.put(w.substring(1, w.length() - 1), v);
+                if (w != null && w.startsWith("{") && w.endsWith("}")) {
+                    String arg = w.substring(1, w.length() - 1);
+                    args.put(arg, v != null && booleanArguments.contains(arg) ? (Object) Boolean.valueOf(v) : v);
+                }
             }
             return new BackStackEntry(pattern, route, args);
         }

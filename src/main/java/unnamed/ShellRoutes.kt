@@ -27,6 +27,8 @@ object ShellRoutes {
 
     @JvmStatic
     fun build(builder: AX, navController: DX, primary: Qk, secondary: Qk, showExtraTabs: Boolean, activityModel: IF) {
+        // "adult" is a boolean argument (navArgument("adult") { type = NavType.BoolType }).
+        navController.booleanArguments.add("adult")
         val routes = ArrayList<String>()
         for (route in NavRoutes.knownRoutes as Set<*>) {
             if (route == (NavRoutes.adultTab.j as String) && !showExtraTabs) continue

@@ -40,7 +40,10 @@ class UpdateViewModel(
 
     private var apkUrl: String? = null
     private var downloaded: File? = null
-    /** A version is offered once a session: a check that runs again does not bring back one put off. */
+    /**
+     * A version is offered once a session: the shell checks when it first shows a signed-in user and
+     * again when the intro ends, and a second check does not bring back an offer put off.
+     */
     private var offeredCode: Int? = null
 
     fun check() {

@@ -118,5 +118,7 @@ class AppShellTest {
         assertTrue(root.texts().toString(), await { root.texts().take(2) == listOf("HOT", "HOT") })
         assertTrue(root.clickText("FILMES"))
         assertTrue(root.texts().toString(), await { root.findTag("route:movies") != null && root.texts().first() == "Filmes" })
+        // The update offer put off does not come back when the intro's end checks again.
+        assertTrue(root.texts().toString(), "Depois" !in root.texts())
     }
 }
