@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import android.view.KeyEvent
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.runBlocking
@@ -10,10 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
@@ -40,23 +37,6 @@ class AppShellTest {
         System.clearProperty("stub.backend")
     }
 
-    private fun showShell(): ComposeRoot {
-        val activity = Robolectric.buildActivity(com.solnetia.tv.MainActivity::class.java).setup().get()
-        val router = Zg0(app)
-        return ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? -> ZipComposeUtils.ScreenRouter(router, c as Hj, 1) }, true))
-    }
-
-    /** Runs the main looper (its clock too) until the condition holds, for at most 10 s of real time. */
-    private fun await(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            if (condition()) return true
-            Thread.sleep(10)
-        }
-        return false
-    }
-
     /** Types into the text field under the label (as the keyboard would). */
     private fun ComposeRoot.type(label: String, text: String) {
         var field = findText(label)!!
@@ -69,15 +49,15 @@ class AppShellTest {
     // empty or wrong password shows the sign-in service's message, the right one goes on to home.
     @Test
     fun startsOnLoginWithoutSessionAndSignsIn() {
-        val root = showShell()
-        assertTrue(root.texts().toString(), await { root.findTag("route:login") != null })
+        val root = showShell(app)
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:login") != null })
         assertTrue(root.texts().toString(), "INÍCIO" !in root.texts())
         root.type("Usuário", "demo")
         assertTrue(root.clickText("Entrar"))
-        assertTrue(root.texts().toString(), await { "Usuário ou senha inválidos." in root.texts() })
+        assertTrue(root.texts().toString(), awaitMain { "Usuário ou senha inválidos." in root.texts() })
         root.type("Senha", "demo1234")
         assertTrue(root.clickText("Entrar"))
-        assertTrue(root.texts().toString(), await { root.findTag("route:home") != null && "INÍCIO" in root.texts() })
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null && "INÍCIO" in root.texts() })
     }
 
     // J3: with a stored session the shell starts on home, under the tab bar (with HOT, enabled in the
@@ -96,28 +76,28 @@ class AppShellTest {
                 }
             }
         }
-        val root = showShell()
-        assertTrue(root.texts().toString(), await { root.findTag("route:home") != null && "HOT" in root.texts() })
+        val root = showShell(app)
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null && "HOT" in root.texts() })
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("INÍCIO", "TV AO VIVO", "ESPORTES", "FILMES")))
-        assertTrue(await { root.nodes().none { it.testTag()?.startsWith("splash") == true } })
+        assertTrue(awaitMain { root.nodes().none { it.testTag()?.startsWith("splash") == true } })
         // After the intro the backend's newer version is offered (J31); "Depois" puts it off.
-        assertTrue(root.texts().toString(), await { "Nova versão 1.0.15 disponível" in root.texts() })
+        assertTrue(root.texts().toString(), awaitMain { "Nova versão 1.0.15 disponível" in root.texts() })
         assertTrue(root.clickText("Depois"))
         root.sendKey(KeyEvent.KEYCODE_BACK)
-        assertTrue(root.texts().toString(), await { "Sair do aplicativo?" in root.texts() })
+        assertTrue(root.texts().toString(), awaitMain { "Sair do aplicativo?" in root.texts() })
         assertTrue(root.clickText("Cancelar"))
-        assertTrue(await { "Sair do aplicativo?" !in root.texts() })
+        assertTrue(awaitMain { "Sair do aplicativo?" !in root.texts() })
         assertNotNull(root.findTag("route:home"))
 
         assertTrue(root.clickText("HOT"))
-        assertTrue(await { "Digite o PIN" in root.texts() })
+        assertTrue(awaitMain { "Digite o PIN" in root.texts() })
         for (key in listOf(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)) root.sendKey(key)
-        assertTrue(root.texts().toString(), await { root.findTag("route:hot?adult=true") != null })
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:hot?adult=true") != null })
         // The HOT and FILMES routes show the category page, whose view model the activity's
         // injecting factory makes for the entry.
-        assertTrue(root.texts().toString(), await { root.texts().take(2) == listOf("HOT", "HOT") })
+        assertTrue(root.texts().toString(), awaitMain { root.texts().take(2) == listOf("HOT", "HOT") })
         assertTrue(root.clickText("FILMES"))
-        assertTrue(root.texts().toString(), await { root.findTag("route:movies") != null && root.texts().first() == "Filmes" })
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:movies") != null && root.texts().first() == "Filmes" })
         // The update offer put off does not come back when the intro's end checks again.
         assertTrue(root.texts().toString(), "Depois" !in root.texts())
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
@@ -34,16 +32,6 @@ class HomeScreenTest {
         System.clearProperty("stub.backend")
     }
 
-    private fun await(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            if (condition()) return true
-            Thread.sleep(10)
-        }
-        return false
-    }
-
     // J12 (and J3's home route): the feed's movies show as a "Filmes" row; OK on a card opens its page.
     @Test
     fun homeShowsTheMoviesRowAndOpensAMovie() {
@@ -56,7 +44,7 @@ class HomeScreenTest {
         val root = ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? ->
             route.content(ComposableScope.INSTANCE, entry, c, 0)
         }, true))
-        assertTrue(await { "Filmes" in root.texts() })
+        assertTrue(awaitMain { "Filmes" in root.texts() })
         val movies = root.texts().dropWhile { it != "Filmes" }.drop(1)
         assertEquals(root.texts().toString(), "[DEMO] Filme 16", movies.first())
         // OK on the first card (the first focusable node) opens that movie's page.

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,23 +8,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 // The "mylist" route's screen as the nav graph composes it (ShellRoutes.MyListRoute over the activity
 // model, IF over LumenApp's component): the library's favourites, named by the catalogue store, which
 // serves the demo catalogue while signed out.
 @RunWith(RobolectricTestRunner::class)
 class MyListTest {
-    private fun await(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            if (condition()) return true
-            Thread.sleep(10)
-        }
-        return false
-    }
-
     // J25: a favourite movie shows in the "Filmes" panel under its catalogue title; OK opens its page.
     @Test
     fun favouriteMovieShowsAndOpens() {
@@ -39,7 +27,7 @@ class MyListTest {
         val root = ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? ->
             route.content(ComposableScope.INSTANCE, nav.currentBackStackEntry, c, 0)
         }, true))
-        assertTrue(root.texts().toString(), await { "[DEMO] Filme 3" in root.texts() })
+        assertTrue(root.texts().toString(), awaitMain { "[DEMO] Filme 3" in root.texts() })
         assertEquals(listOf("Canais", "Filmes", "[DEMO] Filme 3", "2003", "Séries"), root.texts())
         assertTrue(root.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER))
         assertEquals("movie/demo-mov-3", nav.currentBackStackEntry!!.route)

@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
@@ -38,24 +37,6 @@ class SettingsScreenTest {
     /** ServiceFactory's cases 11 and 10. */
     private fun openSettings() = component.playerConfigProvider.get() as PlayerConfigFactory
 
-    /** The shell as AppShellTest composes it: ScreenRouter over Zg0, set on MainActivity. */
-    private fun showShell(): ComposeRoot {
-        val activity = Robolectric.buildActivity(com.solnetia.tv.MainActivity::class.java).setup().get()
-        val router = Zg0(app)
-        return ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? -> ZipComposeUtils.ScreenRouter(router, c as Hj, 1) }, true))
-    }
-
-    /** Runs the main looper (its clock too) until the condition holds, for at most 10 s of real time. */
-    private fun await(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            if (condition()) return true
-            Thread.sleep(10)
-        }
-        return false
-    }
-
     // J29: the settings list, opened from the shell's "Configurações" tab, shows the signed-in
     // account (user, plan, expiry) and each setting with its value; choosing the quality row stores
     // the next quality, which the list then shows (it follows the stored settings).
@@ -64,13 +45,13 @@ class SettingsScreenTest {
         System.setProperty("stub.backend", backend.start())
         val auth = component.authServiceProvider.get() as AuthService
         runBlocking { assertTrue(auth.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess) }
-        val root = showShell()
-        assertTrue(root.texts().toString(), await { root.findTag("route:home") != null && "Configurações" in root.texts() })
-        assertTrue(await { root.nodes().none { it.testTag()?.startsWith("splash") == true } })
-        assertTrue(root.texts().toString(), await { "Nova versão 1.0.15 disponível" in root.texts() })
+        val root = showShell(app)
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null && "Configurações" in root.texts() })
+        assertTrue(awaitMain { root.nodes().none { it.testTag()?.startsWith("splash") == true } })
+        assertTrue(root.texts().toString(), awaitMain { "Nova versão 1.0.15 disponível" in root.texts() })
         assertTrue(root.clickText("Depois"))
         assertTrue(root.clickText("Configurações"))
-        assertTrue(root.texts().toString(), await { root.findTag("route:settings") != null && "Conta" in root.texts() })
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:settings") != null && "Conta" in root.texts() })
         val texts = root.texts().let { it.subList(it.indexOf("Conta"), it.size) }
         assertEquals(listOf("Conta", "Usuário", "demo", "Plano", "Conta Demo", "Vencimento"), texts.subList(0, 6))
         assertTrue(texts[6], texts[6].startsWith("31/12/2030 (faltam "))
@@ -81,7 +62,7 @@ class SettingsScreenTest {
 
         assertTrue(root.clickText("Qualidade preferida"))
         val quality = { root.texts().let { it[it.indexOf("Qualidade preferida") + 1] } }
-        assertTrue(quality(), await { quality() == "SD (até 480p)" })
+        assertTrue(quality(), awaitMain { quality() == "SD (até 480p)" })
         assertEquals(AspectMode.SD, runBlocking { openSettings().data.first().preferredQuality })
         // "Limpar cache" empties the app's cache folder.
         java.io.File(app.cacheDir, "http-public").apply { mkdirs() }.resolve("entry").writeText("x")
@@ -89,9 +70,9 @@ class SettingsScreenTest {
         assertTrue(app.cacheDir.listFiles().orEmpty().toList().toString(), app.cacheDir.listFiles().isNullOrEmpty())
         // J6: "Sair da conta", confirmed, signs out and the shell goes back to the login route.
         assertTrue(root.clickText("Sair da conta"))
-        assertTrue(root.texts().toString(), await { "Sair" in root.texts() })
+        assertTrue(root.texts().toString(), awaitMain { "Sair" in root.texts() })
         assertTrue(root.click(root.nodes().first { it.text == "Sair" }))
-        assertTrue(root.texts().toString(), await { root.findTag("route:login") != null })
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:login") != null })
         assertTrue(auth.authEvent.value is Unauthenticated)
     }
 

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Looper
+import com.solnetia.tv.LumenApp
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper (its clock too) until the condition holds, for at most 10 s of real time. */
+fun awaitMain(condition: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        if (condition()) return true
+        Thread.sleep(10)
+    }
+    return false
+}
+
+/**
+ * The shell as RootContent composes it (ScreenRouter over Zg0, made from the app's component as
+ * the activity's default factory makes it), set on MainActivity in place of the screen its signing
+ * check shows under Robolectric (StartTest).
+ */
+fun showShell(app: LumenApp): ComposeRoot {
+    val activity = Robolectric.buildActivity(com.solnetia.tv.MainActivity::class.java).setup().get()
+    val router = Zg0(app)
+    return ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? -> ZipComposeUtils.ScreenRouter(router, c as Hj, 1) }, true))
+}
