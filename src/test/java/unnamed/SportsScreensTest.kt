@@ -3,7 +3,6 @@ package unnamed
 import android.os.Looper
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,16 +33,6 @@ class SportsScreensTest {
     private fun repository(): MatchRepository {
         System.setProperty("stub.backend", backend.start())
         return ((RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent).matchProvider.get() as MatchRepository
-    }
-
-    private fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done(flow.value)) {
-            check(System.currentTimeMillis() < deadline) { "timed out at ${flow.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return flow.value
     }
 
     // J26: today's game rows show the league, the status (live in play), both teams, the score or

@@ -1,11 +1,9 @@
 package unnamed
 
-import android.os.Looper
 import com.solnetia.tv.LumenApp
 import java.net.URI
 import java.nio.file.Files
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import server.LocalBackend
 
@@ -36,16 +33,6 @@ class SportsTest {
     private fun repository(): MatchRepository {
         System.setProperty("stub.backend", backend.start())
         return ((RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent).matchProvider.get() as MatchRepository
-    }
-
-    private fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done(flow.value)) {
-            check(System.currentTimeMillis() < deadline) { "timed out at ${flow.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return flow.value
     }
 
     // J26: today's games with teams, score or time and channel; the day tabs move to yesterday and tomorrow.

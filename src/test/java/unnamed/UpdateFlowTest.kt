@@ -6,7 +6,6 @@ import java.io.File
 import java.util.zip.ZipFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,16 +29,6 @@ class UpdateFlowTest {
     fun stopBackend() {
         backend.stop()
         System.clearProperty("stub.backend")
-    }
-
-    private fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done(flow.value)) {
-            check(System.currentTimeMillis() < deadline) { "timed out at ${flow.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return flow.value
     }
 
     // J31: the gateway offers a newer version with its notes; update downloads it with progress,

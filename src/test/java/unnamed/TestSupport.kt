@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import com.solnetia.tv.LumenApp
+import kotlinx.coroutines.flow.StateFlow
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -14,6 +15,17 @@ fun awaitMain(condition: () -> Boolean): Boolean {
         Thread.sleep(10)
     }
     return false
+}
+
+/** Runs the main looper until the flow's value is done, for at most 10 s; gives that value. */
+fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done(flow.value)) {
+        check(System.currentTimeMillis() < deadline) { "timed out at ${flow.value}" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    return flow.value
 }
 
 /**
