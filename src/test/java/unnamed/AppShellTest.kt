@@ -3,16 +3,14 @@ package unnamed
 import android.view.KeyEvent
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
-import server.LocalBackend
 
 // LumenApp hosts the shell, composed as RootContent composes it (ScreenRouter over Zg0, made from
 // the app's component as the activity's default factory makes it), set on MainActivity in place of
@@ -22,20 +20,10 @@ import server.LocalBackend
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class AppShellTest {
-    private val backend = LocalBackend()
+    @get:Rule
+    val backend = BackendRule()
     private val app get() = RuntimeEnvironment.getApplication() as LumenApp
     private val component get() = app.provide() as AppComponent
-
-    @Before
-    fun startBackend() {
-        System.setProperty("stub.backend", backend.start())
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("stub.backend")
-    }
 
     /** Types into the text field under the label (as the keyboard would). */
     private fun ComposeRoot.type(label: String, text: String) {

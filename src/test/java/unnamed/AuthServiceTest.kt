@@ -1,39 +1,32 @@
 package unnamed
 
 import com.solnetia.tv.LumenApp
-import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
-import server.LocalBackend
 
 // The manifest's LumenApp hosts the test; the sign-in service and its storage come from its component.
-// The app is made at the first getApplication(), after @Before has set stub.backend: its onCreate's
+// The app is made at the first getApplication(), after the backend rule has set stub.backend: its onCreate's
 // start tasks build the shared HTTP clients at once.
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class AuthServiceTest {
-    private val backend = LocalBackend()
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var component: AppComponent
     private val storage get() = component.secretsProvider.get() as KeyValueStorage
 
     @Before
     fun startBackend() {
-        System.setProperty("stub.backend", backend.start())
         component = (RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty("stub.backend")
     }
 
     // ServiceFactory's case 2: its own client, the gateway, the defaults, storage.

@@ -9,34 +9,27 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import server.LocalBackend
 
 // The catalogue page (UiUtils2.CategoryScreen -> ItemSearchPanel.SearchPanel) composed with the
 // stand-in composer over the signed-in catalogue of the stand-in server, behind the signing check.
-// The manifest's LumenApp hosts it, started lazily (after @Before sets stub.backend, as VodTest).
+// The manifest's LumenApp hosts it, started lazily (after the backend rule sets stub.backend, as VodTest).
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class CatalogScreenTest {
-    private val backend = LocalBackend()
+    @get:Rule
+    val backend = BackendRule()
     private val app get() = RuntimeEnvironment.getApplication() as LumenApp
-
-    @Before
-    fun startBackend() {
-        System.setProperty("stub.backend", backend.start())
-    }
 
     @After
     fun stop() {
         app.appScope.cancel()
-        backend.stop()
-        System.clearProperty("stub.backend")
     }
 
     // From the app's component: a signed-in session (2), the catalogue store (25) over the

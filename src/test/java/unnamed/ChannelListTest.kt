@@ -4,17 +4,15 @@ import android.os.Looper
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.LocalBackend
 
 // The view model is fed as the app feeds it, from its component: the catalogue store (CatalogStore,
 // ServiceFactory case 25), the library and the settings. Signed out, the store hands on the demo
@@ -25,9 +23,8 @@ class ChannelListTest {
     // LumenApp's start tasks build the HTTP client (which reads stub.backend) as soon as the app is
     // created, before @Before runs, so the backend is set before the class's apps are made.
     companion object {
-        private val backend = LocalBackend()
-        @BeforeClass @JvmStatic fun start() { System.setProperty("stub.backend", backend.start()) }
-        @AfterClass @JvmStatic fun stop() { backend.stop(); System.clearProperty("stub.backend") }
+        @ClassRule @JvmField
+        val backend = BackendRule()
     }
 
     private val component get() = (RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent

@@ -2,15 +2,13 @@ package unnamed
 
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.LocalBackend
 
 // J8: the signed-in session's channel list, streamed from the backend and parsed by HttpSource
 // (ServiceFactory case 20) through ChannelListLoader and StreamJsonParser, over the RemoteApi that
@@ -21,9 +19,8 @@ class ChannelStreamTest {
     // LumenApp's start tasks build the HTTP client (which reads stub.backend) as soon as the app is
     // created, before @Before runs, so the backend is set before the class's apps are made.
     companion object {
-        private val backend = LocalBackend()
-        @BeforeClass @JvmStatic fun start() { System.setProperty("stub.backend", backend.start()) }
-        @AfterClass @JvmStatic fun stop() { backend.stop(); System.clearProperty("stub.backend") }
+        @ClassRule @JvmField
+        val backend = BackendRule()
     }
 
     @Test

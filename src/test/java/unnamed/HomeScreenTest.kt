@@ -1,16 +1,14 @@
 package unnamed
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
-import server.LocalBackend
 
 // The home route's content as the nav graph composes it (ComposableRoute over the activity model's
 // home feed, IF over LumenApp's component); signed out, the catalogue store serves the demo
@@ -19,18 +17,8 @@ import server.LocalBackend
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
-    private val backend = LocalBackend()
-
-    @Before
-    fun startBackend() {
-        System.setProperty("stub.backend", backend.start())
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty("stub.backend")
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     // J12 (and J3's home route): the feed's movies show as a "Filmes" row; OK on a card opens its page.
     @Test

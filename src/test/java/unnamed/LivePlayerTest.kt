@@ -6,18 +6,16 @@ import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.LocalBackend
 
 // J10: the live player over the signed-in session's channels (HttpSource, ProgramGuide), playing
 // through the P2P engine (ServiceFactory case 8, over the libtvcar stand-in) and the video player;
@@ -28,9 +26,8 @@ class LivePlayerTest {
     // LumenApp's start tasks build the HTTP client (which reads stub.backend) as soon as the app is
     // created, before @Before runs, so the backend is set before the class's apps are made.
     companion object {
-        private val backend = LocalBackend()
-        @BeforeClass @JvmStatic fun start() { System.setProperty("stub.backend", backend.start()) }
-        @AfterClass @JvmStatic fun stop() { backend.stop(); System.clearProperty("stub.backend") }
+        @ClassRule @JvmField
+        val backend = BackendRule()
     }
 
     @Before

@@ -12,35 +12,28 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import server.LocalBackend
 
 // J16: the movie and episode player over the signed-in catalogue, the backend's title files and
-// the video player, all from the manifest's LumenApp's component (started lazily, after @Before
+// the video player, all from the manifest's LumenApp's component (started lazily, after the backend rule
 // sets stub.backend, as VodTest).
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class MoviePlayerTest {
-    private val backend = LocalBackend()
+    @get:Rule
+    val backend = BackendRule()
     private val app get() = RuntimeEnvironment.getApplication() as LumenApp
     private val component get() = app.provide() as AppComponent
-
-    @Before
-    fun startBackend() {
-        System.setProperty("stub.backend", backend.start())
-    }
 
     @After
     fun stop() {
         app.appScope.cancel()
-        backend.stop()
-        System.clearProperty("stub.backend")
     }
 
     // The catalogue store (25), signed in (2) and with its VOD database installed (19).

@@ -1,20 +1,18 @@
 package unnamed
 
 import com.solnetia.tv.LumenApp
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import server.LocalBackend
-import java.net.URL
 
 // J35: the P2P engine from the app's component (ServiceFactory case 8), over the libtvcar stand-in.
 @Config(application = LumenApp::class)
@@ -23,9 +21,8 @@ class P2pEngineTest {
     // LumenApp's start tasks build the HTTP client (which reads stub.backend) as soon as the app is
     // created, before @Before runs, so the backend is set before the class's apps are made.
     companion object {
-        private val backend = LocalBackend()
-        @BeforeClass @JvmStatic fun start() { System.setProperty("stub.backend", backend.start()) }
-        @AfterClass @JvmStatic fun stop() { backend.stop(); System.clearProperty("stub.backend") }
+        @ClassRule @JvmField
+        val backend = BackendRule()
     }
 
     private val base get() = backend.baseUrl()

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.solnetia.tv.LumenApp
+import java.io.File
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -8,35 +9,27 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
-import server.LocalBackend
-import java.io.File
 
 // The managers come from the manifest's LumenApp's component: regular (ServiceFactory 23, over the
-// holder 17) and adult (35, over 34), with its session (2). LumenApp starts lazily, after @Before
+// holder 17) and adult (35, over 34), with its session (2). LumenApp starts lazily, after the backend rule
 // sets stub.backend, as in VodTest.
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class PrebuiltDbTest {
-    private val backend = LocalBackend()
+    @get:Rule
+    val backend = BackendRule()
     private val app get() = RuntimeEnvironment.getApplication() as LumenApp
     private val component get() = app.provide() as AppComponent
-
-    @Before
-    fun startBackend() {
-        System.setProperty("stub.backend", backend.start())
-    }
 
     @After
     fun stopBackend() {
         app.appScope.cancel()
-        backend.stop()
-        System.clearProperty("stub.backend")
     }
 
     // Signs in the session that the managers' SessionsLambda reads.

@@ -6,36 +6,29 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
-import server.LocalBackend
 
-// The TV is the app itself: the manifest's LumenApp (started lazily, after @Before sets
+// The TV is the app itself: the manifest's LumenApp (started lazily, after the backend rule sets
 // stub.backend, as in VodTest) with its component's library (ServiceFactory 15) and sync manager
 // (14), signed in as "demo" (2).
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class RemoteSyncManagerTest {
-    private val backend = LocalBackend()
+    @get:Rule
+    val backend = BackendRule()
     private val app get() = RuntimeEnvironment.getApplication() as LumenApp
     private val component get() = app.provide() as AppComponent
     private val databases = ArrayList<com.solnetia.tv.core.database.LumenDatabase>()
-
-    @Before
-    fun startBackend() {
-        System.setProperty("stub.backend", backend.start())
-    }
 
     @After
     fun stop() {
         app.appScope.cancel()
         databases.forEach { it.close() }
-        backend.stop()
-        System.clearProperty("stub.backend")
     }
 
     private fun tv(): Pair<LibraryRepository, RemoteSyncManager> = runBlocking {

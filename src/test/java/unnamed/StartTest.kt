@@ -7,34 +7,24 @@ import android.view.ViewGroup
 import com.newone.tv.R
 import com.solnetia.tv.LumenApp
 import com.solnetia.tv.MainActivity
-import org.junit.After
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 // The Application is the manifest's (LumenApp); MainActivity is the launcher activity.
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private val backend = server.LocalBackend()
-
-    @Before
-    fun setUp() {
-        System.setProperty("stub.backend", backend.start(0))
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun start(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -3,8 +3,10 @@ package unnamed
 import android.os.Looper
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.flow.StateFlow
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import server.LocalBackend
 
 /** Runs the main looper (its clock too) until the condition holds, for at most 10 s of real time. */
 fun awaitMain(condition: () -> Boolean): Boolean {
@@ -37,4 +39,26 @@ fun showShell(app: LumenApp): ComposeRoot {
     val activity = Robolectric.buildActivity(com.solnetia.tv.MainActivity::class.java).setup().get()
     val router = Zg0(app)
     return ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? -> ZipComposeUtils.ScreenRouter(router, c as Hj, 1) }, true))
+}
+
+/**
+ * The local backend stand-in for each test (`@get:Rule`) or for a whole class (`@ClassRule`):
+ * started, with stub.backend pointing the app's clients at it, before; stopped and the setting
+ * cleared after.
+ */
+class BackendRule : ExternalResource() {
+    private val local = LocalBackend()
+
+    fun baseUrl(): String = local.baseUrl()
+
+    fun stop() = local.stop()
+
+    override fun before() {
+        System.setProperty("stub.backend", local.start())
+    }
+
+    override fun after() {
+        local.stop()
+        System.clearProperty("stub.backend")
+    }
 }

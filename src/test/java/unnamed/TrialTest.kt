@@ -2,33 +2,22 @@ package unnamed
 
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
-// The app is made at the first getApplication(), after @Before has set stub.backend: its onCreate's
+// The app is made at the first getApplication(), after the backend rule has set stub.backend: its onCreate's
 // start tasks build the shared HTTP clients at once.
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class TrialTest {
-    private val backend = server.LocalBackend()
-
-    @Before
-    fun setUp() {
-        System.setProperty("stub.backend", backend.start(0))
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("stub.backend")
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     // J7: the trial request, as ServiceFactory's case 36 builds it (its own client, the trial
     // URL under the gateway, the device id and the "app_state" marks), is refused by the trial

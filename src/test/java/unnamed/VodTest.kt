@@ -10,38 +10,31 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import server.LocalBackend
 
 // The manifest's LumenApp hosts the test; the objects come from its component (ServiceFactory):
 // the session (2), the catalogue store (25) over the syncer (19), the settings (10), the library
-// (15), TMDB (26). LumenApp starts lazily, at the first getApplication() after @Before has set
+// (15), TMDB (26). LumenApp starts lazily, at the first getApplication() after the backend rule has set
 // stub.backend, so its start tasks build the clients already pointing at the local backend.
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class VodTest {
-    private val backend = LocalBackend()
+    @get:Rule
+    val backend = BackendRule()
     private val app get() = RuntimeEnvironment.getApplication() as LumenApp
     private val component get() = app.provide() as AppComponent
     private val main get() = component.catalogStoreProvider.get() as CatalogStore
     private val library get() = component.libraryProvider.get() as LibraryRepository
 
-    @Before
-    fun startBackend() {
-        System.setProperty("stub.backend", backend.start())
-    }
-
     @After
     fun stop() {
         app.appScope.cancel()
-        backend.stop()
-        System.clearProperty("stub.backend")
     }
 
     private fun session(signIn: Boolean): AuthService = runBlocking {
