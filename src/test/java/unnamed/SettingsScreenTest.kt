@@ -1,20 +1,19 @@
 package unnamed
 
+import android.os.Looper
+import android.view.KeyEvent
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import android.os.Looper
-import android.view.KeyEvent
-import org.robolectric.Shadows.shadowOf
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import server.LocalBackend
 
 // The settings screen: reached through the shell (ScreenRouter over Zg0 on MainActivity, as
 // AppShellTest composes it) or composed by hand with the stand-in composer; the sign-in service
@@ -24,15 +23,10 @@ import server.LocalBackend
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
-    private val backend = LocalBackend()
+    @get:Rule
+    val backend = BackendRule()
     private val app get() = RuntimeEnvironment.getApplication() as LumenApp
     private val component get() = app.provide() as AppComponent
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty("stub.backend")
-    }
 
     /** ServiceFactory's cases 11 and 10. */
     private fun openSettings() = component.playerConfigProvider.get() as PlayerConfigFactory
@@ -42,7 +36,6 @@ class SettingsScreenTest {
     // the next quality, which the list then shows (it follows the stored settings).
     @Test
     fun settingsShowAccountAndSettingsAndChangeQuality() {
-        System.setProperty("stub.backend", backend.start())
         val auth = component.authServiceProvider.get() as AuthService
         runBlocking { assertTrue(auth.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess) }
         val root = showShell(app)

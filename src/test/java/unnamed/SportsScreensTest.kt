@@ -7,31 +7,29 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import server.LocalBackend
 
 // The sports screens composed with the stand-in composer on the local backend's sports data, in
-// the manifest's LumenApp (started lazily, after repository() sets stub.backend, as SportsTest).
+// the manifest's LumenApp (started lazily, after the backend rule sets stub.backend).
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class SportsScreensTest {
-    private val backend = LocalBackend()
+    @get:Rule
+    val backend = BackendRule()
 
     @After
     fun stopBackend() {
         (RuntimeEnvironment.getApplication() as LumenApp).appScope.cancel()
-        backend.stop()
-        System.clearProperty("stub.backend")
     }
 
     // The sports repository from the component (ServiceFactory 24), once the backend runs.
     private fun repository(): MatchRepository {
-        System.setProperty("stub.backend", backend.start())
         return ((RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent).matchProvider.get() as MatchRepository
     }
 

@@ -7,36 +7,29 @@ import java.util.zip.ZipFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import server.LocalBackend
 
 // The manifest's LumenApp hosts the test, made at the first getApplication(), after stub.backend is
 // set: its onCreate's start tasks build the shared HTTP clients at once.
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class UpdateFlowTest {
-    private val backend = LocalBackend()
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty("stub.backend")
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     // J31: the gateway offers a newer version with its notes; update downloads it with progress,
     // stops at the install permission step (which opens the system screen), and once the
     // permission is given hands the package to the system installer.
     @Test
     fun updateIsOfferedDownloadedAndWaitsForInstallPermission() {
-        System.setProperty("stub.backend", backend.start())
         val app = RuntimeEnvironment.getApplication()
         val updates = UpdateViewModel(app)
         updates.check()
