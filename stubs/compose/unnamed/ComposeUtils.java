@@ -31,7 +31,7 @@ public final class ComposeUtils {
         return ComposeEffects.newScope(composer);
     }
 
-    public static kotlinx.coroutines.flow.MutableStateFlow mutableFlowOf(Object value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    public static MutableFlow mutableFlowOf(Object value) {
+        return new MutableState(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the Compose/lifecycle helpers under R8 holder rb: i = IntSize(width, height), G = the owner's default
 // ViewModelProvider.Factory (for viewModel()), B = StateFlow.collectAsState(),
 // A = collectAsStateWithLifecycle(initial, ...) (follows the flow while composed); f =
-// kotlinx.coroutines' CoroutineScope(context) (the app scope that ServiceFactory makes).
+// kotlinx.coroutines' CoroutineScope(context) (the app scope that ServiceFactory makes); x = Modifier.clip(shape).
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -35,5 +35,9 @@ public final class rb {
     /** Compose's IntSize(width, height), packed: width in the high 32 bits. */
     public static long i(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    public static ModifierChain x(Object modifier, Object shape) {
+        return ComposeExt.clip(modifier, shape);
     }
 }

@@ -5,7 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MutableState(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+class MutableState(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, MutableFlow {
     constructor(value: Any?, @Suppress("UNUSED_PARAMETER") marker: Int) : this(MutableStateFlow(value))
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean {

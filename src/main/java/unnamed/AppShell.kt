@@ -114,7 +114,7 @@ enum class Qd(@JvmField val j: Float, @JvmField val k: Float) {
 class z90(@JvmField val a: String, @JvmField val b: String, @JvmField val c: String?, @JvmField val d: String?, @JvmField val e: Boolean)
 
 /** One choice of an option menu (r30): label, whether it is selected, what picking it does. */
-class r30(@JvmField val a: String, @JvmField val b: Boolean, @JvmField val c: XA)
+open class r30(@JvmField val a: String, @JvmField val b: Boolean, @JvmField val c: XA)
 
 /** The actions a catalogue screen is given (Qk, five callbacks a..e; see AR and CR). */
 class Qk(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?)

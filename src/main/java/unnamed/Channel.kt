@@ -24,4 +24,4 @@ data class Channel(
 data class ChannelInfo(val id: String, val title: String, val type: ContentType, val artworkUrl: String?)
 
 /** A category of the live catalogue tree; parentSlug is null at the top level. */
-data class Category(val slug: String, val name: String, val type: ContentType, val parentSlug: String?)
+data class Category(@JvmField val slug: String, @JvmField val name: String, @JvmField val type: ContentType, @JvmField val parentSlug: String?)

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,18 +9,28 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The live player's state: the category's channels, the channel playing and how it plays. */
+/**
+ * The live player's state: the category's channels, the channel playing and how it plays, the
+ * guides of the channels by guide id (read at nowMs), the favourite channel ids, the key map and
+ * the focused on-screen control (0 favourite, 1 channels, 2 + i the i-th quality). LiveUiState is
+ * the same state under another name (DispatchLambda's).
+ */
 data class PlayerUiState(
-    val categories: List<Category> = emptyList(),
-    val categoryId: String? = null,
-    val channels: List<Card> = emptyList(),
-    val current: Card? = null,
-    val quality: AspectMode = AspectMode.AUTO,
-    val variantIndex: Int = 0,
-    val status: ChannelStatus = LoadingStatus,
-    val panel: PlayerPanel = PlayerPanel.NONE,
-    val controlsVisible: Boolean = false,
-    val stats: PlaybackStats? = null,
+    @JvmField val categories: List<Category> = emptyList(),
+    @JvmField val categoryId: String? = null,
+    @JvmField val channels: List<Card> = emptyList(),
+    @JvmField val current: Card? = null,
+    @JvmField val quality: AspectMode = AspectMode.AUTO,
+    @JvmField val variantIndex: Int = 0,
+    @JvmField val status: ChannelStatus = LoadingStatus,
+    @JvmField val panel: PlayerPanel = PlayerPanel.NONE,
+    @JvmField val controlsVisible: Boolean = false,
+    @JvmField val stats: PlaybackStats? = null,
+    @JvmField val guides: Map<String, ChannelGuide> = emptyMap(),
+    @JvmField val nowMs: Long = 0L,
+    @JvmField val favorites: Set<String> = emptySet(),
+    @JvmField val keyMap: Map<CodecType, Int> = DefaultValues.keyMap,
+    @JvmField val osdCursor: Int = 0,
 )
 
 /** The stored preferred quality, which picks a channel's stream variant by its label. */
@@ -40,32 +49,63 @@ class LivePlayerViewModel(
     internal val playerFactory: PlayerFactory,
     private val resolver: ChannelResolver,
     private val userData: LibraryRepository,
-) : ViewModel() {
+    private val guideCatalog: Catalog,
+) : BaseViewModel() {
     internal val isAdult: Boolean = savedState.get<Any?>("adult") == true
-    internal val playerChannelId: String = checkNotNull(savedState.get<String>("id"))
-    var categoryId: String? = savedState.get<String?>("categoryId")
+    // The route's arguments (NavRoutes.liveRoute): the channel, and the category ("all" for none).
+    internal val playerChannelId: String = checkNotNull(savedState.get<String>("channelId"))
+    var categoryId: String? = savedState.get<String?>("category")?.takeIf { it != "all" }
     internal var lockedQuality: Int? = null
 
     internal val viewModelState = MutableStateFlow(PlayerUiState())
+    @JvmField
     val uiState: StateFlow<PlayerUiState> = viewModelState.asStateFlow()
 
     internal val playerHolder = MutableStateFlow<VideoPlayer?>(null)
-    val player: StateFlow<VideoPlayer?> = playerHolder.asStateFlow()
+    @JvmField
+    val session: StateFlow<VideoPlayer?> = playerHolder.asStateFlow()
 
     private var playJob: Job? = null
     internal val retries = RetryCounter()
+    private var stopped = false
 
     init {
         viewModelScope.launch { refreshChannels(this) }
+        viewModelScope.launch {
+            userData.observeFavorites(ContentType.LIVE).collect { list ->
+                viewModelState.update { it.copy(favorites = list.map { f -> f.contentId }.toSet()) }
+            }
+        }
+        viewModelScope.launch {
+            settingsRepository.settings.collect { settings ->
+                @Suppress("UNCHECKED_CAST")
+                viewModelState.update { it.copy(keyMap = settings.keyMap as Map<CodecType, Int>) }
+            }
+        }
     }
 
     /** The chosen category's channels (all channels when none is chosen). */
     internal suspend fun loadChannels() {
         catalog.fetchChannels(categoryId)
-            .onSuccess { list -> viewModelState.update { it.copy(channels = list) } }
+            .onSuccess { list ->
+                viewModelState.update { it.copy(channels = list) }
+                loadGuides(list)
+            }
             .onFailure { e ->
                 viewModelState.update { it.copy(channels = emptyList(), status = ErrorStatus(PlaybackError("Não foi possível carregar os canais.", e.message, false, true))) }
             }
+    }
+
+    /** The guides of these channels, from an hour back to three hours ahead, added to those known. */
+    private suspend fun loadGuides(channels: List<Card>) {
+        val ids = channels.mapNotNull { it.epgId }.distinct()
+        if (ids.isEmpty()) return
+        val now = System.currentTimeMillis()
+        guideCatalog.fetchGuides(ids, now - 3_600_000L, now + 3 * 3_600_000L).onSuccess { found ->
+            viewModelState.update { state ->
+                state.copy(guides = state.guides + found.mapValues { (_, list) -> ChannelGuide(list.sortedBy { it.startMs }) }, nowMs = now)
+            }
+        }
     }
 
     /** Follows the video player's state (see scheduleWorkCoroutine) until the player is released. */
@@ -147,6 +187,41 @@ class LivePlayerViewModel(
     }
 
     fun setPlaybackStatus(panel: PlayerPanel) = viewModelState.update { it.copy(panel = panel) }
+
+    /** Marks the channel playing a favourite, or unmarks it (J11). */
+    fun toggleFavorite() {
+        val card = viewModelState.value.current ?: return
+        val favorite = card.id !in viewModelState.value.favorites
+        viewModelScope.launch { userData.setFavorite(card.id, ContentType.LIVE, favorite) }
+    }
+
+    /** Runs an on-screen control: 0 the favourite, 1 the channel list, 2 + i the i-th quality. */
+    fun activateOsdControl(index: Int) {
+        viewModelState.update { it.copy(osdCursor = index) }
+        when (index) {
+            0 -> toggleFavorite()
+            1 -> setPlaybackStatus(PlayerPanel.CHANNELS)
+            else -> selectVariant(index - 2)
+        }
+    }
+
+    /** Moves the focus along the on-screen controls (favourite, channels, then each quality). */
+    fun moveOsdCursor(step: Int) = viewModelState.update {
+        it.copy(osdCursor = (it.osdCursor + step).coerceIn(0, 1 + (it.current?.items?.size ?: 0)))
+    }
+
+    /** The screen left view: playback stops until it comes back (onStart plays the channel again). */
+    fun onStop() {
+        stopped = true
+        playJob?.cancel()
+        playerHolder.value?.stop()
+    }
+
+    fun onStart() {
+        if (!stopped) return
+        stopped = false
+        viewModelState.value.current?.let { startPlayback(it, true, viewModelState.value.variantIndex) }
+    }
 
     fun setControlsVisible(visible: Boolean) = viewModelState.update { it.copy(controlsVisible = visible) }
 

@@ -28,7 +28,7 @@ data class BlockedStatus(@JvmField val rating: Int?) : ChannelStatus()
 enum class PlayerPanel { NONE, CHANNELS, INFO, QUALITY }
 
 /** The P2P engine's buffer fill (0..100) and download rate, from its log lines. */
-data class PlaybackStats(@JvmField val downloadRate: Long, @JvmField val bufferPercent: Int)
+data class PlaybackStats(@JvmField val bytesPerSecond: Long, @JvmField val bufferPercent: Int)
 
 /** How many automatic retries the live player has made for the current channel. */
 class RetryCounter(@JvmField var count: Int = 0)

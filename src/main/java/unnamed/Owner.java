@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModel;
  * Builds the view model component (kind 8) for the injecting view model factory, from the
  * singleton and retained components. Only view models named in the activity component's keys
  * reach it: the ones the screens resolve through the store owner's default factory (the category
- * page's CatalogViewModel2, the league table's ChampionshipViewModel, the settings' QualityChanges).
+ * page's CatalogViewModel2, the league table's ChampionshipViewModel, the settings' QualityChanges,
+ * the live player's LivePlayerViewModel over the guide's live catalogue, as the route's "adult" asks).
  */
 public final class Owner implements InjectingViewModelFactory.Creator {
     public final AppComponent singletonComponent;
@@ -31,6 +32,15 @@ public final class Owner implements InjectingViewModelFactory.Creator {
                         (PlayerConfigFactory) c.playerConfigProvider.get(), (LibraryRepository) c.libraryProvider.get(), handle);
             case "unnamed.ChampionshipViewModel":
                 return new ChampionshipViewModel((MatchRepository) c.matchProvider.get());
+            case "unnamed.LivePlayerViewModel": {
+                boolean adult = Boolean.TRUE.equals(handle.get("adult"));
+                GuideRepository guide = new GuideRepository(new ProgramGuide((HttpSource) c.httpSourceProvider.get(), adult, adult ? 6 : 14));
+                ErrorReporter reporter = (tag, error) -> android.util.Log.w("LiveCatalog", tag, error);
+                return new LivePlayerViewModel(handle, new LoaderHolder(guide, guide, reporter).loader,
+                        (PlayerConfigFactory) c.playerConfigProvider.get(), (PlayerFactory) c.playerFactoryProvider.get(),
+                        (ChannelResolver) c.resolverProvider.get(), (LibraryRepository) c.libraryProvider.get(),
+                        (Catalog) c.catalogStoreProvider.get());
+            }
             case "unnamed.QualityChanges":
                 return new QualityChanges(c.appModule.application, (PlayerConfigFactory) c.playerConfigProvider.get());
             default:

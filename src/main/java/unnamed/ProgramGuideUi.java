@@ -133,7 +133,7 @@ public abstract class ProgramGuideUi {
         // parameters are unchanged and no re-run was forced.
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             List channels = state.channels;
-            Channel current = state.currentChannel;
+            Card current = state.current;
             String currentId;
             if (current != null) {
                 currentId = current.id;
@@ -157,7 +157,7 @@ public abstract class ProgramGuideUi {
                     currentIndex = -1;
                     break;
                 }
-                if (Checks.areEqual(((Channel) channelIterator.next()).id, currentId)) {
+                if (Checks.areEqual(((Card) channelIterator.next()).id, currentId)) {
                     break;
                 }
                 currentIndex++;
@@ -228,14 +228,14 @@ public abstract class ProgramGuideUi {
                     break;
                 }
                 candidate = focusedIterator.next();
-            } while (!Checks.areEqual(((Channel) candidate).id, (String) focusedChannelId.getValue()));
-            Channel previewChannel = (Channel) candidate;
+            } while (!Checks.areEqual(((Card) candidate).id, (String) focusedChannelId.getValue()));
+            Card previewChannel = (Card) candidate;
             // The preview uses the channel the user focused in the list. Failing that it uses the
             // current channel, then the first channel. With an empty list and no current channel
             // it stays null, and ProgramList then draws only its background panel.
             if (previewChannel == null) {
                 if (current == null) {
-                    previewChannel = (Channel) Iterables.firstOrNull(channels);
+                    previewChannel = (Card) Iterables.firstOrNull(channels);
                 } else {
                     previewChannel = current;
                 }
@@ -283,14 +283,14 @@ public abstract class ProgramGuideUi {
                     break;
                 }
                 categoryCandidate = categoryIterator.next();
-            } while (!Checks.areEqual(((Category) categoryCandidate).id, state.selectedCategoryId));
+            } while (!Checks.areEqual(((Category) categoryCandidate).slug, state.categoryId));
             Category selectedCategory = (Category) categoryCandidate;
             String expandedParentId;
             if (selectedCategory != null) {
-                String parentId = selectedCategory.parentId;
+                String parentId = selectedCategory.parentSlug;
                 // Selecting a child expands its parent, and selecting a root expands that root. If
                 // selectedCategoryId matches no category, no root is expanded.
-                expandedParentId = parentId == null ? selectedCategory.id : parentId;
+                expandedParentId = parentId == null ? selectedCategory.slug : parentId;
             } else {
                 expandedParentId = null;
             }
@@ -319,7 +319,7 @@ public abstract class ProgramGuideUi {
             Iterator rootIterator = categories.iterator();
             while (rootIterator.hasNext()) {
                 Object item = rootIterator.next();
-                if (((Category) item).parentId == null) {
+                if (((Category) item).parentSlug == null) {
                     rootCategories.add(item);
                 }
             }
@@ -327,12 +327,12 @@ public abstract class ProgramGuideUi {
                 boolean hasChildren = false;
                 Iterator childIterator = categories.iterator();
                 while (childIterator.hasNext()) {
-                    if (Checks.areEqual(((Category) childIterator.next()).parentId, rootCategory.id)) {
+                    if (Checks.areEqual(((Category) childIterator.next()).parentSlug, rootCategory.slug)) {
                         hasChildren = true;
                         break;
                     }
                 }
-                String rootId = rootCategory.id;
+                String rootId = rootCategory.slug;
                 Boolean hasChildrenValue = hasChildren;
                 // expanded is true only for a root that has children. The child rows below use the
                 // same test without hasChildren, which adds nothing when no child exists.
@@ -353,7 +353,7 @@ public abstract class ProgramGuideUi {
                     Iterator subIterator = categories.iterator();
                     while (subIterator.hasNext()) {
                         Object item = subIterator.next();
-                        if (Checks.areEqual(((Category) item).parentId, rootId)) {
+                        if (Checks.areEqual(((Category) item).parentSlug, rootId)) {
                             children.add(item);
                         }
                     }
@@ -361,7 +361,7 @@ public abstract class ProgramGuideUi {
                     while (childRowIterator.hasNext()) {
                         Object[] childRow = new Object[4];
                         Category child = (Category) childRowIterator.next();
-                        childRow[0] = child.id;
+                        childRow[0] = child.slug;
                         // Three leading spaces mark a child row. Children are flagged as having no
                         // children, so only one level of nesting is shown, and categories below
                         // that level never appear.
@@ -519,19 +519,19 @@ public abstract class ProgramGuideUi {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Channel channel = state.currentChannel;
+            Card channel = state.current;
             String epgId;
-            ProgramGuide guide;
+            ChannelGuide guide;
             // The guide is found by epgId. A channel without one, or an id missing from
             // guideByEpgId, leads to the no-schedule message.
             if (channel != null && (epgId = channel.epgId) != null) {
-                guide = (ProgramGuide) state.guideByEpgId.get(epgId);
+                guide = (ChannelGuide) state.guides.get(epgId);
             } else {
                 guide = null;
             }
-            long now = state.now;
-            Program current = guide != null ? guide.currentAt(now) : null;
-            Program next = guide != null ? guide.nextAt(now) : null;
+            long now = state.nowMs;
+            ProgramEntry current = guide != null ? guide.currentAt(now) : null;
+            ProgramEntry next = guide != null ? guide.nextAt(now) : null;
             UiModifier panelModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.t(modifier, 440), 1.0F),
                     ComposeUtils.colorOf(4027584788L), Shapes.rectangle), 24);
@@ -578,7 +578,7 @@ public abstract class ProgramGuideUi {
                 TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleLarge;
                 Texts.text(current.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 65534);
-                String timeRange = formatTime(current.start) + " – " + formatTime(current.end);
+                String timeRange = formatTime(current.startMs) + " – " + formatTime(current.endMs);
                 long secondary = Palette.textSecondary;
                 Texts.text(timeRange, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066);
@@ -597,16 +597,16 @@ public abstract class ProgramGuideUi {
                     TextStyleSpec nextHeadingStyle = ((TypeScale) composer.consume(typographyKey)).titleMedium;
                     Texts.text("A seguir", androidx.compose.foundation.layout.a.n(root, 0.0F, 12, 0.0F, 0.0F, 13), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextHeadingStyle, composer, 54, 0, 65532);
-                    String nextStart = formatTime(next.start);
+                    String nextStart = formatTime(next.startMs);
                     Texts.text(next.title + " (" + nextStart + ")", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 composer.endGroup(false);
             }
-            VideoFormat videoFormat = playerState.videoFormat;
+            VideoInfo videoFormat = playerState.videoInfo;
             String formatText;
             // A null format, or one that describes itself as blank text, omits the video line.
-            if (videoFormat == null || Strings.isBlank(formatText = videoFormat.describe())) {
+            if (videoFormat == null || Strings.isBlank(formatText = videoFormat.toDisplayString())) {
                 formatText = null;
             }
             composer.startReplaceGroup(-577129435);
@@ -629,7 +629,7 @@ public abstract class ProgramGuideUi {
      * This is a schedule panel for one channel: a logo and name header, then at most ten
      * programmes that have not ended.
      */
-    public static final void ProgramList(Channel channel, PlayerUiState state, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ProgramList(Card channel, PlayerUiState state, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1279020651);
         int dirty;
         if ((changed & 6) == 0) {
@@ -694,7 +694,7 @@ public abstract class ProgramGuideUi {
                 }
                 NodeUpdater.set(composer, setModifier, headerMaterialized);
                 UiModifier logoModifier = ComposeExt.clip(androidx.compose.foundation.layout.a.p(root, 52), CornerShapes.circle);
-                Widgets.channelLogo(channel.logoUrl, channel.name, logoModifier, composer, 0);
+                Widgets.channelLogo(channel.logo, channel.name, logoModifier, composer, 0);
                 LocalKey typographyKey = TypeScales.local;
                 TextStyleSpec nameStyle = ((TypeScale) composer.consume(typographyKey)).titleLarge;
                 Texts.text(channel.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle,
@@ -704,9 +704,9 @@ public abstract class ProgramGuideUi {
                 Texts.text("Programação", null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, headingStyle, composer, 6, 0, 65530);
                 String epgId = channel.epgId;
-                ProgramGuide guide;
+                ChannelGuide guide;
                 Iterable guidePrograms;
-                if (epgId != null && (guide = (ProgramGuide) state.guideByEpgId.get(epgId)) != null) {
+                if (epgId != null && (guide = (ChannelGuide) state.guides.get(epgId)) != null) {
                     guidePrograms = guide.programs;
                 } else {
                     guidePrograms = null;
@@ -718,7 +718,7 @@ public abstract class ProgramGuideUi {
                 for (Object item : programs) {
                     // A programme is kept when its end is strictly after now, so the one on air
                     // stays in. Example: at 20:30, 20:00–21:00 is kept and 19:00–20:30 is dropped.
-                    if (((Program) item).end > state.now) {
+                    if (((ProgramEntry) item).endMs > state.nowMs) {
                         upcoming.add(item);
                     }
                 }
@@ -782,24 +782,24 @@ public abstract class ProgramGuideUi {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Channel channel = state.currentChannel;
+            Card channel = state.current;
             String epgId;
-            ProgramGuide guide;
+            ChannelGuide guide;
             if (channel != null && (epgId = channel.epgId) != null) {
-                guide = (ProgramGuide) state.guideByEpgId.get(epgId);
+                guide = (ChannelGuide) state.guides.get(epgId);
             } else {
                 guide = null;
             }
-            long now = state.now;
-            Program current = guide != null ? guide.currentAt(now) : null;
-            Program next;
+            long now = state.nowMs;
+            ProgramEntry current = guide != null ? guide.currentAt(now) : null;
+            ProgramEntry next;
             if (guide != null) {
                 next = guide.nextAt(now);
             } else {
                 next = null;
             }
             // With no channel, the favourites lookup is done for a null id.
-            boolean favorite = Iterables.contains((Iterable) state.favoriteIds, channel != null ? channel.id : null);
+            boolean favorite = Iterables.contains((Iterable) state.favorites, channel != null ? channel.id : null);
             UiModifier widthModifier = androidx.compose.foundation.layout.a.g(modifier, 1.0F);
             ColorValue[] gradientColors = new ColorValue[2];
             long transparent = ColorValue.transparent;
@@ -872,7 +872,7 @@ public abstract class ProgramGuideUi {
             }
             NodeUpdater.set(composer, setModifier, headerMaterialized);
             RowScopeImpl rowScope = RowScopeImpl.instance;
-            String logoUrl = channel != null ? channel.logoUrl : null;
+            String logoUrl = channel != null ? channel.logo : null;
             String logoName;
             if (channel != null) {
                 logoName = channel.name;
@@ -908,7 +908,7 @@ public abstract class ProgramGuideUi {
                     null, nameStyle, composer, 0, 3120, 55292);
             Spacers.spacer(composer, RowScopeImpl.weightModifier(1.0F));
             composer.startReplaceGroup(-1283603463);
-            BufferStats stats = state.bufferInfo;
+            PlaybackStats stats = state.stats;
             if (stats != null) {
                 // The rate is converted from bytes to bits. From 1,000,000 bit/s up it is shown in
                 // Mb/s with one decimal in Brazilian format; below that it is whole kb/s,
@@ -995,7 +995,7 @@ public abstract class ProgramGuideUi {
                 NodeUpdater.set(composer, setModifier, nowHeaderMaterialized);
                 // The 6 puts 3 in slot 0, because the title is a literal.
                 SectionTitle("AGORA", Palette.accent, composer, 6);
-                Texts.text(formatTime(current.start), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Texts.text(formatTime(current.startMs), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, UiUtils.typography(composer).labelLarge, composer, 0, 0, 65530);
                 composer.endGroup(true);
                 TextStyleSpec currentTitleStyle = UiUtils.typography(composer).titleLarge;
@@ -1045,7 +1045,7 @@ public abstract class ProgramGuideUi {
                     ComposeInline.applyKeyHash(nextHeaderKeyHash, composer, nextHeaderKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, nextHeaderMaterialized);
-                Texts.text(formatTime(next.start), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Texts.text(formatTime(next.startMs), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, UiUtils.typography(composer).labelLarge, composer, 0, 0, 65530);
                 SectionTitle("A SEGUIR", Palette.surface, composer, 6);
                 composer.endGroup(true);
@@ -1076,14 +1076,14 @@ public abstract class ProgramGuideUi {
                     ComposeInline.applyKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, progressMaterialized);
-                Texts.text(formatTime(current.start), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Texts.text(formatTime(current.startMs), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, UiUtils.typography(composer).labelLarge, composer, 0, 0, 65530);
                 // This uses the same instant as the clock text above.
                 ProgressBar(current.progressAt(timestamp), ComposeExt.clip(androidx.compose.foundation.layout.a.h(
                         RowScopeImpl.weightModifier(1.0F), smallGap), CornerShapes.small), composer, 0);
                 // The right-hand label shows the next programme's start when one is known,
                 // otherwise the current programme's end.
-                Texts.text(formatTime(next != null ? next.start : current.end), null, secondary, 0L, null, null, null, 0L,
+                Texts.text(formatTime(next != null ? next.startMs : current.endMs), null, secondary, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, UiUtils.typography(composer).labelLarge, composer, 0, 0, 65530);
                 composer.endGroup(true);
             }
@@ -1106,9 +1106,9 @@ public abstract class ProgramGuideUi {
             NodeUpdater.set(composer, setModifier, controlsMaterialized);
             String favoriteLabel = favorite ? "★ Favorito" : "☆ Favoritar";
             // Control numbering: 0 is the favourite chip, 1 the channels chip, and 2 + i the i-th
-            // quality. state.focusedControl uses the same numbering, so adding a chip shifts every
+            // quality. state.osdCursor uses the same numbering, so adding a chip shifts every
             // quality index.
-            int focusedControl = state.focusedControl;
+            int focusedControl = state.osdCursor;
             boolean favoriteFocused = focusedControl == 0;
             composer.startReplaceGroup(-1283496633);
             // A value of 256 in the onControlActivated slot means that callback changed. Every
@@ -1141,7 +1141,7 @@ public abstract class ProgramGuideUi {
             composer.startReplaceGroup(-1283490220);
             Iterable qualities;
             if (channel != null) {
-                qualities = channel.qualities;
+                qualities = channel.items;
             } else {
                 qualities = null;
             }
@@ -1154,11 +1154,11 @@ public abstract class ProgramGuideUi {
                     Lists.throwIndexOverflow();
                     throw null;
                 }
-                String qualityLabel = ((Quality) item).label;
+                String qualityLabel = ((StreamVariant) item).label;
                 boolean qualityFocused = focusedControl == index + 2;
-                // Only the quality at state.qualityIndex is drawn as selected. An index outside
+                // Only the quality at state.variantIndex is drawn as selected. An index outside
                 // the list selects none.
-                boolean qualitySelected = index == state.qualityIndex;
+                boolean qualitySelected = index == state.variantIndex;
                 composer.startReplaceGroup(2078640526);
                 // The action is tied to its index, so it is rebuilt when a quality moves to
                 // another position.
@@ -1191,7 +1191,7 @@ public abstract class ProgramGuideUi {
      * handling, and stacks the video surface, status views, the on-screen display and one overlay
      * panel.
      */
-    public static final void PlayerScreen(Callback0 onExit, PlayerViewModel viewModel, UiComposer composer, int changed) {
+    public static final void PlayerScreen(Callback0 onExit, LivePlayerViewModel viewModel, UiComposer composer, int changed) {
         Checks.checkParameter(onExit, "onExit");
         composer.startRestartGroup(1761066137);
         int dirtyBase;
@@ -1203,7 +1203,7 @@ public abstract class ProgramGuideUi {
         // viewModel's slot is never compared. When the caller leaves it undetermined, 0x10 marks
         // it unchanged.
         int dirty = (changed & 0x30) == 0 ? dirtyBase | 0x10 : dirtyBase;
-        PlayerViewModel model;
+        LivePlayerViewModel model;
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             model = viewModel;
@@ -1228,10 +1228,10 @@ public abstract class ProgramGuideUi {
                 ViewModelFactory factory = ComposeExt.defaultFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 Extras extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                BaseViewModel created = ViewModels.get(PlayerViewModel.class, owner, null, factory, extras, composer);
+                BaseViewModel created = ViewModels.get(LivePlayerViewModel.class, owner, null, factory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                model = (PlayerViewModel) created;
+                model = (LivePlayerViewModel) created;
                 // This clears viewModel's slot, so later tests on resolvedDirty look only at
                 // onExit.
                 resolvedDirty = dirty & ~0x70;
@@ -1251,9 +1251,9 @@ public abstract class ProgramGuideUi {
             }
             ValueFlow playerStateFlow = (MutableFlow) rememberedFlow;
             composer.endGroup(false);
-            PlayerSession currentSession = (PlayerSession) session.getValue();
+            VideoPlayer currentSession = (VideoPlayer) session.getValue();
             if (currentSession != null) {
-                SharedValueFlow sessionState = currentSession.state;
+                MutableState sessionState = currentSession.state;
                 if (sessionState != null) {
                     // Once the session exposes its own state flow, that flow is collected instead.
                     // A different session therefore switches the collected flow on the next pass.
@@ -1261,7 +1261,7 @@ public abstract class ProgramGuideUi {
                 }
             }
             ValueState playerState = ComposeExt.collectAsState(playerStateFlow, composer);
-            LifecycleEvent stopEvent = LifecycleEvent.ON_STOP;
+            HN stopEvent = HN.ON_STOP;
             composer.startReplaceGroup(1415135835);
             boolean stopInvalid = composer.changedInstance(model);
             Object rememberedStop = composer.rememberedValue();
@@ -1274,7 +1274,7 @@ public abstract class ProgramGuideUi {
             Callback0 onStop = (Callback0) rememberedStop;
             composer.endGroup(false);
             PlayerWidgets.onLifecycleEvent(stopEvent, null, onStop, composer, 6);
-            LifecycleEvent startEvent = LifecycleEvent.ON_START;
+            HN startEvent = HN.ON_START;
             composer.startReplaceGroup(1415138395);
             boolean startInvalid = composer.changedInstance(model);
             Object rememberedStart = composer.rememberedValue();
@@ -1302,8 +1302,8 @@ public abstract class ProgramGuideUi {
             }
             boolean[] keyFlag = (boolean[]) rememberedKeyFlag;
             composer.endGroup(false);
-            OverlayPanel overlay = ((PlayerUiState) uiState.getValue()).overlay;
-            OverlayPanel none = OverlayPanel.NONE;
+            PlayerPanel overlay = ((PlayerUiState) uiState.getValue()).panel;
+            PlayerPanel none = PlayerPanel.NONE;
             boolean overlayOpen;
             if (overlay != none) {
                 overlayOpen = true;
@@ -1334,12 +1334,12 @@ public abstract class ProgramGuideUi {
             Callback2 focusEffect = (Callback2) rememberedFocusEffect;
             composer.endGroup(false);
             ComposeUtils.launchedEffect(composer, focusEffect, overlayKey);
-            Boolean osdVisible = ((PlayerUiState) uiState.getValue()).osdVisible;
-            Channel currentChannel = ((PlayerUiState) uiState.getValue()).currentChannel;
+            Boolean osdVisible = ((PlayerUiState) uiState.getValue()).controlsVisible;
+            Card currentChannel = ((PlayerUiState) uiState.getValue()).current;
             // The sync effect relaunches only when OSD visibility, the current channel id, the
             // focused control or the quality index changes. Other state changes do not restart it.
             Object[] effectKeys = {osdVisible, currentChannel != null ? currentChannel.id : null,
-                    ((PlayerUiState) uiState.getValue()).focusedControl, ((PlayerUiState) uiState.getValue()).qualityIndex};
+                    ((PlayerUiState) uiState.getValue()).osdCursor, ((PlayerUiState) uiState.getValue()).variantIndex};
             composer.startReplaceGroup(1415164582);
             boolean syncInvalid = composer.changed(uiState) | composer.changedInstance(model);
             Object rememberedSync = composer.rememberedValue();
@@ -1440,14 +1440,14 @@ public abstract class ProgramGuideUi {
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            PlayerSession activeSession = (PlayerSession) session.getValue();
+            VideoPlayer activeSession = (VideoPlayer) session.getValue();
             composer.startReplaceGroup(-932623546);
             if (activeSession != null) {
-                SurfaceConfig surfaceConfig = ((VideoState) playerState.getValue()).surfaceConfig;
+                Object surfaceConfig = ((VideoState) playerState.getValue()).surfaceConfig;
                 PlayerWidgets.playerSurface(activeSession.player, surfaceConfig, null, composer, 0);
             }
             composer.endGroup(false);
-            PlaybackStatus status = ((PlayerUiState) uiState.getValue()).playbackState;
+            ChannelStatus status = ((PlayerUiState) uiState.getValue()).status;
             // The spinner shows while loading, or while ready but the player reports buffering.
             // Example: ready and buffering shows it; ready and not buffering hides it; an error
             // hides it.
@@ -1456,7 +1456,7 @@ public abstract class ProgramGuideUi {
             composer.startReplaceGroup(-932616890);
             if (showLoading != 0) {
                 PlayerWidgets.loadingIndicator(null, composer, 0);
-                BufferStats stats = ((PlayerUiState) uiState.getValue()).bufferInfo;
+                PlaybackStats stats = ((PlayerUiState) uiState.getValue()).stats;
                 if (stats != null) {
                     String bufferText = "Buffer " + stats.bufferPercent + "%";
                     TextStyleSpec bufferStyle = ((TypeScale) composer.consume(TypeScales.local)).titleMedium;
@@ -1492,7 +1492,7 @@ public abstract class ProgramGuideUi {
                     boolean retryInvalid = composer.changedInstance(model);
                     Object rememberedRetry = composer.rememberedValue();
                     if (retryInvalid || rememberedRetry == empty) {
-                        rememberedRetry = new MethodRef0(0, model, PlayerViewModel.class, "retry", "retry()V", 0, 12);
+                        rememberedRetry = new MethodRef0(0, model, LivePlayerViewModel.class, "retry", "retry()V", 0, 12);
                         composer.updateRememberedValue(rememberedRetry);
                     }
                     MethodReference retryRef = (MethodReference) rememberedRetry;
@@ -1515,14 +1515,14 @@ public abstract class ProgramGuideUi {
             composer.startReplaceGroup(-932580218);
             // The on-screen display is drawn only when it is visible and no overlay is open. Its
             // controls are bound to activateOsdControl.
-            if (((PlayerUiState) stateRef.getValue()).osdVisible && ((PlayerUiState) stateRef.getValue()).overlay == none) {
+            if (((PlayerUiState) stateRef.getValue()).controlsVisible && ((PlayerUiState) stateRef.getValue()).panel == none) {
                 PlayerUiState osdState = (PlayerUiState) stateRef.getValue();
                 UiModifier osdModifier = boxScope.a(root, Alignments.bottomCenter);
                 composer.startReplaceGroup(-932576261);
                 boolean activateInvalid = composer.changedInstance(model);
                 Object rememberedActivate = composer.rememberedValue();
                 if (activateInvalid || rememberedActivate == empty) {
-                    rememberedActivate = new MethodRef1(1, model, PlayerViewModel.class, "activateOsdControl",
+                    rememberedActivate = new MethodRef1(1, model, LivePlayerViewModel.class, "activateOsdControl",
                             "activateOsdControl(I)V", 0, 8);
                     composer.updateRememberedValue(rememberedActivate);
                 }
@@ -1531,11 +1531,11 @@ public abstract class ProgramGuideUi {
                 ProgramDetails(osdState, osdModifier, (Callback1) activateRef, composer, 0);
             }
             composer.endGroup(false);
-            // The overlay is dispatched on the declaration order of OverlayPanel. Ordinal 0
+            // The overlay is dispatched on the declaration order of PlayerPanel. Ordinal 0
             // renders nothing, 1 the channel browser, 2 the channel info panel and 3 the quality
             // list, and any other ordinal throws. Reordering the constants therefore changes which
             // panel each value opens, and a new constant needs its own branch here.
-            int ordinal = ((PlayerUiState) stateRef.getValue()).overlay.ordinal();
+            int ordinal = ((PlayerUiState) stateRef.getValue()).panel.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     BoxAlignment sidePanel = Alignments.centerEnd;
@@ -1547,10 +1547,10 @@ public abstract class ProgramGuideUi {
                         }
                         composer.startReplaceGroup(-932561240);
                         composer.startReplaceGroup(-932558270);
-                        Channel qualityChannel = ((PlayerUiState) stateRef.getValue()).currentChannel;
+                        Card qualityChannel = ((PlayerUiState) stateRef.getValue()).current;
                         Iterable qualities;
                         if (qualityChannel != null) {
-                            qualities = qualityChannel.qualities;
+                            qualities = qualityChannel.items;
                         } else {
                             qualities = null;
                         }
@@ -1567,8 +1567,8 @@ public abstract class ProgramGuideUi {
                                 Lists.throwIndexOverflow();
                                 throw null;
                             }
-                            String qualityLabel = ((Quality) item).label;
-                            boolean qualitySelected = index == ((PlayerUiState) stateRef.getValue()).qualityIndex;
+                            String qualityLabel = ((StreamVariant) item).label;
+                            boolean qualitySelected = index == ((PlayerUiState) stateRef.getValue()).variantIndex;
                             composer.startReplaceGroup(2001168251);
                             boolean optionInvalid = composer.changedInstance(model) | composer.changedInt(index);
                             Object rememberedOption = composer.rememberedValue();
@@ -1597,7 +1597,7 @@ public abstract class ProgramGuideUi {
                     boolean categoryInvalid = composer.changedInstance(model);
                     Object rememberedCategory = composer.rememberedValue();
                     if (categoryInvalid || rememberedCategory == empty) {
-                        rememberedCategory = new MethodRef1(1, model, PlayerViewModel.class, "selectCategory",
+                        rememberedCategory = new MethodRef1(1, model, LivePlayerViewModel.class, "selectCategory",
                                 "selectCategory(Ljava/lang/String;)V", 0, 9);
                         composer.updateRememberedValue(rememberedCategory);
                     }
@@ -1608,7 +1608,7 @@ public abstract class ProgramGuideUi {
                     boolean channelInvalid = composer.changedInstance(model);
                     Object rememberedChannel = composer.rememberedValue();
                     if (channelInvalid || rememberedChannel == empty) {
-                        rememberedChannel = new MethodRef1(1, model, PlayerViewModel.class, "selectChannel",
+                        rememberedChannel = new MethodRef1(1, model, LivePlayerViewModel.class, "selectChannel",
                                 "selectChannel(Lcom/solnetia/tv/core/model/Channel;)V", 0, 10);
                         composer.updateRememberedValue(rememberedChannel);
                     }

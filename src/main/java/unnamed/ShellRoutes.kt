@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -12,8 +13,10 @@ import kotlinx.coroutines.launch
  * screen when the activity model has the app's catalogue and library, "settings" the settings list
  * and "login"/"auth" the sign-in screen when it has the app's sign-in service and settings;
  * "movies" and the HOT route the category page, "sports/standings" the league table (both resolve
- * their view models from the entry, through the activity's injecting factory); the other routes'
- * screens are not joined yet and compose nothing.
+ * their view models from the entry, through the activity's injecting factory), the live player
+ * route ProgramGuideUi's player screen (its LivePlayerViewModel made the same way, from the route's
+ * channel and category) and the live tab its channel browser over ChannelListViewModel; the other
+ * routes' screens are not joined yet and compose nothing.
  */
 object ShellRoutes {
     /** The content routes, as NavRoutes fills them. */
@@ -45,6 +48,8 @@ object ShellRoutes {
                 (route == "login" || route == "auth") && activityModel.auth != null -> SignInRoute(activityModel)
                 route == "movies" || LumenNavHost.isHot(route) -> CategoryRoute(actions, if (route == "movies") "Filmes" else "HOT")
                 route == "sports/standings" -> StandingsRoute()
+                route.startsWith("player/live/") -> LivePlayerRoute(navController)
+                route == "live" && activityModel.library != null -> LiveTabRoute(navController, activityModel)
                 else -> RouteScreen(route, navController, actions)
             }
             val navigator = builder.f.b(oj::class) as oj
@@ -139,6 +144,76 @@ object ShellRoutes {
     class StandingsRoute : RouteContent {
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
             LeagueTableComposables.ChampionshipScreen(EmptyModifier.INSTANCE, null, composer as Composer, 0)
+            return Unit
+        }
+    }
+
+    /** The live player (ProgramGuideUi.PlayerScreen); leaving it goes back. */
+    class LivePlayerRoute(private val navController: DX) : RouteContent {
+        override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            ProgramGuideUi.PlayerScreen(Callback0 { navController.popBackStack() }, null, composer as UiComposer, 0)
+            return Unit
+        }
+    }
+
+    /**
+     * The live tab: ProgramGuideUi's channel browser (categories, the chosen category's channels with
+     * the programme on now, the focused channel's programmes next) over ChannelListViewModel, which
+     * lives as long as the tab is composed. Its filters lead the categories: favourites and recent
+     * channels. Choosing a category shows its channels; choosing a channel opens the live player on
+     * it, in that category.
+     */
+    class LiveTabRoute(private val navController: DX, private val activityModel: IF) : RouteContent {
+        private class Held(val model: ChannelListViewModel) : RememberObserver {
+            override fun onRemembered() {}
+            override fun onForgotten() = model.close()
+        }
+
+        override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            val c = composer as UiComposer
+            c.startReplaceGroup(-1571120335)
+            var held = c.rememberedValue()
+            if (held === EmptyMarker.EMPTY) {
+                held = Held(ChannelListViewModel(activityModel.catalog!!, activityModel.library!!, activityModel.settings!!))
+                c.updateRememberedValue(held)
+                held.model.refresh()
+            }
+            val model = (held as Held).model
+            val live = ComposeEffects.collectAsState(model.stateView, c).value as LiveTvUiState
+            val categories = live.categories.map { it as ChannelInfo }
+            val categoryId = when (val filter = live.filter) {
+                is CategoryFilter -> filter.category.id
+                FavoritesFilter -> "favoritos"
+                HistoryFilter -> "recentes"
+                else -> null
+            }
+            @Suppress("UNCHECKED_CAST")
+            val state = PlayerUiState(
+                categories = listOf(Category("favoritos", "Favoritos", ContentType.LIVE, null), Category("recentes", "Recentes", ContentType.LIVE, null)) +
+                    categories.map { Category(it.id, it.title, ContentType.LIVE, null) },
+                categoryId = categoryId,
+                channels = live.channels.map { it as Card },
+                guides = (live.guides as Map<String, List<ProgramEntry>>).mapValues { (_, list) -> ChannelGuide(list.sortedBy { it.startMs }) },
+                nowMs = live.nowMs,
+                favorites = live.favorites,
+            )
+            ProgramGuideUi.ChannelBrowser(state, Callback1 { id ->
+                val category = categories.firstOrNull { it.id == id }
+                val filter = when {
+                    category != null -> CategoryFilter(category)
+                    id == "favoritos" -> FavoritesFilter
+                    id == "recentes" -> HistoryFilter
+                    else -> CircularRegionKeys
+                }
+                // A filter other than all the channels goes with a query (ChannelListViewModel.fetchChannels).
+                model.stateFlow.update { it.copy(filter = filter, query = (id ?: "") as String) }
+                model.refresh()
+                Unit
+            }, Callback1 { card ->
+                navController.navigate(NavRoutes.liveRoute((card as Card).id, (live.filter as? CategoryFilter)?.category?.id, false))
+                Unit
+            }, EmptyModifier.INSTANCE, c, 0)
+            c.endGroup()
             return Unit
         }
     }

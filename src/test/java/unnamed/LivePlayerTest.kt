@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 // J10: the live player over the signed-in session's channels (HttpSource, ProgramGuide), playing
 // through the P2P engine (ServiceFactory case 8, over the libtvcar stand-in) and the video player;
-// the session, settings, engine, player factory, resolver and library come from the app's component.
+// the view model is made by the activity's injecting factory (Owner) from the app's component.
 @Config(application = LumenApp::class)
 @RunWith(RobolectricTestRunner::class)
 class LivePlayerTest {
@@ -51,26 +51,21 @@ class LivePlayerTest {
     }
 
     /** The address the video player device was given. */
-    private fun playing(vm: LivePlayerViewModel) = (vm.player.value!!.player.mediaSourceList.single() as MediaSource).item.uri()
+    private fun playing(vm: LivePlayerViewModel) = (vm.session.value!!.player.mediaSourceList.single() as MediaSource).item.uri()
 
     @Test
     fun playChangeChannelAndCategoryAndRetry() {
         val base = backend.baseUrl()
         val component = (RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent
         runBlocking { (component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow() }
-        // Nothing in the app builds the live catalogue yet (LoaderHolder has no caller), so it is made
-        // here over the guide as ServiceFactory case 25 makes it, on the component's HttpSource.
-        val guide = GuideRepository(ProgramGuide(component.httpSourceProvider.get() as HttpSource, false, 14))
+        // The view model as the activity's injecting factory makes it for the live player route.
         val engine = component.engineProvider.get() as P2pEngine
         val library = component.libraryProvider.get() as LibraryRepository
-        val vm = LivePlayerViewModel(
-            SavedStateHandle(mapOf("id" to "101")), LoaderHolder(guide, guide) { _, _ -> }.loader,
-            component.playerConfigProvider.get() as PlayerConfigFactory, component.playerFactoryProvider.get() as PlayerFactory,
-            component.resolverProvider.get() as ChannelResolver, library,
-        )
+        val vm = Owner(component, 8, null).create("unnamed.LivePlayerViewModel",
+            SavedStateHandle(mapOf("channelId" to "101", "category" to "all"))) as LivePlayerViewModel
 
         // Opens on Record and plays the engine's local playlist.
-        val opened = await(vm) { it.status is ReadyStatus && vm.player.value?.player?.isPlaying == true }
+        val opened = await(vm) { it.status is ReadyStatus && vm.session.value?.player?.isPlaying == true }
         assertEquals("Record", opened.current!!.name)
         assertEquals(PlayerState.PLAYING, engine.stateFlow.value)
         assertEquals("$base/p2p/live/101/hd.m3u8", playing(vm))
