@@ -67,9 +67,10 @@ interface Catalog {
     suspend fun search(category: String?, page: PageRequest): Result<PageResult<Card>> =
         listChannels(category, page).map { PageResult(it.items.map { channel -> channel.toCard() }, it.nextCursor) }
 
-    /** The channels whose name holds [query], as live cards. */
+    /** The channels whose name holds [query], as live cards; a blank query browses them all. */
     suspend fun browse(query: String): Result<PageResult<Card>> =
-        runCatching { PageResult(search(query).channels.map { it.toCard() }, null) }
+        if (query.isBlank()) listChannels(null, PageRequest(null, Int.MAX_VALUE)).map { PageResult(it.items.map { c -> c.toCard() }, null) }
+        else runCatching { PageResult(search(query).channels.map { it.toCard() }, null) }
 
     suspend fun fetchItem(id: String): Result<Card> = getChannel(id).map { it.toCard() }
 

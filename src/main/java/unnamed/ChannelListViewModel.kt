@@ -38,6 +38,7 @@ class ChannelListViewModel(
     init {
         Closeables.launch(viewModelScope) { startLiveCollection(this@ChannelListViewModel) }
         Closeables.launch(viewModelScope) { startHistoryCollection(this@ChannelListViewModel) }
+        Closeables.launch(viewModelScope) { PeriodicTickJob { now -> stateFlow.update { it.copy(nowMs = now) } }.run() }
     }
 
     internal suspend fun fetchChannels(force: Boolean) {

@@ -57,7 +57,7 @@ class LivePlayerViewModel(
     var categoryId: String? = savedState.get<String?>("category")?.takeIf { it != "all" }
     internal var lockedQuality: Int? = null
 
-    internal val viewModelState = MutableStateFlow(PlayerUiState())
+    internal val viewModelState = MutableStateFlow(PlayerUiState(nowMs = System.currentTimeMillis()))
     @JvmField
     val uiState: StateFlow<PlayerUiState> = viewModelState.asStateFlow()
 
@@ -76,6 +76,7 @@ class LivePlayerViewModel(
                 viewModelState.update { it.copy(favorites = list.map { f -> f.contentId }.toSet()) }
             }
         }
+        viewModelScope.launch { PeriodicTickJob { now -> viewModelState.update { it.copy(nowMs = now) } }.run() }
         viewModelScope.launch {
             settingsRepository.settings.collect { settings ->
                 @Suppress("UNCHECKED_CAST")

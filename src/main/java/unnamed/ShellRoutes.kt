@@ -176,7 +176,6 @@ object ShellRoutes {
             if (held === EmptyMarker.EMPTY) {
                 held = Held(ChannelListViewModel(activityModel.catalog!!, activityModel.library!!, activityModel.settings!!))
                 c.updateRememberedValue(held)
-                held.model.refresh()
             }
             val model = (held as Held).model
             val live = ComposeEffects.collectAsState(model.stateView, c).value as LiveTvUiState

@@ -69,6 +69,8 @@ class LiveTvScreenTest {
         assertTrue(root.clickText("TV AO VIVO"))
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:live") != null && "CANAIS ABERTOS" in root.texts() })
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Categorias", "Todos os canais", "Favoritos", "Canais")))
+        // All the channels first.
+        assertTrue(root.texts().toString(), awaitMain { root.after("Canais").containsAll(listOf("Record", "SporTV")) })
 
         assertTrue(root.clickText("Favoritos"))
         assertTrue(root.texts().toString(), awaitMain { "Nenhum canal disponível." in root.texts() })
