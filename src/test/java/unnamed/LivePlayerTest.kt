@@ -5,11 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,15 +29,8 @@ class LivePlayerTest {
         val backend = BackendRule()
     }
 
-    @Before
-    fun loadGojni() {
-        NativeLibraryRegistry.statuses["gojni"] = "carregada"
-    }
-
-    @After
-    fun forgetGojni() {
-        NativeLibraryRegistry.statuses.remove("gojni")
-    }
+    @get:Rule
+    val gojni = GojniLoaded()
 
     private fun await(vm: LivePlayerViewModel, check: (PlayerUiState) -> Boolean): PlayerUiState {
         val end = System.currentTimeMillis() + 15_000

@@ -4,10 +4,8 @@ import android.view.KeyEvent
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,15 +25,8 @@ class LiveTvScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as LumenApp
     private val component get() = app.provide() as AppComponent
 
-    @Before
-    fun loadGojni() {
-        NativeLibraryRegistry.statuses["gojni"] = "carregada"
-    }
-
-    @After
-    fun forgetGojni() {
-        NativeLibraryRegistry.statuses.remove("gojni")
-    }
+    @get:Rule
+    val gojni = GojniLoaded()
 
     private fun signedInShell(): ComposeRoot {
         runBlocking { (component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow() }

@@ -62,3 +62,14 @@ class BackendRule : ExternalResource() {
         System.clearProperty("stub.backend")
     }
 }
+
+/** The P2P engine's native library (gojni) counts as loaded during the test (NativeLibraryRegistry). */
+class GojniLoaded : ExternalResource() {
+    override fun before() {
+        NativeLibraryRegistry.statuses["gojni"] = "carregada"
+    }
+
+    override fun after() {
+        NativeLibraryRegistry.statuses.remove("gojni")
+    }
+}
