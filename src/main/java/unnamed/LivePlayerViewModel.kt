@@ -6,6 +6,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -77,6 +80,19 @@ class LivePlayerViewModel(
             }
         }
         viewModelScope.launch { PeriodicTickJob { now -> viewModelState.update { it.copy(nowMs = now) } }.run() }
+        // A failure that a retry can help plays the channel again after the countdown (runRetryCountdown:
+        // 3, 5, 10 and 20 s, four times at most until a channel plays); a new status stops it.
+        viewModelScope.launch {
+            viewModelState.map { it.status }.distinctUntilChanged().collectLatest { status ->
+                if (status is ErrorStatus && !status.error.isFinal) {
+                    @Suppress("UNCHECKED_CAST")
+                    val visible = g20(true, MutationPolicy.structural) as ObservableValue<Boolean>
+                    runRetryCountdown(visible, retries)
+                    val state = viewModelState.value
+                    if (visible.value == false && state.current != null) startPlayback(state.current, true, state.variantIndex)
+                }
+            }
+        }
         viewModelScope.launch {
             settingsRepository.settings.collect { settings ->
                 @Suppress("UNCHECKED_CAST")

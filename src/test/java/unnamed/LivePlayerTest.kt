@@ -81,4 +81,24 @@ class LivePlayerTest {
         val history = runBlocking { library.database.getChannelHistoryDao().observeRecentIds(10).first() }
         assertEquals(listOf(next.current!!.id, "101"), history.distinct())
     }
+
+    // J10's retry countdown: a channel that fails for a reason a retry can help (here the engine's
+    // native library is missing) is played again after 3 s, and again after 5 s; once it plays the
+    // count starts over.
+    @Test
+    fun failedChannelIsRetriedAfterTheCountdown() {
+        NativeLibraryRegistry.statuses.remove("gojni")
+        val component = (RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent
+        runBlocking { (component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow() }
+        val vm = Owner(component, 8, null).create("unnamed.LivePlayerViewModel",
+            SavedStateHandle(mapOf("channelId" to "101", "category" to "all"))) as LivePlayerViewModel
+        await(vm) { it.status is ErrorStatus }
+        assertEquals(0, vm.retries.count)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        await(vm) { vm.retries.count == 1 && it.status is ErrorStatus }
+
+        NativeLibraryRegistry.statuses["gojni"] = "carregada"
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        await(vm) { it.status is ReadyStatus && vm.retries.count == 0 }
+    }
 }
