@@ -30,6 +30,17 @@ abstract class E80 {
         @JvmStatic
         fun C(view: View): Int = (view.layoutParams as LayoutParams).position
     }
+
+    // GapWorker's prefetch (LayoutPrefetchRegistry): h = isItemPrefetchEnabled, i = the most positions
+    // prefetched at once, j = whether that was an initial (nested) prefetch; h(...) and g(...) collect
+    // initial and adjacent prefetch positions, none in the base LayoutManager.
+    @JvmField var h = true
+    @JvmField var i = 0
+    @JvmField var j = false
+
+    open fun h(adapterItemCount: Int, registry: LayoutPrefetchRegistry) {}
+
+    open fun g(dx: Int, dy: Int, state: N80, registry: LayoutPrefetchRegistry) {}
 }
 
 abstract class N80 {

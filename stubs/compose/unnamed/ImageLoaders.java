@@ -31,4 +31,8 @@ public final class ImageLoaders {
         }
         return loader;
     }
+
+    // kotlinx.collections.immutable's EndOfChain (R8 put it here): the end marker of an ordered set's
+    // links, and the first/last element of the empty set (MapKeySet.EMPTY).
+    public static final ImageLoaders SENTINEL = new ImageLoaders();
 }
