@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
  * singleton and retained components. Only view models named in the activity component's keys
  * reach it: the ones the screens resolve through the store owner's default factory (the category
  * page's CatalogViewModel2, the league table's ChampionshipViewModel, the settings' QualityChanges,
- * the live player's LivePlayerViewModel over the guide's live catalogue, as the route's "adult" asks).
+ * the sports tab's GamesViewModel, the live player's LivePlayerViewModel over the guide's live catalogue, as the route's "adult" asks).
  */
 public final class Owner implements InjectingViewModelFactory.Creator {
     public final AppComponent singletonComponent;
@@ -30,6 +30,8 @@ public final class Owner implements InjectingViewModelFactory.Creator {
             case "unnamed.CatalogViewModel2":
                 return new CatalogViewModel2((Catalog) c.catalogStoreProvider.get(), (Catalog) c.adultCatalogProvider.get(),
                         (PlayerConfigFactory) c.playerConfigProvider.get(), (LibraryRepository) c.libraryProvider.get(), handle);
+            case "unnamed.GamesViewModel":
+                return new GamesViewModel((MatchRepository) c.matchProvider.get(), SystemClock.INSTANCE);
             case "unnamed.ChampionshipViewModel":
                 return new ChampionshipViewModel((MatchRepository) c.matchProvider.get());
             case "unnamed.LivePlayerViewModel": {

@@ -15,8 +15,9 @@ import kotlinx.coroutines.launch
  * "movies" and the HOT route the category page, "sports/standings" the league table (both resolve
  * their view models from the entry, through the activity's injecting factory), the live player
  * route ProgramGuideUi's player screen (its LivePlayerViewModel made the same way, from the route's
- * channel and category) and the live tab its channel browser over ChannelListViewModel; the other
- * routes' screens are not joined yet and compose nothing.
+ * channel and category), the live tab its channel browser over ChannelListViewModel and the sports
+ * tab the day's games (ResultRowContent rows over GamesViewModel); the other routes' screens are not
+ * joined yet and compose nothing.
  */
 object ShellRoutes {
     /** The content routes, as NavRoutes fills them. */
@@ -50,6 +51,7 @@ object ShellRoutes {
                 route == "sports/standings" -> StandingsRoute()
                 route.startsWith("player/live/") -> LivePlayerRoute(navController)
                 route == "live" && activityModel.library != null -> LiveTabRoute(navController, activityModel)
+                route == "sports" -> SportsTabRoute(navController)
                 else -> RouteScreen(route, navController, actions)
             }
             val navigator = builder.f.b(oj::class) as oj
@@ -212,6 +214,38 @@ object ShellRoutes {
                 navController.navigate(NavRoutes.liveRoute((card as Card).id, (live.filter as? CategoryFilter)?.category?.id, false))
                 Unit
             }, EmptyModifier.INSTANCE, c, 0)
+            c.endGroup()
+            return Unit
+        }
+    }
+
+    /**
+     * The sports tab: the day tabs (GamesViewModel.select), the chosen day's games as
+     * ResultRowContent rows (a game in play at this time highlighted), and the league tables
+     * ("sports/standings"). GamesViewModel is made for the entry by the activity's injecting factory.
+     */
+    class SportsTabRoute(private val navController: DX) : RouteContent {
+        override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            val c = composer as UiComposer
+            c.startReplaceGroup(1204406467)
+            val owner = ViewModelOwners.current(c)!!
+            val extras = if (owner is ExtrasOwner) owner.defaultExtras() else EmptyExtras.INSTANCE
+            val model = ViewModels.get(GamesViewModel::class.java, owner, null, ComposeExt.defaultFactory(owner, c), extras as Extras, c) as GamesViewModel
+            val day = ComposeEffects.collectAsState(model.day, c).value as DayOption
+            @Suppress("UNCHECKED_CAST")
+            val games = ComposeEffects.collectAsState(model.games, c).value as Map<DayOption, List<LiveEntry>>
+            Emit.open(c, StackPolicy.column(null, null), androidx.compose.foundation.layout.a.j(GU.a, 24f))
+            Emit.open(c, StackPolicy.row(null, null), GU.a)
+            for ((option, label) in listOf(DayOption.YESTERDAY to "Ontem", DayOption.TODAY to "Hoje", DayOption.TOMORROW to "Amanhã")) {
+                ShellWidgets.button(if (option == day) "[$label]" else label, XA { model.select(option); Unit }, GU.a, true, c)
+            }
+            ShellWidgets.button("Classificação", XA { navController.navigate("sports/standings"); Unit }, GU.a, true, c)
+            c.end(true)
+            val now = System.currentTimeMillis()
+            for (game in games[day].orEmpty()) {
+                Emit.surface(c, GU.a, null, ResultRowContent(game, now, MatchFilter.matches(game, now)))
+            }
+            c.end(true)
             c.endGroup()
             return Unit
         }

@@ -90,4 +90,21 @@ class SportsScreensTest {
         assertEquals(listOf("▼ ", "11", "Ponta E F11", "7.2"), texts.subList(texts.indexOf("Ponta E F11") - 2, texts.indexOf("Ponta E F11") + 2))
         assertEquals(listOf("Ponta D C9", "Goleiro C1"), listOf(texts[texts.indexOf("Ponta E F11") + 4], texts[texts.size - 2]))
     }
+
+    // J26, J28 from the shell: the ESPORTES tab lists today's games, the day tabs change the day,
+    // and "Classificação" opens the league tables.
+    @Test
+    fun sportsTabListsTheDaysGamesAndOpensTheTables() {
+        val app = RuntimeEnvironment.getApplication() as LumenApp
+        runBlocking { ((app.provide() as AppComponent).authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow() }
+        val root = showShell(app)
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null && "ESPORTES" in root.texts() })
+        assertTrue(root.clickText("ESPORTES"))
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:sports") != null && root.texts().containsAll(listOf("Flamengo", "Corinthians", "São Paulo")) })
+        val today = root.texts()
+        assertTrue(root.clickText("Amanhã"))
+        assertTrue(root.texts().toString(), awaitMain { "[Amanhã]" in root.texts() && root.texts() != today })
+        assertTrue(root.clickText("Classificação"))
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:sports/standings") != null && "CAMPEONATOS" in root.texts() })
+    }
 }
