@@ -33,4 +33,26 @@ public final class CursorUtil {
     public static void warn(String tag, String message, Throwable cause) {
         android.util.Log.w(tag, message, cause);
     }
+
+    // Compose ui's DelegatableNode helpers under this merged name (added for ContentDrawNode).
+
+    /** requireCoordinator(kind): the coordinator an attached node sits in. */
+    public static Layout requireNode(Node node, int kind) {
+        if (!node.isAttached() || node.coordinator == null) {
+            throw new IllegalStateException("the node is not attached");
+        }
+        return node.coordinator;
+    }
+
+    /** requireLayoutNode(): the layout node of an attached node's coordinator. */
+    public static NodeChain getCoordinator(Node node) {
+        NodeChain layoutNode = requireNode(node, 2).nodeChain;
+        if (layoutNode == null) throw new IllegalStateException("the node's coordinator has no layout node");
+        return layoutNode;
+    }
+
+    /** Compose's throwIllegalStateException. */
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -14,7 +14,7 @@ class DisposableState {
 
 /**
  * The result of a DisposableEffect (R8-merged, one kind per use). Kind 2: disposes the kept
- * handle and forgets it.
+ * handle and forgets it. Kind 3: takes a LaunchAction off its CoroutineHolder's queue.
  */
 class DisposableEffectResult(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmField val payload: Any?) {
     fun dispose() {
@@ -22,6 +22,9 @@ class DisposableEffectResult(@JvmField val owner: Any?, @JvmField val kind: Int,
             (payload as DisposableHandle).dispose()
             val state = owner as DisposableState
             if (state.handle === payload) state.handle = null
+        } else if (kind == 3) {
+            // Kind 3 (PointerLambda's effect): takes its action off the holder's queue.
+            (owner as CoroutineHolder).queue.remove(payload)
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's AccessibilityAction: a semantics action with its label.
 package unnamed;
 
-public final class LabeledAction {
+public class LabeledAction {
     public final String label;
     public final Object action;
 

@@ -20,4 +20,9 @@ public class Layout {
     public void invalidateLayer() {
         if (wrapped != null) wrapped.invalidateLayer();
     }
+
+    // Added for ContentDrawNode: NodeCoordinator.layoutNode (the layout node it belongs to) and its
+    // measured size, a packed IntSize (width in the high 32 bits).
+    public NodeChain nodeChain;
+    public long size;
 }

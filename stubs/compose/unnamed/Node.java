@@ -24,4 +24,8 @@ public class Node {
         if (scope == null) scope = new RememberedScope();
         return scope;
     }
+
+    // Added for ContentDrawNode: Modifier.Node.coordinator, the coordinator the node sits in once
+    // attached (the stand-in composer attaches none, so it stays null).
+    public Layout coordinator;
 }

@@ -27,4 +27,8 @@ public final class NodeChain {
     public void invalidateMeasurements() {
         measurementsInvalid = true;
     }
+
+    // Added for ContentDrawNode: LayoutNode.density and LayoutNode.layoutDirection.
+    public Density density;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }

@@ -13,4 +13,7 @@ public final class SemanticsDelegates {
         new PropertyRef(SemanticsDelegates.class, "liveRegion"),
         new PropertyRef(SemanticsDelegates.class, "focused"),
     };
+
+    /** The same table under the name PointerLambda reads (added for PointerLambda). */
+    public static final PropertyRef[] PROPERTIES = properties;
 }

@@ -61,4 +61,12 @@ public final class Checks {
             UiComposer composer, int changed, int defaults) {
         LazyItems.compose(composer, state == null ? modifier : androidx.compose.ui.focus.a.b(modifier, state), content);
     }
+
+    /**
+     * Compose's invalidateDraw(node) (added for ContentDrawNode): an attached node's coordinator
+     * redraws its layer; a node that is not attached has nothing drawn to invalidate.
+     */
+    public static void invalidate(Node node) {
+        if (node.isAttached()) CursorUtil.requireNode(node, 1).invalidateLayer();
+    }
 }

@@ -7,5 +7,5 @@ public interface Listener extends mr {
      */
     default void onReady() {}
 
-    void onEvent(sL event);
+    void onEvent(DrawScope event);
 }
