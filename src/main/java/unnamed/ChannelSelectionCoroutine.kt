@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.h50 as ItemList
+import unnamed.o50 as ChannelItem
+
 suspend fun channelSelectionCoroutine(selectedHolder: PreparedPayload, previewHolder: PreparedPayload, dataSnapshot: DataSnapshot) {
     var mode = 0
     var list = dataSnapshot.fetch(LaunchStage.Main) as ItemList

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MouseSelectionObserver as jU
+
 class ItemVisibilityCheck(
     @JvmField val itemsSource: jU,
     @JvmField val listStateRef: Wg,
