@@ -25,4 +25,14 @@ public final class AO {
     public static int I(int flags) {
         return flags;
     }
+
+    /**
+     * The parent connection of a nested-scroll node (added for ScrollingLogic): its nearest
+     * nested-scroll ancestor, or, when it has none, a connection that consumes nothing (as a
+     * missing parent consumes nothing).
+     */
+    public static Object x(Object node) {
+        lY parent = ((lY) node).parentNode;
+        return parent != null ? parent : lY.NONE;
+    }
 }

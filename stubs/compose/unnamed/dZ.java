@@ -23,4 +23,18 @@ public final class dZ {
         float y = (mask & 2) != 0 ? e(packed) : value;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    // Offset arithmetic (added for ScrollingLogic): g = minus, h = plus, i = times.
+
+    public static long g(long a, long b) {
+        return Offsets.pack(d(a) - d(b), e(a) - e(b));
+    }
+
+    public static long h(long a, long b) {
+        return Offsets.pack(d(a) + d(b), e(a) + e(b));
+    }
+
+    public static long i(long a, float factor) {
+        return Offsets.pack(d(a) * factor, e(a) * factor);
+    }
 }
