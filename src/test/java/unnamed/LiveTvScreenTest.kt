@@ -86,12 +86,16 @@ class LiveTvScreenTest {
         root.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(root.texts().toString(), awaitMain { "★ Favorito" in root.texts() })
 
-        // The channel-list key opens the browser; another category shows its channels, and the
-        // channel playing goes on.
+        // The channel-list key opens the browser; another category, chosen by keys, shows its
+        // channels, and the channel playing goes on.
         root.sendKey(KeyEvent.KEYCODE_BACK)
         root.sendKey(KeyEvent.KEYCODE_MENU)
         assertTrue(root.texts().toString(), awaitMain { "Categorias" in root.texts() })
-        assertTrue(root.clickText("ESPORTES"))
+        // Left goes from the channels to the categories; down to ESPORTES (past CANAIS ABERTOS'
+        // three channels' categories), and OK chooses it.
+        root.sendKey(KeyEvent.KEYCODE_DPAD_LEFT)
+        repeat(4) { root.sendKey(KeyEvent.KEYCODE_DPAD_DOWN) }
+        root.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(root.texts().toString(), awaitMain { "SporTV" in root.after("Canais") && "Record" !in root.after("Canais") })
         assertEquals(second, recent().first())
 
