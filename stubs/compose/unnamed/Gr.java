@@ -4,9 +4,11 @@ package unnamed;
 
 public final class Gr implements bl0 {
     private final XA calculation;
+    private final Object policy;
 
     public Gr(XA calculation, Object policy) {
         this.calculation = calculation;
+        this.policy = policy;
     }
 
     @Override
@@ -17,5 +19,10 @@ public final class Gr implements bl0 {
     @Override
     public void setValue(Object value) {
         throw new UnsupportedOperationException("derived state is read-only");
+    }
+
+    // For ReadObserverScope (RecomposeScopeImpl.isStale): the mutation policy it was made with (null: none).
+    public ci0 getPolicy() {
+        return policy instanceof ci0 ? (ci0) policy : null;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class CatalogViewModel(
-    private val catalog: ChannelCatalog,
+    internal val catalog: ChannelCatalog,
     private val settings: AppSettings,
 ) : ViewModel() {
 
