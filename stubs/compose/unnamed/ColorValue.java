@@ -25,4 +25,13 @@ public final class ColorValue {
     public static long withAlpha(long color, float alpha) {
         return ColorKt.withAlpha(color, alpha);
     }
+
+    // Added for StyleMerging (SpanStyle's defaults and Color equality): the default background
+    // (transparent) and text colour (black); colours are equal when their packed values are.
+    public static final long DEFAULT_COLOR = ColorKt.transparent;
+    public static final long DEFAULT_TEXT_COLOR = ColorKt.BLACK;
+
+    public static boolean same(long color, long other) {
+        return color == other;
+    }
 }

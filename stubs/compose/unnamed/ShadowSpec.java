@@ -11,4 +11,16 @@ public final class ShadowSpec {
         this.offset = offset;
         this.blurRadius = blurRadius;
     }
+
+    // Added for StyleMerging: Shadow is compared by value.
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ShadowSpec && ((ShadowSpec) o).color == color && ((ShadowSpec) o).offset == offset
+                && Float.compare(((ShadowSpec) o).blurRadius, blurRadius) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return (Long.hashCode(color) * 31 + Long.hashCode(offset)) * 31 + Float.hashCode(blurRadius);
+    }
 }

@@ -2,7 +2,7 @@
 // the arguments left at their defaults: miter 4, butt cap, miter join).
 package unnamed;
 
-public final class StrokeStyle {
+public final class StrokeStyle implements DrawSpec {
     public final float width;
     public final float miter;
     public final int cap;
