@@ -19,4 +19,9 @@ public final class GS {
     public static Object W(Object node) {
         throw new IllegalStateException("the node is not attached");
     }
+
+    // Added for HC: DefaultShadowColor (Color.Black).
+    public static long E() {
+        return ColorKt.BLACK;
+    }
 }

@@ -40,4 +40,9 @@ public final class rb {
     public static ModifierChain x(Object modifier, Object shape) {
         return ComposeExt.clip(modifier, shape);
     }
+
+    // Added for HC: IntSize.toSize (the width and height as a packed Size of two floats).
+    public static long a0(long intSize) {
+        return Offsets.pack((float) (intSize >> 32), (float) (int) intSize);
+    }
 }

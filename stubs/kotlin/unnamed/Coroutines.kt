@@ -135,6 +135,8 @@ object WZ {
     @JvmField val f: AU = SchemaMigration(4, 5)
     /** Compose's rememberComposableLambda(key, lambda) (merged into this R8 holder). */
     @JvmStatic fun M(key: Int, lambda: Any?, composer: UiComposer): Vi = Vi(key, lambda, true)
+    /** CompositingStrategy equality (merged into this R8 holder; added for HC). */
+    @JvmStatic fun v(strategy: Int, other: Int): Boolean = strategy == other
 }
 
 object HY {

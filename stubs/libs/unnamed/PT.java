@@ -60,4 +60,9 @@ public class PT {
     public static void g(Object activity, YA handler, UiComposer composer) {
         ComposeEffects.disposableEffect(composer, new NewIntentEffect(activity, handler), activity, handler);
     }
+
+    // Added for HC: Color.toArgb.
+    public static int z0(long color) {
+        return ColorKt.toArgb(color);
+    }
 }

@@ -24,4 +24,9 @@ public class WN {
             Object onSwipeDown, int defaults) {
         return ModifierChain.with(modifier, "click", onTap);
     }
+
+    // Added for HC: Offset.isUnspecified (both floats NaN, packed as Offsets packs them).
+    public static boolean z(long offset) {
+        return offset == 0x7fc000007fc00000L;
+    }
 }
