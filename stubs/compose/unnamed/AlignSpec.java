@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class AlignSpec implements VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalAlign,
-        RowArrangement, VerticalArrangement, Vertical, SpacedArrangement, VerticalSpacing, SpacingValue, L9 {
+        RowArrangement, VerticalArrangement, Vertical, SpacedArrangement, VerticalSpacing, SpacingValue, L9, SpacedRowArrangement {
     public final String name;
     public final float spacing;
 

@@ -137,6 +137,11 @@ class PopupHost {
 
     companion object {
         @JvmStatic fun parentCoordinatesOf(popup: PopupHost) = popup.parentCoordinates
+
+        /** Compose's Popup(positionProvider, onDismissRequest, properties, content) (added for ResultCardStyles; see ContentRenderer). */
+        @JvmStatic fun popup(positionProvider: HostFactory?, onDismissRequest: Any?, properties: DialogProperties, content: Any?,
+                             composer: UiComposer, changed: Int, defaults: Int) =
+            ContentRenderer.render(positionProvider, onDismissRequest, properties, content, composer, changed, defaults)
     }
 }
 

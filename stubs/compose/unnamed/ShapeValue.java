@@ -2,7 +2,7 @@
 // corner radius, kept on modifiers; nothing is drawn.
 package unnamed;
 
-public final class ShapeValue implements UiShape, RoundedShape {
+public final class ShapeValue implements UiShape, RoundedShape, CornerShape {
     public final String kind;
     public final float radius;
 

@@ -1,5 +1,6 @@
-// Stands in for the body of a context-menu item slot (Compose's ContextMenuScope.item): a
-// clickable node (when enabled) holding the label's text. label is @Composable () -> String.
+// Stands in for the body of a context-menu item slot (Compose's ContextMenuScope.item): the first
+// commit's ContextMenuItem (ResultCardStyles.MenuItem) with the label's text, the slot's colours and
+// click. label is @Composable () -> String.
 package unnamed;
 
 public final class SlotItem implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -19,12 +20,9 @@ public final class SlotItem implements kotlin.jvm.functions.Function3<Object, Ob
 
     @Override
     public Object invoke(Object colors, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
-        cB text = (cmp, flags) -> {
-            Emit.text((UiComposer) cmp, label.k(cmp, 0), null, null);
-            return kotlin.Unit.INSTANCE;
-        };
-        Emit.surface(c, modifier, enabled ? onClick : null, text);
+        Composer c = (Composer) composer;
+        ResultCardStyles.MenuItem(String.valueOf(label.k(c, 0)), enabled, (ColorSet) colors, ModifierChain.of(modifier),
+                (ContentFunction3) leadingIcon, onClick, c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class StackPolicy implements ColumnPolicy, RowPolicy, LayoutPolicy, BoxMeasurePolicy, RowMeasurePolicy,
-        ColumnMeasurePolicy, Kb0, ei {
+        ColumnMeasurePolicy, Kb0, ei, BoxPolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

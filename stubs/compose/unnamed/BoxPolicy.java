@@ -1,0 +1,5 @@
+// Compose's MeasurePolicy (see StackPolicy) under the name BoxPolicy.
+package unnamed;
+
+public interface BoxPolicy extends MeasurePolicy {
+}
