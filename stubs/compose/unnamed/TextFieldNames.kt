@@ -12,8 +12,7 @@ import android.view.KeyEvent
 /** Compose's TextLayoutResult under the name TextLayoutResult: the build's Zo0. */
 interface TextLayoutResult : Zo0
 
-/** Compose's SemanticsPropertyReceiver under the name SemanticsScope: the build's ControlEvent. */
-interface SemanticsScope : ControlEvent
+// SemanticsScope (Compose's SemanticsPropertyReceiver) is in PointerSemanticsNames.kt.
 
 /** TextLayoutResultProxy: the field's current text layout. */
 class TextLayoutHolder(@JvmField var text: TextLayoutResult?) {
