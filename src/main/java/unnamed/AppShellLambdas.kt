@@ -39,7 +39,7 @@ class WO(private val a: Any?, private val b: Any?, private val c: Any?, private 
             val viewModel = a as fx0
             val status = (c as StateHolder).value as Lx0
             when {
-                status.d != qw0.NONE -> viewModel.closePanel()
+                status.d != qw0.NONE -> viewModel.closeOptions()
                 status.l -> viewModel.closeRelated()
                 status.e -> viewModel.hideControls()
                 else -> (b as XA).c()

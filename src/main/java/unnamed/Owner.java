@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModel;
  * singleton and retained components. Only view models named in the activity component's keys
  * reach it: the ones the screens resolve through the store owner's default factory (the category
  * page's CatalogViewModel2, the league table's ChampionshipViewModel, the settings' QualityChanges,
- * the live player's LivePlayerViewModel over the guide's live catalogue, as the route's "adult" asks).
+ * the live player's LivePlayerViewModel over the guide's live catalogue, as the route's "adult" asks;
+ * the VOD player's fx0, a PlayerViewModel over the main and adult catalogues).
  */
 public final class Owner implements InjectingViewModelFactory.Creator {
     public final AppComponent singletonComponent;
@@ -41,6 +42,14 @@ public final class Owner implements InjectingViewModelFactory.Creator {
                         (ChannelResolver) c.resolverProvider.get(), (LibraryRepository) c.libraryProvider.get(),
                         (Catalog) c.catalogStoreProvider.get());
             }
+            case "unnamed.fx0":
+                // The VOD routes give the episode's id as "episodeId" and no "kind"; PlayerViewModel reads "id" and "kind".
+                handle.set("kind", handle.contains("episodeId") ? "episode" : "movie");
+                if (handle.contains("episodeId")) handle.set("id", handle.get("episodeId"));
+                return new fx0(handle, (Catalog) c.catalogStoreProvider.get(), (LibraryRepository) c.libraryProvider.get(),
+                        (ChannelResolver) c.resolverProvider.get(), (PlayerConfigFactory) c.playerConfigProvider.get(),
+                        (PlayerFactory) c.playerFactoryProvider.get(), (Logger) c.loggerProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) c.scopeProvider.get(), (Catalog) c.adultCatalogProvider.get());
             case "unnamed.QualityChanges":
                 return new QualityChanges(c.appModule.application, (PlayerConfigFactory) c.playerConfigProvider.get());
             default:

@@ -1,14 +1,20 @@
 package unnamed
 
 import android.view.KeyEvent
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 /** The option panel open over the player (qw0). */
@@ -69,83 +75,156 @@ data class W40(
     @JvmField val l: String? = null,
 )
 
-/** A playback session (VR): b the video player shown, d its playback state; the controls act on it. */
-class VR(@JvmField val b: Any?) {
-    private val state = MutableStateFlow<Any?>(W40())
+/**
+ * A playback session (VR) over the title's VideoPlayer: b the video player shown, d its playback
+ * state (W40) made from the player's VideoState (playing, buffering, position, duration, error,
+ * the audio and text tracks with the engine's selection) and the aspect chosen here; the controls
+ * act on the player.
+ */
+class VR(@JvmField val b: VideoPlayer, scope: CoroutineScope) {
+    private val aspect = MutableStateFlow(AspectChoice.FIT)
+    /** Bumped by a track choice: the engine's selection changes without a new VideoState. */
+    private val selections = MutableStateFlow(0)
+    private val video = b.events.state
+
     @JvmField
-    val d: StateFlow<Any?> = state
+    val d: StateFlow<Any?> = combine(video, aspect, selections) { state, k, _ -> playback(state, k) }
+        .stateIn(scope, SharingStarted.Eagerly, playback(video.value, aspect.value))
 
-    private fun playback(): W40 = state.value as W40
+    private fun playback(state: VideoState, k: AspectChoice) = W40(
+        a = state.isPlaying, b = state.buffering, c = state.positionMs, d = state.durationMs,
+        i = tracks(state.audioTracks), j = tracks(state.textTracks), k = k, l = state.error?.message,
+    )
 
-    fun togglePlay() = state.update { (it as W40).copy(a = !(it).a) }
-    fun seekBy(deltaMs: Long) = state.update {
-        val p = it as W40
-        p.copy(c = (p.c + deltaMs).coerceIn(0L, if (p.d > 0L) p.d else Long.MAX_VALUE))
+    private fun tracks(options: List<*>?): List<Iq0> = options.orEmpty().map {
+        val option = it as TrackOption
+        val group = b.exoPlayer.trackState.groups.getOrNull(option.groupIndex) as TrackGroupInfo?
+        Iq0(option.id, option.label, group?.selected?.getOrNull(option.trackIndex) == true)
     }
-    fun cycleAspect() = state.update {
-        val p = it as W40
-        p.copy(k = AspectChoice.values()[(p.k.ordinal + 1) % AspectChoice.values().size])
+
+    fun togglePlay() = b.togglePlayback()
+    fun seekBy(deltaMs: Long) = b.seekRelative(deltaMs)
+    fun cycleAspect() = aspect.update { AspectChoice.values()[(it.ordinal + 1) % AspectChoice.values().size] }
+    fun selectTrack(track: Iq0) {
+        val state = video.value
+        val option = (state.audioTracks.orEmpty() + state.textTracks.orEmpty()).firstOrNull { (it as TrackOption).id == track.a } ?: return
+        b.selectTrack(option as TrackOption)
+        selections.update { it + 1 }
     }
-    fun selectTrack(track: Iq0) = state.update {
-        val p = it as W40
-        if (p.i.contains(track)) p.copy(i = p.i.map { t -> t.copy(c = t.a == track.a) })
-        else p.copy(j = p.j.map { t -> t.copy(c = t.a == track.a) })
+    fun disableSubtitles() {
+        b.selectTrack(null)
+        selections.update { it + 1 }
     }
-    fun disableSubtitles() = state.update { (it as W40).copy(j = (it).j.map { t -> t.copy(c = false) }, h = null) }
 }
 
-/** What the player screen is asked to do outside itself (fx0's events). */
+/** What the player screen is asked to do outside itself (fx0's events); a replay leaves this
+ * player for the same title anew. */
 sealed class PlayerEvent
 class PlayEpisodeEvent(@JvmField val seriesId: String, @JvmField val episodeId: String) : PlayerEvent()
 class PlayMovieEvent(@JvmField val id: String) : PlayerEvent()
 object ExitEvent : PlayerEvent()
+class ReplayEvent(@JvmField val title: PlayerEvent) : PlayerEvent()
 
 /**
- * The VOD player screen's view model (fx0): o the screen status, q the playback session. The
- * status actions (panels, controls, related row, countdown, next/previous) work on [o]; loading a
- * title into a session is not joined yet (PlayerViewModel / VideoPlayer), so [q] stays empty and
- * the content stays loading.
+ * The VOD player screen's view model (fx0): PlayerViewModel as the screen sees it. o is its
+ * PlayerScreenState as the screen's status (Lx0), q its VideoPlayer as a session (VR); the screen's
+ * actions go to PlayerViewModel (controls, option panels, side panel, next episode, countdown) or
+ * to the session. Previous episode and the side panel's titles are events for the screen's
+ * navigation, and retry opens the same title again. The route's arguments are PlayerViewModel's
+ * ("id", "kind", "seriesId", "fromStart", "adult").
  */
-class fx0 : ViewModel() {
-    private val status = MutableStateFlow(Lx0())
+class fx0(
+    savedState: SavedStateHandle, mainCatalog: Catalog, userData: LibraryRepository, resolver: ChannelResolver,
+    settings: PlayerConfigFactory, playerFactory: PlayerFactory, logger: Logger, appScope: CoroutineScope, adultCatalog: Catalog,
+) : PlayerViewModel(savedState, mainCatalog, userData, resolver, settings, playerFactory, logger, appScope, adultCatalog) {
+    private val id: String = checkNotNull(savedState.get<String>("id"))
+    private val seriesId: String? = savedState.get<String?>("seriesId")?.takeIf { it != "-" }
+    private val episode: Boolean = savedState.get<String>("kind") == "episode"
+
     @JvmField
-    val o: StateFlow<Lx0> = status
+    val o: StateFlow<Lx0> = uiStateFlow.map { status(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, status(uiStateFlow.value))
 
-    private val session = MutableStateFlow<VR?>(null)
+    private var session: VR? = null
     @JvmField
-    val q: StateFlow<VR?> = session
+    val q: StateFlow<VR?> = playerStateFlow.map { sessionOf(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, sessionOf(playerStateFlow.value))
 
-    private val events = Channel<PlayerEvent>(Channel.BUFFERED)
-    val eventFlow: Flow<PlayerEvent> = events.receiveAsFlow()
+    private val screenEvents = Channel<PlayerEvent>(Channel.BUFFERED)
+    /** PlayerViewModel's events (next episode) and the screen's own. */
+    val events: Flow<PlayerEvent> = merge(eventFlow.map { PlayEpisodeEvent((it as PlaybackEvent.PlayEpisode).seriesId, it.episodeId) },
+            screenEvents.receiveAsFlow())
 
-    fun playNextNow() {
-        val next = status.value.f ?: return
-        status.update { it.copy(h = null) }
-        events.trySend(PlayEpisodeEvent(next.a, next.b))
+    private var pausedByStop = false
+
+    private fun sessionOf(player: VideoPlayer?): VR? {
+        if (player == null) return null
+        session?.let { if (it.b === player) return it }
+        return VR(player, viewModelScope).also { session = it }
     }
+
+    private fun status(s: PlayerScreenState) = Lx0(
+        a = s.title,
+        b = s.subtitle,
+        c = when (val status = s.status) {
+            is PlaybackFailed -> ox0(status.error.message)
+            PlaybackReady -> qx0
+            else -> px0
+        },
+        d = when (s.displayMode) {
+            DisplayMode.AUDIO -> qw0.AUDIO
+            DisplayMode.SUBTITLES -> qw0.SUBTITLES
+            else -> qw0.NONE
+        },
+        e = s.controlsVisible,
+        f = s.nextEpisode?.let { NeighbourEpisode(it.seriesId, it.id, it.title) },
+        g = s.previousEpisode?.let { NeighbourEpisode(it.seriesId, it.id, it.title) },
+        h = s.countdown,
+        i = s.panelItems.map { z90(it.id, it.title, it.subtitle, it.imageUrl, it.current) },
+        j = s.panelTitle,
+        l = s.panelVisible,
+    )
+
+    fun playNextNow() = loadNextEpisode()
 
     fun playPreviousNow() {
-        val previous = status.value.g ?: return
-        events.trySend(PlayEpisodeEvent(previous.a, previous.b))
+        val previous = uiStateFlow.value.previousEpisode ?: return
+        clearFlags()
+        screenEvents.trySend(PlayEpisodeEvent(previous.seriesId, previous.id))
     }
 
-    fun retry() = status.update { it.copy(c = px0) }
-    fun playRelated(item: z90) {
-        status.update { it.copy(l = false) }
-        events.trySend(PlayMovieEvent(item.a))
+    fun retry() {
+        val series = seriesId
+        screenEvents.trySend(ReplayEvent(if (episode && series != null) PlayEpisodeEvent(series, id) else PlayMovieEvent(id)))
     }
-    fun closeRelated() = status.update { it.copy(l = false) }
-    fun openRelated() = status.update { if (it.i.isEmpty()) it else it.copy(l = true) }
-    fun cancelCountdown() = status.update { it.copy(h = null) }
-    fun openPanel(panel: qw0) = status.update { it.copy(d = panel) }
-    fun closePanel() = status.update { it.copy(d = qw0.NONE) }
-    fun showControls() = status.update { it.copy(e = true) }
-    fun hideControls() = status.update { it.copy(e = false, l = false) }
-    fun toggleControls() = status.update { it.copy(e = !it.e) }
-    fun onStart() {}
+
+    fun playRelated(item: z90) {
+        closePanel()
+        val series = seriesId
+        screenEvents.trySend(if (uiStateFlow.value.isEpisodeList && series != null) PlayEpisodeEvent(series, item.a) else PlayMovieEvent(item.a))
+    }
+
+    fun closeRelated() = closePanel()
+    fun openRelated() = showPanel()
+    fun cancelCountdown() = clearFlags()
+    fun openPanel(panel: qw0) = setDisplayMode(if (panel == qw0.AUDIO) DisplayMode.AUDIO else if (panel == qw0.SUBTITLES) DisplayMode.SUBTITLES else DisplayMode.NONE)
+    /** Closes the audio or subtitle panel (PlayerViewModel's closePanel closes the side panel). */
+    fun closeOptions() = setDisplayMode(DisplayMode.NONE)
+    fun showControls() = setControlsVisible(true)
+    fun hideControls() = setControlsVisible(false)
+    fun toggleControls() = setControlsVisible(!uiStateFlow.value.controlsVisible)
+
+    /** The screen left view: a playing title pauses, and plays on when the screen comes back. */
     fun onStop() {
-        val s = session.value ?: return
-        if ((s.d.value as W40).a) s.togglePlay()
+        val player = playerStateFlow.value ?: return
+        if (player.events.state.value.isPlaying) {
+            player.togglePlayback()
+            pausedByStop = true
+        }
+    }
+
+    fun onStart() {
+        val player = playerStateFlow.value ?: return
+        if (pausedByStop && !player.events.state.value.isPlaying) player.togglePlayback()
+        pausedByStop = false
     }
 }
 
@@ -183,7 +262,7 @@ class tw0(private val viewModel: fx0, private val state: StateHolder, private va
         when (kind) {
             0 -> {
                 (state.value as VR?)?.disableSubtitles()
-                viewModel.closePanel()
+                viewModel.closeOptions()
             }
             1 -> viewModel.toggleControls()
             2 -> if ((state.value as Lx0).e) viewModel.openRelated() else viewModel.showControls()
@@ -197,7 +276,7 @@ class tw0(private val viewModel: fx0, private val state: StateHolder, private va
 class sw0(private val track: Iq0, private val viewModel: fx0, private val session: StateHolder, private val kind: Int) : XA {
     override fun c(): Any? {
         (session.value as VR?)?.selectTrack(track)
-        viewModel.closePanel()
+        viewModel.closeOptions()
         return Unit
     }
 }
@@ -247,11 +326,17 @@ class Cw0(private val interfaceVisible: Boolean, private val requester: Jz, cont
 /** The view model's events (Bw0): play an episode, play a movie, leave. */
 class Bw0(private val viewModel: fx0, private val onPlayEpisode: cB, private val onPlayMovie: YA, private val onExit: XA, cont: Any?) : ShellEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        viewModel.eventFlow.collect {
-            when (it) {
-                is PlayEpisodeEvent -> onPlayEpisode.k(it.seriesId, it.episodeId)
-                is PlayMovieEvent -> onPlayMovie.b(it.id)
-                ExitEvent -> onExit.c()
+        viewModel.events.collect { handle(it) }
+    }
+
+    private fun handle(event: PlayerEvent) {
+        when (event) {
+            is PlayEpisodeEvent -> onPlayEpisode.k(event.seriesId, event.episodeId)
+            is PlayMovieEvent -> onPlayMovie.b(event.id)
+            ExitEvent -> onExit.c()
+            is ReplayEvent -> {
+                onExit.c()
+                handle(event.title)
             }
         }
     }

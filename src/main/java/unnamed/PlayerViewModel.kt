@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class PlayerViewModel(
+open class PlayerViewModel(
     savedState: SavedStateHandle,
     mainCatalog: Catalog,
     private val userData: LibraryRepository,

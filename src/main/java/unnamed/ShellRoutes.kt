@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
  * "movies" and the HOT route the category page, "sports/standings" the league table (both resolve
  * their view models from the entry, through the activity's injecting factory), the live player
  * route ProgramGuideUi's player screen (its LivePlayerViewModel made the same way, from the route's
- * channel and category) and the live tab its channel browser over ChannelListViewModel; the other
+ * channel and category), the VOD player routes ZipComposeUtils.PlayerScreen over fx0 (made the same
+ * way) and the live tab its channel browser over ChannelListViewModel; the other
  * routes' screens are not joined yet and compose nothing.
  */
 object ShellRoutes {
@@ -49,6 +50,7 @@ object ShellRoutes {
                 route == "movies" || LumenNavHost.isHot(route) -> CategoryRoute(actions, if (route == "movies") "Filmes" else "HOT")
                 route == "sports/standings" -> StandingsRoute()
                 route.startsWith("player/live/") -> LivePlayerRoute(navController)
+                route.startsWith("player/vod/") -> VodPlayerRoute(navController)
                 route == "live" && activityModel.library != null -> LiveTabRoute(navController, activityModel)
                 else -> RouteScreen(route, navController, actions)
             }
@@ -152,6 +154,21 @@ object ShellRoutes {
     class LivePlayerRoute(private val navController: DX) : RouteContent {
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
             ProgramGuideUi.PlayerScreen(Callback0 { navController.popBackStack() }, null, composer as UiComposer, 0)
+            return Unit
+        }
+    }
+
+    /**
+     * The movie and episode player (ZipComposeUtils.PlayerScreen, its fx0 made for the entry by the
+     * activity's injecting factory): leaving it goes back; another episode or title opens its own
+     * player, from the catalogue this one plays from.
+     */
+    class VodPlayerRoute(private val navController: DX) : RouteContent {
+        override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            val adult = (entry as? BackStackEntry)?.getArgument("adult") == true
+            ZipComposeUtils.PlayerScreen(XA { navController.popBackStack(); Unit },
+                    cB { seriesId, episodeId -> navController.l(NavRoutes.vodEpisodeRoute(seriesId as String, episodeId as String, false), null); Unit },
+                    YA { id -> navController.l(NavRoutes.vodMovieRoute(id as String, false, adult), null); Unit }, null, composer as Hj, 0)
             return Unit
         }
     }

@@ -1,0 +1,53 @@
+package unnamed
+
+import android.view.KeyEvent
+import com.solnetia.tv.LumenApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+
+// J16 on screen: home's "Continuar assistindo" opens the VOD player route (ZipComposeUtils.PlayerScreen
+// over fx0, the PlayerViewModel made by the activity's injecting factory), which resumes the movie
+// through the video player stand-in; OK shows the controls, Back hides them, then leaves.
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
+class VodPlayerScreenTest {
+    @get:Rule
+    val backend = BackendRule()
+    private val app get() = RuntimeEnvironment.getApplication() as LumenApp
+    private val component get() = app.provide() as AppComponent
+
+    @Test
+    fun continueWatchingPlaysTheMovie() {
+        runBlocking {
+            (component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow()
+            (component.catalogSyncerProvider.get() as CatalogSyncer).sync()
+            // "Rota do Sol" (104 min) was left at 10 minutes.
+            (component.libraryProvider.get() as LibraryRepository).saveProgress(WatchProgress("1001", ContentType.MOVIE, 600_000L, 6_240_000L, 1L, false, null))
+        }
+        val root = showShell(app)
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null &&
+            root.texts().dropWhile { it != "Continuar assistindo" }.getOrNull(1) == "Rota do Sol" })
+        assertTrue(awaitMain { root.nodes().none { it.testTag()?.startsWith("splash") == true } })
+        root.clickText("Depois")
+
+        // The card's picture, above its title, takes the click.
+        assertTrue(root.click(root.findText("Rota do Sol")!!.parent.children.first()))
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:player/vod/movie/1001/-/false") != null })
+        // It resumes where it was left, playing; OK shows the controls with the title.
+        root.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(root.texts().toString(), awaitMain { "Rota do Sol" in root.texts() && "Pausar" in root.texts() })
+        assertTrue(root.texts().toString(), root.texts().any { it.startsWith("10:") && it.endsWith(" / 1:44:00") })
+
+        // Back hides the controls, then leaves for home.
+        root.sendKey(KeyEvent.KEYCODE_BACK)
+        assertTrue(root.texts().toString(), awaitMain { "Pausar" !in root.texts() })
+        root.sendKey(KeyEvent.KEYCODE_BACK)
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null })
+    }
+}
