@@ -64,7 +64,6 @@ class CatalogScreenTest {
     @Test
     fun categoryAndSearchShowTheirMovies() {
         val movies = movies()
-        movies.searchViewModel.updateResults(null, listOf(BrowseCategory("Lançamentos", "Lançamentos", null), BrowseCategory("__search__", "Busca", null)))
         val opened = ArrayList<Any?>()
         val actions = Qk(YA { opened.add(it); Unit }, null, null, null, null)
         val root = ComposeRoot()
@@ -78,21 +77,24 @@ class CatalogScreenTest {
         var card = root.findText("Rota do Sol")!!
         while (card.element("click") == null) card = card.parent!!
         root.focus(card)
-        assertTrue(root.texts().toString(), "Busca" !in root.texts())
+        assertTrue(root.texts().toString(), "Favoritos" !in root.texts())
         root.sendKey(KeyEvent.KEYCODE_DPAD_LEFT)
-        val shown = root.awaitText("Busca")
-        assertEquals(listOf("Filmes", "Lançamentos", "Busca", "Lançamentos", "Rota do Sol", "Ferrari - O Filme"), shown)
+        // The page's own categories: continue watching, favourites, search, then the catalogue's
+        // movie sections, the first of them shown.
+        val shown = root.awaitText("Favoritos")
+        assertEquals(listOf("Filmes", "Continuar assistindo", "Favoritos", "Buscar", "Lançamentos", "Suspense", "Infantil", "Ficção", "Ação",
+            "Lançamentos", "Rota do Sol", "Ferrari - O Filme"), shown)
         assertTrue(root.clickText("Rota do Sol"))
         assertEquals(listOf((movies.searchViewModel.uiState.value.items[0] as FeedItem).id), opened)
 
-        assertTrue(root.clickText("Busca"))
+        assertTrue(root.clickText("Buscar"))
         root.awaitText("Digite pelo menos 2 letras para buscar.")
         root.type("c")
         shadowOf(Looper.getMainLooper()).idle()
         val refused = root.awaitText("Digite pelo menos 2 letras para buscar.")
-        assertEquals(listOf("Busca", "Buscar", "c"), refused.subList(refused.indexOf("Busca") + 1, refused.indexOf("Busca") + 4))
+        assertEquals(listOf("Buscar", "c"), refused.subList(refused.lastIndexOf("Buscar"), refused.lastIndexOf("Buscar") + 2))
         root.type("cidade")
         val found = root.awaitText("Cidade Alta")
-        assertEquals(listOf("Buscar", "cidade", "Cidade Alta"), found.subList(found.indexOf("Buscar"), found.size))
+        assertEquals(listOf("Buscar", "cidade", "Cidade Alta"), found.subList(found.lastIndexOf("Buscar"), found.size))
     }
 }
