@@ -55,4 +55,9 @@ public final class CursorUtil {
     public static void failWith(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** requireLayoutNode() under the name SortComparator's focus order calls it by (see getCoordinator). */
+    public static NodeChain nodeOf(Node node) {
+        return getCoordinator(node);
+    }
 }

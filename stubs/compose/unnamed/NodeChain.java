@@ -31,4 +31,17 @@ public final class NodeChain {
     // Added for ContentDrawNode: LayoutNode.density and LayoutNode.layoutDirection.
     public Density density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+    // Added for SortComparator's focus and depth orders: LayoutNode.parent, placeOrder and depth
+    // (the number of ancestors; whoever links a node under a parent sets both).
+    public NodeChain parent;
+    public int depth;
+
+    public NodeChain getParent() {
+        return parent;
+    }
+
+    public int getOrder() {
+        return placeOrder();
+    }
 }

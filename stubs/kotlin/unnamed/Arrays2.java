@@ -23,4 +23,9 @@ public final class Arrays2 {
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** Compose's Modifier.Node.isAttached, as SortComparator's focus order asks it of a focus target. */
+    public static boolean isAttached(Node node) {
+        return node.isAttached();
+    }
 }

@@ -60,4 +60,15 @@ public class PT {
     public static void g(Object activity, YA handler, UiComposer composer) {
         ComposeEffects.disposableEffect(composer, new NewIntentEffect(activity, handler), activity, handler);
     }
+
+    // media3's Assertions under this merged name (added for BindingHub): M = checkArgument,
+    // Q = checkStateNotNull.
+    public static void M(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
+
+    public static Object Q(Object reference) {
+        if (reference == null) throw new IllegalStateException();
+        return reference;
+    }
 }

@@ -1,7 +1,7 @@
 // Stands for media3's MediaSource.MediaPeriodId: the uid of a period.
 package unnamed;
 
-public final class MediaPeriodId {
+public class MediaPeriodId {
     public static final MediaPeriodId NONE = new MediaPeriodId(new Object());
     public final Object periodUid;
 

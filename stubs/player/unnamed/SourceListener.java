@@ -2,5 +2,5 @@
 // looper); no members are used here.
 package unnamed;
 
-public final class SourceListener {
+public class SourceListener {
 }

@@ -142,10 +142,12 @@ data class ParentalRating(val minAge: Int?) {
     }
 }
 
+/** The title of a movie or series (held by each as a field; see [VodItem.name]). */
+val VodItem.title: String get() = name
+
 /** What movies and series share, under every name the screens read it by. */
 interface VodItem {
     val id: String
-    val title: String
     val synopsis: String?
     val year: Int?
     val genres: List<String>
@@ -160,7 +162,8 @@ interface VodItem {
     /** Where it plays from; series play their episodes instead. */
     val source: StreamSource? get() = null
 
-    val name: String get() = title
+    /** The title (Java reads MovieItem.title and SeriesItem.title as fields, so it is held as [name]). */
+    val name: String
     val ageRating: ParentalRating? get() = rating
     val artwork: String? get() = posterUrl ?: artworkUrl
     val backdrop: String? get() = backdropUrl
@@ -174,7 +177,7 @@ interface VodItem {
 
 data class MovieItem(
     override val id: String,
-    override val title: String,
+    @JvmField val title: String,
     override val synopsis: String?,
     override val year: Int?,
     val durationMinutes: Int?,
@@ -192,11 +195,17 @@ data class MovieItem(
 ) : VodItem {
     override val type: ContentType get() = ContentType.MOVIE
     override val source: StreamSource? get() = stream
+    override val name: String get() = title
+
+    // Fields under the names SortComparator's orders read: score is the popularity (rating x 10, 0
+    // when unrated), addedAt the release time.
+    @JvmField val score: Int = popularity
+    @JvmField val addedAt: Long? = releasedAtEpochMillis
 }
 
 data class SeriesItem(
     override val id: String,
-    override val title: String,
+    @JvmField val title: String,
     override val synopsis: String?,
     override val year: Int?,
     override val genres: List<String>,
@@ -211,6 +220,10 @@ data class SeriesItem(
     override val rating: ParentalRating? = null,
 ) : VodItem {
     override val type: ContentType get() = ContentType.SERIES
+    override val name: String get() = title
+
+    // SortComparator's newest-first order reads the release time by this name.
+    @JvmField val updatedAt: Long? = releasedAtEpochMillis
 }
 
 data class Season(

@@ -35,5 +35,8 @@ class StreamVariant(
     @JvmField val primaryRank: Int?,
     @JvmField val secondaryRank: Int?,
     @JvmField val tertiaryRank: Int?,
-    @JvmField val label: String?,
-)
+    label: String?,
+) : QualityOption(label)
+
+/** A choice of stream quality by its label ("SD", "HD", "FHD", "UHD", "4K"...); SortComparator orders them by MultiTypeHelper.qualityRank. */
+open class QualityOption(@JvmField val label: String?)

@@ -409,8 +409,8 @@ public final class SortComparator implements Comparator {
             // Ranks by the iso_639_1 field, highest first: "pt" 3, missing field 2, "en" 1,
             // anything else 0. Portuguese entries come first and other languages come last.
             case 27: {
-                final JsonRecord firstJson = (JsonRecord) a;
-                final JsonRecord secondJson = (JsonRecord) b;
+                final com.google.gson.JsonObject firstJson = (com.google.gson.JsonObject) a;
+                final com.google.gson.JsonObject secondJson = (com.google.gson.JsonObject) b;
                 final String stringField = TmdbClient.getStringField(secondJson, "iso_639_1");
                 Integer secondRank;
                 if (Checks.areEqual(stringField, "pt")) {

@@ -44,7 +44,7 @@ class TmdbClient(
                 .trim()
 
         /** Lê [key] como string não-vazia — retorna null se ausente/blank/null. */
-        private fun JsonObject.getStringField(key: String): String? =
+        @JvmStatic fun JsonObject.getStringField(key: String): String? =
             (get(key) as? JsonPrimitive)?.asString?.takeIf { it.isNotBlank() }
     }
 
