@@ -65,4 +65,15 @@ public class PT {
     public static int z0(long color) {
         return ColorKt.toArgb(color);
     }
+
+    // media3's Assertions under this merged name (added for BindingHub): M = checkArgument,
+    // Q = checkStateNotNull.
+    public static void M(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
+
+    public static Object Q(Object reference) {
+        if (reference == null) throw new IllegalStateException();
+        return reference;
+    }
 }
