@@ -1,6 +1,6 @@
-// Stands in for the stdlib's ListBuilder (buildList's builder, which can't be named from Java): the
-// list that Widgets.newListBuilder hands out and Widgets.build returns.
+// The stdlib's ListBuilder (buildList's builder) under the name ProgramGuideUi gives it: the same
+// as ListBuilder; Widgets.newListBuilder hands one out and Widgets.build returns it.
 package unnamed;
 
-public final class ItemListBuilder extends java.util.ArrayList<Object> {
+public final class ItemListBuilder extends ListBuilder {
 }
