@@ -1,7 +1,8 @@
 // Joins CollectionUtils to kotlin.collections (listOf, buildList via ListBuilder, unmodifiable view),
 // a not-negative check, the live player's retry delays, the key-event type of a KeyEvent (2 down, 1 up,
-// 0 other), and coil's AsyncImage (asyncImage: a node without children carrying its image URL, as an
-// "image" element).
+// 0 other), and coil's AsyncImage (asyncImage, also named remoteImage: a node without children
+// carrying its image URL, as an "image" element); progressBar is the app's progress line
+// (ChannelWidgets.ProgressLine).
 package unnamed;
 
 import java.util.Collections;
@@ -31,5 +32,12 @@ public final class CollectionUtils {
         ModifierChain m = ModifierChain.with(modifier, "image", model);
         if (contentDescription != null) m = ModifierChain.with(m, "contentDescription", contentDescription);
         Emit.leaf(composer, StackPolicy.box(null, false), m);
+    }
+    public static void remoteImage(Object model, Object modifier, Object contentDescription, Object contentScale, boolean crossfade,
+            Object placeholder, UiComposer composer, int changed, int defaults) {
+        asyncImage(model, modifier, contentDescription, contentScale, crossfade, placeholder, composer, changed, defaults);
+    }
+    public static void progressBar(float progress, Object modifier, UiComposer composer, int changed) {
+        ChannelWidgets.ProgressLine(progress, modifier, composer, changed);
     }
 }
