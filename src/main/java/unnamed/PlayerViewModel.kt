@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -98,6 +99,22 @@ open class PlayerViewModel(
 
     fun closePanel() = uiState.update { it.copy(panelVisible = false) }
 
+    /**
+     * An episode that ends with a next one, autoplay on, counts 10 s down on screen and then plays
+     * it; clearFlags (the countdown's cancel, or playing the next one now) stops it.
+     */
+    private fun startCountdown() {
+        if (!autoplay || uiState.value.nextEpisode == null) return
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch {
+            for (left in 10 downTo 1) {
+                uiState.update { it.copy(countdown = left) }
+                delay(1_000L)
+            }
+            loadNextEpisode()
+        }
+    }
+
     fun loadNextEpisode() {
         // This does nothing for movies or when there is no next episode.
         val currentSeriesId = seriesId ?: return
@@ -165,6 +182,7 @@ open class PlayerViewModel(
                     // This is set after the save, because saveWatchProgress skips its work once
                     // finished is true.
                     finished = true
+                    startCountdown()
                 }
             }
         }

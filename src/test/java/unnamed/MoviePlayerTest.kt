@@ -62,7 +62,7 @@ class MoviePlayerTest {
     private fun state(vm: PlayerViewModel) = vm.playerStateFlow.value?.stateHolder?.value as VideoState?
 
     @Test
-    fun movieResumesSavesProgressAndEpisodeMovesOn() {
+    fun movieResumesSavesProgressAndEpisodeCountsDownToTheNext() {
         val catalog = catalog()
         val library = component.libraryProvider.get() as LibraryRepository
         // "Rota do Sol" (104 min) was left at 10 minutes.
@@ -94,7 +94,11 @@ class MoviePlayerTest {
         assertEquals(episodes[1].id, shown.nextEpisode!!.id)
         val events = mutableListOf<PlaybackEvent>()
         val collecting = CoroutineScope(Dispatchers.Main).launch { episode.eventFlow.collect { events += it } }
-        episode.loadNextEpisode()
+        // At its end, a 10 s countdown, then the next episode plays.
+        await({ state(episode) }) { it != null && it.isPlaying }
+        episode.playerStateFlow.value!!.seekRelative(24 * 3_600_000L)
+        assertEquals(10, await({ episode.uiStateFlow.value.countdown }) { it != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(listOf(PlaybackEvent.PlayEpisode("2001", episodes[1].id)), await({ events.toList() }) { it.isNotEmpty() })
         collecting.cancel()
     }
