@@ -212,8 +212,9 @@ class LivePlayerViewModel(
         viewModelScope.launch { userData.setFavorite(card.id, ContentType.LIVE, favorite) }
     }
 
-    /** Runs an on-screen control: 0 the favourite, 1 the channel list, 2 + i the i-th quality. */
+    /** Runs an on-screen control: 0 the favourite, 1 the channel list, 2 + i the i-th quality (others are ignored). */
     fun activateOsdControl(index: Int) {
+        if (index < 0 || index >= (viewModelState.value.current?.items?.size ?: 0) + 2) return
         viewModelState.update { it.copy(osdCursor = index) }
         when (index) {
             0 -> toggleFavorite()
