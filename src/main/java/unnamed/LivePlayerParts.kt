@@ -6,7 +6,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** One channel's guide (ProgramGuideUi's): its programmes by start time, and the ones on at a time. */
-class ChannelGuide(@JvmField val programs: List<ProgramEntry>) {
+class ChannelGuide(programs: List<ProgramEntry>) {
+    @JvmField
+    val programs: List<ProgramEntry> = programs.sortedBy { it.startMs }
+
     /** The programme running at nowMs, if any. */
     fun currentAt(nowMs: Long): ProgramEntry? = programs.firstOrNull { it.startMs <= nowMs && nowMs < it.endMs }
 

@@ -120,7 +120,7 @@ class LivePlayerViewModel(
         val now = System.currentTimeMillis()
         guideCatalog.fetchGuides(ids, now - 3_600_000L, now + 3 * 3_600_000L).onSuccess { found ->
             viewModelState.update { state ->
-                state.copy(guides = state.guides + found.mapValues { (_, list) -> ChannelGuide(list.sortedBy { it.startMs }) }, nowMs = now)
+                state.copy(guides = state.guides + found.mapValues { (_, list) -> ChannelGuide(list) }, nowMs = now)
             }
         }
     }
