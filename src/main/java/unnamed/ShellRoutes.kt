@@ -81,8 +81,7 @@ object ShellRoutes {
             c.Q(-1094734931)
             val context = c.k(AndroidCompositionLocals_androidKt.b) as Context
             val store = activityModel.settings!!
-            val owner = KQ.a(c) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val viewModel = KO.I(QualityChanges::class.java, owner, null, rb.G(owner, c), if (owner is FD) owner.a() else Om.b, c)
+            val viewModel = c.entryViewModel(QualityChanges::class.java)
             val focus = c.remember { PlayerHolder() } as PlayerHolder
             val confirmLogout = c.remember { States.mutableStateOf(false) } as g20
             val dialog = c.remember { States.mutableStateOf(null) } as g20
@@ -93,6 +92,12 @@ object ShellRoutes {
             c.p(false)
             return Unit
         }
+    }
+
+    /** viewModel<T>() in a route's content: made for the back-stack entry by the store owner's default factory. */
+    private fun <T : androidx.lifecycle.ViewModel> Hj.entryViewModel(modelClass: Class<T>): T {
+        val owner = KQ.a(this) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        return KO.I(modelClass, owner, null, rb.G(owner, this), if (owner is FD) owner.a() else Om.b, this)
     }
 
     /** remember { make() }: the slot's value, made and stored when the slot is empty. */
@@ -189,14 +194,9 @@ object ShellRoutes {
         }
 
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-            val c = composer as UiComposer
+            val c = composer as Hj
             c.startReplaceGroup(-1571120335)
-            var held = c.rememberedValue()
-            if (held === EmptyMarker.EMPTY) {
-                held = Held(ChannelListViewModel(activityModel.catalog!!, activityModel.library!!, activityModel.settings!!))
-                c.updateRememberedValue(held)
-            }
-            val model = (held as Held).model
+            val model = (c.remember { Held(ChannelListViewModel(activityModel.catalog!!, activityModel.library!!, activityModel.settings!!)) } as Held).model
             val live = ComposeEffects.collectAsState(model.stateView, c).value as LiveTvUiState
             val categories = live.categories.map { it as ChannelInfo }
             val categoryId = when (val filter = live.filter) {
@@ -211,7 +211,7 @@ object ShellRoutes {
                     categories.map { Category(it.id, it.title, ContentType.LIVE, null) },
                 categoryId = categoryId,
                 channels = live.channels.map { it as Card },
-                guides = (live.guides as Map<String, List<ProgramEntry>>).mapValues { (_, list) -> ChannelGuide(list.sortedBy { it.startMs }) },
+                guides = (live.guides as Map<String, List<ProgramEntry>>).mapValues { (_, list) -> ChannelGuide(list) },
                 nowMs = live.nowMs,
                 favorites = live.favorites,
             )
@@ -243,11 +243,9 @@ object ShellRoutes {
      */
     class SportsTabRoute(private val navController: DX) : RouteContent {
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-            val c = composer as UiComposer
+            val c = composer as Hj
             c.startReplaceGroup(1204406467)
-            val owner = ViewModelOwners.current(c)!!
-            val extras = if (owner is ExtrasOwner) owner.defaultExtras() else EmptyExtras.INSTANCE
-            val model = ViewModels.get(GamesViewModel::class.java, owner, null, ComposeExt.defaultFactory(owner, c), extras as Extras, c) as GamesViewModel
+            val model = c.entryViewModel(GamesViewModel::class.java)
             val day = ComposeEffects.collectAsState(model.day, c).value as DayOption
             @Suppress("UNCHECKED_CAST")
             val games = ComposeEffects.collectAsState(model.games, c).value as Map<DayOption, List<LiveEntry>>
