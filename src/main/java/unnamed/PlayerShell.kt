@@ -60,7 +60,7 @@ class SubtitleCue(private val text: String) {
 enum class AspectChoice(@JvmField val j: String) { FIT("Ajustar"), FILL("Preencher"), ZOOM("Zoom") }
 
 /**
- * The playback state of a session (W40): a playing, b buffering, c position and d duration (ms),
+ * The playback state of a session (W40): a playing, b buffering, c position, d duration and e buffered (ms),
  * h the subtitle cue shown, i audio and j subtitle tracks, k aspect, l playback error.
  */
 data class W40(
@@ -68,12 +68,13 @@ data class W40(
     @JvmField val b: Boolean = false,
     @JvmField val c: Long = 0L,
     @JvmField val d: Long = 0L,
+    @JvmField val e: Long = 0L,
     @JvmField val h: SubtitleCue? = null,
     @JvmField val i: List<Iq0> = emptyList(),
     @JvmField val j: List<Iq0> = emptyList(),
     @JvmField val k: AspectChoice = AspectChoice.FIT,
     @JvmField val l: String? = null,
-)
+) : PlaybackStatus(c, d, e)
 
 /**
  * A playback session (VR) over the title's VideoPlayer: b the video player shown, d its playback
@@ -81,7 +82,7 @@ data class W40(
  * the audio and text tracks with the engine's selection) and the aspect chosen here; the controls
  * act on the player.
  */
-class VR(@JvmField val b: VideoPlayer, scope: CoroutineScope) {
+class VR(@JvmField val b: VideoPlayer, scope: CoroutineScope) : PlayerController {
     private val aspect = MutableStateFlow(AspectChoice.FIT)
     /** Bumped by a track choice: the engine's selection changes without a new VideoState. */
     private val selections = MutableStateFlow(0)
@@ -92,7 +93,7 @@ class VR(@JvmField val b: VideoPlayer, scope: CoroutineScope) {
         .stateIn(scope, SharingStarted.Eagerly, playback(video.value, aspect.value))
 
     private fun playback(state: VideoState, k: AspectChoice) = W40(
-        a = state.isPlaying, b = state.buffering, c = state.positionMs, d = state.durationMs,
+        a = state.isPlaying, b = state.buffering, c = state.positionMs, d = state.durationMs, e = state.bufferedMs,
         i = tracks(state.audioTracks), j = tracks(state.textTracks), k = k, l = state.error?.message,
     )
 
@@ -104,6 +105,7 @@ class VR(@JvmField val b: VideoPlayer, scope: CoroutineScope) {
 
     fun togglePlay() = b.togglePlayback()
     fun seekBy(deltaMs: Long) = b.seekRelative(deltaMs)
+    override fun seekTo(positionMs: Long) = b.seekRelative(positionMs - video.value.positionMs)
     fun cycleAspect() = aspect.update { AspectChoice.values()[(it.ordinal + 1) % AspectChoice.values().size] }
     fun selectTrack(track: Iq0) {
         val state = video.value
@@ -421,20 +423,8 @@ class wG(private val kind: Int, private val target: Any?) : YA {
     }
 }
 
-/** The seek bar's content (GB kind 2): position and duration. */
-class GB(private val playback: W40, private val kind: Int, private val session: VR?) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Hj
-        Wo0.b(clock(playback.c) + " / " + clock(playback.d), null, yR.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                (c.k(Zs0.a) as Ys0).n, c, 0, 0, 65534)
-        return Unit
-    }
-
-    private fun clock(ms: Long): String {
-        val s = ms / 1000
-        return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%02d:%02d".format(s / 60, s % 60)
-    }
-}
+/** The seek bar's content (GB kind 2) is FocusContent's playback row. */
+typealias GB = FocusContent
 
 /** A poster card's picture (af kind 5): the image box (nothing is drawn by the stand-in renderer). */
 class af(private val kind: Int, private val item: z90) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {

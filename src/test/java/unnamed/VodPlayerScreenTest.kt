@@ -42,7 +42,10 @@ class VodPlayerScreenTest {
         // It resumes where it was left, playing; OK shows the controls with the title.
         root.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(root.texts().toString(), awaitMain { "Rota do Sol" in root.texts() && "Pausar" in root.texts() })
-        assertTrue(root.texts().toString(), root.texts().any { it.startsWith("10:") && it.endsWith(" / 1:44:00") })
+        // The playback row: position, the seek bar (played 600 of 6240 s), duration.
+        val texts = root.texts()
+        assertTrue(texts.toString(), texts.getOrNull(texts.indexOf("1:44:00") - 1)?.startsWith("10:") == true)
+        assertTrue(root.findTag("progress:9") != null)
 
         // Back hides the controls, then leaves for home.
         root.sendKey(KeyEvent.KEYCODE_BACK)
