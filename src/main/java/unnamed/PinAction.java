@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * Two settings rows that go through the parental PIN. Variant 1 (PinAction(viewModel, pinState,
- * dialog, focus, 1)), the "PIN parental" row: asks for a new PIN (pinState becomes true; the PIN
- * entry then stores it). Variant 0 (PinAction(viewModel, settings, pinState, dialog, 0)), the HOT
+ * dialog, settings, 1)), the "PIN parental" row: asks for a new PIN (pinState becomes true; the PIN
+ * entry then stores it), once the PIN already set, if any, is given. Variant 0 (PinAction(viewModel, settings, pinState, dialog, 0)), the HOT
  * row: turning HOT off is at once; turning it on waits for the PIN when one is set.
  */
 public final class PinAction implements Invokable {
@@ -26,7 +26,19 @@ public final class PinAction implements Invokable {
     @Override
     public Object invoke() {
         if (variant == 1) {
-            ((MutableStateHolder) first).setValue(Boolean.TRUE);
+            MutableStateHolder pinState = (MutableStateHolder) first;
+            Invokable ask = new Invokable() {
+                @Override
+                public Object invoke() {
+                    pinState.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+            };
+            if (((AppSettings) ((MutableStateHolder) third).getValue()).parentalPinHash == null) {
+                ask.invoke();
+            } else {
+                ((MutableStateHolder) second).setValue(new Pin("PIN parental", ask));
+            }
             return Unit.INSTANCE;
         }
         AppSettings current = (AppSettings) ((MutableStateHolder) first).getValue();

@@ -1,8 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +25,9 @@ public final class SettingsScreen {
 
     /**
      * The screen: the settings list over the given states (see PreferencesPage's second constructor).
-     * A confirmed "Sair da conta" signs out through the session's owner.
+     * A confirmed "Sair da conta" signs out through the session's owner. What a row puts in the dialog
+     * state (a Pin, a shortcut's key action, an InfoSection) or the message state (true for a new PIN,
+     * or a message) shows as a dialog over the list, whose answer goes back to the view model.
      */
     public static void Screen(MutableStateHolder auth, PlayerHolder focus, MutableStateHolder confirmLogout, MutableStateHolder settings,
             QualityChanges viewModel, MutableStateHolder dialog, MutableStateHolder message, Context context, SessionOwner session,
@@ -29,9 +36,13 @@ public final class SettingsScreen {
         Modifier2 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.c, 48, 24);
         PreferencesPage content = new PreferencesPage(auth, focus, confirmLogout, settings, viewModel, dialog, message, context);
         LayoutHelpers.lazyColumn(null, modifier, null, false, Arrangements.spacedBy(6), null, null, false, content, composer, 0, 0);
-        // A change that waits for the parental PIN (the rows put a Pin in the dialog state): the PIN
-        // dialog checks the stored PIN and, when it matches, makes the change.
+        // The dialog state: a change that waits for the parental PIN (a Pin) shows the PIN dialog,
+        // which checks the stored PIN and, when it matches, makes the change.
         Object shown = dialog.getValue();
+        XA closeDialog = () -> {
+            dialog.setValue(null);
+            return Unit.INSTANCE;
+        };
         composer.startReplaceGroup(-1553311580);
         if (shown instanceof Pin) {
             Pin pin = (Pin) shown;
@@ -39,10 +50,49 @@ public final class SettingsScreen {
             ShellWidgets.pinDialog(entered -> ParentalPin.verify((String) entered, pinHash), () -> {
                 dialog.setValue(null);
                 return pin.onVerified.invoke();
-            }, () -> {
-                dialog.setValue(null);
+            }, closeDialog, composer);
+        } else if (shown instanceof CodecType) {
+            // A shortcut row: the next key pressed is stored for its action.
+            CodecType action = (CodecType) shown;
+            ShellWidgets.infoDialog(keyLabel(action), Collections.singletonList("Pressione a nova tecla"), key -> {
+                closeDialog.c();
+                viewModel.update(s -> {
+                    Map keys = new LinkedHashMap(s.keyMap);
+                    keys.put(action, key);
+                    return AppSettings.copy$default(s, null, null, null, false, null, false, false, null, null, false, false, false, keys, 8323071);
+                });
+                return true;
+            }, closeDialog, composer);
+        } else if (shown instanceof InfoSection) {
+            // The device or app information; the device's ends with the P2P engine's native library check.
+            InfoSection section = (InfoSection) shown;
+            ArrayList<String> lines = new ArrayList<>();
+            for (InfoItem item : section.getItems()) {
+                lines.add(item.name + ": " + item.value);
+            }
+            if (section.getTitle().equals("Dispositivo")) {
+                DiagnosticsResult engine = new LibtvcarController(context).checkNativeLibraries();
+                lines.add("Motor P2P: " + (engine instanceof DiagnosticsFailed ? TextUtils.join("; ", ((DiagnosticsFailed) engine).reasons) : "bibliotecas carregadas"));
+            }
+            ShellWidgets.infoDialog(section.getTitle(), lines, null, closeDialog, composer);
+        }
+        composer.end(false);
+        // The message state: true while "PIN parental" asks for a new PIN, else a message to show.
+        Object note = message.getValue();
+        XA closeMessage = () -> {
+            message.setValue(null);
+            return Unit.INSTANCE;
+        };
+        composer.startReplaceGroup(-1553311582);
+        if (Boolean.TRUE.equals(note)) {
+            ShellWidgets.newPinDialog(pin -> {
+                closeMessage.c();
+                viewModel.update(s -> AppSettings.copy$default(s, null, null, null, false, null, false, false, ParentalPin.hash((String) pin), null, false, false,
+                        false, null, 8388479));
                 return Unit.INSTANCE;
-            }, composer);
+            }, closeMessage, composer);
+        } else if (note instanceof String) {
+            ShellWidgets.infoDialog((String) note, Collections.emptyList(), null, closeMessage, composer);
         }
         composer.end(false);
         composer.startReplaceGroup(-1553311581);

@@ -45,31 +45,43 @@ object ShellWidgets {
         composer.endGroup()
     }
 
+    private fun rememberState(composer: UiComposer, initial: Any?): g20 {
+        var state = composer.rememberedValue()
+        if (state === EmptyMarker.EMPTY) {
+            state = g20(initial, MutationPolicy.structural)
+            composer.updateRememberedValue(state)
+        }
+        return state as g20
+    }
+
+    /** The digits entered so far with one more digit key pressed (down), or null for any other key. */
+    private fun withDigit(digits: g20, event: Any?): String? {
+        val key = keyEventOf(event)
+        if (key == null || key.action != KeyEvent.ACTION_DOWN || key.keyCode < KeyEvent.KEYCODE_0 || key.keyCode > KeyEvent.KEYCODE_9) return null
+        return (digits.value as String) + (key.keyCode - KeyEvent.KEYCODE_0)
+    }
+
+    private fun pinPlaces(composer: UiComposer, title: String, digits: g20, notice: Any?) {
+        text(composer, title, style(composer) { it.g })
+        val count = (digits.value as String).length
+        text(composer, "●".repeat(count) + "○".repeat(4 - count), style(composer) { it.g })
+        if (notice != null) text(composer, notice as String, style(composer) { it.j })
+    }
+
     /** The PIN dialog: digit keys fill four places; a full PIN that the check accepts calls onAccepted,
      * a wrong one is cleared with a message. Back or "Cancelar" dismisses it. */
     @JvmStatic
     fun pinDialog(check: YA, onAccepted: XA, onDismiss: XA, composer: UiComposer) {
         composer.startReplaceGroup(-1210544932)
         BackHandlers.backHandler(0, 0, composer, onDismiss, true)
-        var entered = composer.rememberedValue()
-        if (entered === EmptyMarker.EMPTY) {
-            entered = g20("", MutationPolicy.structural)
-            composer.updateRememberedValue(entered)
-        }
-        val digits = entered as g20
-        var wrong = composer.rememberedValue()
-        if (wrong === EmptyMarker.EMPTY) {
-            wrong = g20(false, MutationPolicy.structural)
-            composer.updateRememberedValue(wrong)
-        }
-        val wrongState = wrong as g20
+        val digits = rememberState(composer, "")
+        val wrongState = rememberState(composer, false)
         val requester = FocusRequester.remember(composer)
         val onKey = YA { event ->
-            val key = keyEventOf(event)
-            if (key == null || key.action != KeyEvent.ACTION_DOWN || key.keyCode < KeyEvent.KEYCODE_0 || key.keyCode > KeyEvent.KEYCODE_9) {
+            val pin = withDigit(digits, event)
+            if (pin == null) {
                 false
             } else {
-                val pin = (digits.value as String) + (key.keyCode - KeyEvent.KEYCODE_0)
                 if (pin.length < 4) {
                     digits.value = pin
                 } else if (check.b(pin) == true) {
@@ -85,11 +97,68 @@ object ShellWidgets {
         Emit.open(composer, StackPolicy.column(null, null),
                 androidx.compose.ui.input.key.a.b(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.j(GU.a, 24f), requester), onKey)
                         .j(androidx.compose.foundation.c.a))
-        text(composer, "Digite o PIN", style(composer) { it.g })
-        val count = (digits.value as String).length
-        text(composer, "●".repeat(count) + "○".repeat(4 - count), style(composer) { it.g })
-        if (wrongState.value == true) text(composer, "PIN incorreto", style(composer) { it.j })
+        pinPlaces(composer, "Digite o PIN", digits, if (wrongState.value == true) "PIN incorreto" else null)
         button("Cancelar", onDismiss, GU.a, true, composer)
+        composer.end(true)
+        ComposeEffects.launchedEffect(composer, FocusEffect(requester), Unit)
+        composer.endGroup()
+    }
+
+    /** A new parental PIN: digit keys fill four places and "OK" takes them, then the same four again
+     * to confirm, and onSet gets the PIN. OK before four digits, or a confirmation that differs, is
+     * refused with a message. Back or "Cancelar" dismisses it. */
+    @JvmStatic
+    fun newPinDialog(onSet: YA, onDismiss: XA, composer: UiComposer) {
+        composer.startReplaceGroup(-1210544933)
+        BackHandlers.backHandler(0, 0, composer, onDismiss, true)
+        val digits = rememberState(composer, "")
+        val first = rememberState(composer, null)
+        val notice = rememberState(composer, null)
+        val requester = FocusRequester.remember(composer)
+        val onKey = YA { event ->
+            val pin = withDigit(digits, event)
+            if (pin != null && pin.length <= 4) digits.value = pin
+            pin != null
+        }
+        val onOk = XA {
+            val pin = digits.value as String
+            digits.value = ""
+            if (pin.length < 4) {
+                notice.value = "O PIN tem 4 dígitos"
+            } else if (first.value == null) {
+                first.value = pin
+                notice.value = null
+            } else if (first.value == pin) {
+                onSet.b(pin)
+            } else {
+                notice.value = "Os PINs não conferem"
+            }
+            Unit
+        }
+        Emit.open(composer, StackPolicy.column(null, null), androidx.compose.ui.input.key.a.b(androidx.compose.foundation.layout.a.j(GU.a, 24f), onKey))
+        pinPlaces(composer, if (first.value == null) "Novo PIN" else "Confirme o PIN", digits, notice.value)
+        button("OK", onOk, androidx.compose.ui.focus.a.b(GU.a, requester), true, composer)
+        button("Cancelar", onDismiss, GU.a, true, composer)
+        composer.end(true)
+        ComposeEffects.launchedEffect(composer, FocusEffect(requester), Unit)
+        composer.endGroup()
+    }
+
+    /** A dialog of lines under a title, with "Fechar"; Back or "Fechar" dismisses it. With onKey, each
+     * other key pressed (its key code) goes to onKey. */
+    @JvmStatic
+    fun infoDialog(title: String, lines: List<*>, onKey: YA?, onDismiss: XA, composer: UiComposer) {
+        composer.startReplaceGroup(-1210544934)
+        BackHandlers.backHandler(0, 0, composer, onDismiss, true)
+        val requester = FocusRequester.remember(composer)
+        val keys = YA { event ->
+            val key = keyEventOf(event)
+            key != null && key.action == KeyEvent.ACTION_DOWN && key.keyCode != KeyEvent.KEYCODE_BACK && onKey?.b(key.keyCode) == true
+        }
+        Emit.open(composer, StackPolicy.column(null, null), androidx.compose.ui.input.key.a.b(androidx.compose.foundation.layout.a.j(GU.a, 24f), keys))
+        text(composer, title, style(composer) { it.g })
+        for (line in lines) text(composer, line as String, style(composer) { it.j })
+        button("Fechar", onDismiss, androidx.compose.ui.focus.a.b(GU.a, requester), true, composer)
         composer.end(true)
         ComposeEffects.launchedEffect(composer, FocusEffect(requester), Unit)
         composer.endGroup()

@@ -61,12 +61,65 @@ class SettingsScreenTest {
         java.io.File(app.cacheDir, "http-public").apply { mkdirs() }.resolve("entry").writeText("x")
         assertTrue(root.clickText("Limpar cache"))
         assertTrue(app.cacheDir.listFiles().orEmpty().toList().toString(), app.cacheDir.listFiles().isNullOrEmpty())
+        assertTrue(root.texts().toString(), "Cache limpo" in root.texts())
+        assertTrue(root.clickText("Fechar"))
+        assertTrue("Cache limpo" !in root.texts())
         // J6: "Sair da conta", confirmed, signs out and the shell goes back to the login route.
         assertTrue(root.clickText("Sair da conta"))
         assertTrue(root.texts().toString(), awaitMain { "Sair" in root.texts() })
         assertTrue(root.click(root.nodes().first { it.text == "Sair" }))
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:login") != null })
         assertTrue(auth.authEvent.value is Unauthenticated)
+    }
+
+    // J29, J30, J32 from the shell: "PIN parental" sets a 4-digit PIN (too few digits or another
+    // confirmation is refused), then "Controle parental" asks for it; a shortcut row takes the next
+    // key; the information rows show their items, the device's with the P2P engine's native check.
+    @Test
+    fun rowsShowWhatTheirActionsAsk() {
+        val auth = component.authServiceProvider.get() as AuthService
+        runBlocking { assertTrue(auth.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess) }
+        val root = showShell(app)
+        assertTrue(root.texts().toString(), awaitMain { "Nova versão 1.0.15 disponível" in root.texts() })
+        assertTrue(root.clickText("Depois"))
+        assertTrue(root.clickText("Configurações"))
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:settings") != null && "PIN parental" in root.texts() })
+        val value = { title: String -> root.texts().let { it[it.lastIndexOf(title) + 1] } }
+        val type = { digits: String -> digits.forEach { root.sendKey(KeyEvent.KEYCODE_0 + (it - '0')) } }
+        val press = { label: String -> assertTrue(label, root.click(root.nodes().last { it.text == label })) }
+
+        press("PIN parental")
+        assertTrue(root.texts().toString(), awaitMain { "Novo PIN" in root.texts() })
+        type("12")
+        press("OK")
+        assertTrue(root.texts().toString(), "O PIN tem 4 dígitos" in root.texts())
+        type("1234")
+        press("OK")
+        assertTrue(root.texts().toString(), "Confirme o PIN" in root.texts())
+        type("1243")
+        press("OK")
+        assertTrue(root.texts().toString(), "Os PINs não conferem" in root.texts())
+        type("1234")
+        press("OK")
+        assertTrue(root.texts().toString(), awaitMain { value("PIN parental") == "definido" && "Confirme o PIN" !in root.texts() })
+        press("Controle parental")
+        assertTrue(root.texts().toString(), awaitMain { "Digite o PIN" in root.texts() })
+        type("1234")
+        assertTrue(root.texts().toString(), awaitMain { value("Controle parental") == "Ativado" })
+
+        // The row names the key as KeyEvent does ("PROG_GREEN"; Robolectric's KeyEvent has no native
+        // names and gives the code).
+        press("Próximo canal")
+        assertTrue(root.texts().toString(), awaitMain { "Pressione a nova tecla" in root.texts() })
+        root.sendKey(KeyEvent.KEYCODE_PROG_GREEN)
+        assertTrue(root.texts().toString(), awaitMain { value("Próximo canal") == KeyEvent.keyCodeToString(KeyEvent.KEYCODE_PROG_GREEN).removePrefix("KEYCODE_") && "Pressione a nova tecla" !in root.texts() })
+
+        press("Informações do dispositivo")
+        assertTrue(root.texts().toString(), awaitMain { "ABIs: ${android.os.Build.SUPPORTED_ABIS.joinToString()}" in root.texts() })
+        assertTrue(root.texts().toString(), root.texts().any { it.startsWith("Motor P2P: libgojni.so não carregou: FALHA: ") })
+        press("Fechar")
+        press("Informações do aplicativo")
+        assertTrue(root.texts().toString(), awaitMain { "Pacote: ${app.packageName}" in root.texts() && "ABIs" !in root.texts().joinToString() })
     }
 
     // J30 from the settings list: with a PIN set, "Classificação máxima" asks for it; a wrong PIN is
