@@ -84,8 +84,8 @@ class Zg0(
 
 /**
  * The activity-scoped view model that the nav graph gets (IF): the app component's catalogue,
- * library, sign-in service and stored settings, and the home feed's repository made once from them;
- * none when the Application has no component (a test's plain Application).
+ * library, sign-in service, stored settings and sports repository, and the home feed's repository
+ * made once from them; none when the Application has no component (a test's plain Application).
  */
 class IF(application: android.app.Application) : ViewModel() {
     private val component: AppComponent? by lazy { (application as? ComponentProvider)?.provide() as AppComponent? }
@@ -93,6 +93,7 @@ class IF(application: android.app.Application) : ViewModel() {
     val library: LibraryRepository? get() = component?.libraryProvider?.get() as LibraryRepository?
     val auth: AuthService? get() = component?.authServiceProvider?.get() as AuthService?
     val settings: PlayerConfigFactory? get() = component?.playerConfigProvider?.get() as PlayerConfigFactory?
+    val matches: MatchRepository? get() = component?.matchProvider?.get() as MatchRepository?
     val home: HomeContentRepository? by lazy {
         component?.let { HomeContentRepository(catalog!!, library!!, it.tmdbProvider.get() as TmdbClient) }
     }

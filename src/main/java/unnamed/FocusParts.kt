@@ -3,6 +3,21 @@ package unnamed
 /** The receiver of a FocusScrollBox's content (FocusContent kind 0). */
 interface ScrollBoxScope
 
+/** FocusScrollBox: a focusable column that scrolls vertically, its content run with a ScrollBoxScope receiver. */
+object ScrollBoxes {
+    private object Scope : ScrollBoxScope
+
+    @JvmStatic
+    fun FocusScrollBox(modifier: Any?, content: Any?, composer: UiComposer) {
+        composer.startReplaceGroup(-1926461329)
+        val scroll = ScrollModifiers.rememberScrollState(composer)
+        Emit.open(composer, StackPolicy.column(null, null), ScrollModifiers.verticalScroll(ModifierChain.with(modifier, "focusable", true), scroll))
+        ComposeFn.content(content, composer, Scope)
+        composer.end(true)
+        composer.endGroup()
+    }
+}
+
 /** Which part of a game's details FocusContent kind 0 shows. */
 enum class FocusState { LINEUPS, STATS, INCIDENTS }
 

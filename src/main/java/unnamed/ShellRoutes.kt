@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -16,9 +17,9 @@ import kotlinx.coroutines.launch
  * their view models from the entry, through the activity's injecting factory), the live player
  * route ProgramGuideUi's player screen (its LivePlayerViewModel made the same way, from the route's
  * channel and category), the VOD player routes ZipComposeUtils.PlayerScreen over fx0 (made the same
- * way), the live tab its channel browser over ChannelListViewModel and the sports tab the day's
- * games (ResultRowContent rows over GamesViewModel); the other routes' screens are not joined yet
- * and compose nothing.
+ * way), the live tab its channel browser over ChannelListViewModel, the sports tab the day's
+ * games (ResultRowContent rows over GamesViewModel) and MATCH_ROUTE a game's details; the other
+ * routes' screens are not joined yet and compose nothing.
  */
 object ShellRoutes {
     /** The content routes, as NavRoutes fills them. */
@@ -30,6 +31,9 @@ object ShellRoutes {
         "player/vod/movie/{id}/{seriesId}/{fromStart}?adult={adult}",
     )
 
+    /** A game's details, from its row on the sports tab. */
+    const val MATCH_ROUTE = "sports/match/{id}"
+
     @JvmStatic
     fun build(builder: AX, navController: DX, primary: Qk, secondary: Qk, showExtraTabs: Boolean, activityModel: IF) {
         // "adult" is a boolean argument (navArgument("adult") { type = NavType.BoolType }).
@@ -40,6 +44,7 @@ object ShellRoutes {
             routes.add(route as String)
         }
         routes.add("login")
+        routes.add(MATCH_ROUTE)
         routes.addAll(contentRoutes)
         for (route in routes) {
             val actions = if (LumenNavHost.isHot(route)) secondary else primary
@@ -54,6 +59,7 @@ object ShellRoutes {
                 route.startsWith("player/vod/") -> VodPlayerRoute(navController)
                 route == "live" && activityModel.library != null -> LiveTabRoute(navController, activityModel)
                 route == "sports" -> SportsTabRoute(navController)
+                route == MATCH_ROUTE && activityModel.matches != null -> MatchRoute(navController, activityModel.matches!!)
                 else -> RouteScreen(route, navController, actions)
             }
             val navigator = builder.f.b(oj::class) as oj
@@ -237,9 +243,10 @@ object ShellRoutes {
     }
 
     /**
-     * The sports tab: the day tabs (GamesViewModel.select), the chosen day's games as
-     * ResultRowContent rows (a game in play at this time highlighted), and the league tables
-     * ("sports/standings"). GamesViewModel is made for the entry by the activity's injecting factory.
+     * The sports tab: the day tabs (DayNavigationAction over GamesViewModel), the chosen day's games
+     * as ResultRowContent rows (a game in play at this time highlighted; choosing one opens its
+     * details), and the league tables ("sports/standings"). GamesViewModel is made for the entry by
+     * the activity's injecting factory.
      */
     class SportsTabRoute(private val navController: DX) : RouteContent {
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
@@ -251,14 +258,56 @@ object ShellRoutes {
             val games = ComposeEffects.collectAsState(model.games, c).value as Map<DayOption, List<LiveEntry>>
             Emit.open(c, StackPolicy.column(null, null), androidx.compose.foundation.layout.a.j(GU.a, 24f))
             Emit.open(c, StackPolicy.row(null, null), GU.a)
-            for ((option, label) in listOf(DayOption.YESTERDAY to "Ontem", DayOption.TODAY to "Hoje", DayOption.TOMORROW to "Amanhã")) {
-                ShellWidgets.button(if (option == day) "[$label]" else label, XA { model.select(option); Unit }, GU.a, true, c)
+            for ((variant, label) in listOf("Ontem", "Hoje", "Amanhã").withIndex()) {
+                ShellWidgets.button(if (variant == day.ordinal) "[$label]" else label, DayNavigationAction(model, variant), GU.a, true, c)
             }
             ShellWidgets.button("Classificação", XA { navController.navigate("sports/standings"); Unit }, GU.a, true, c)
             c.end(true)
             val now = System.currentTimeMillis()
             for (game in games[day].orEmpty()) {
+                Emit.surface(c, GU.a, XA { navController.navigate(MATCH_ROUTE.replace("{id}", game.id.toString())); Unit },
+                        ResultRowContent(game, now, MatchFilter.matches(game, now)))
+            }
+            c.end(true)
+            c.endGroup()
+            return Unit
+        }
+    }
+
+    /**
+     * A game's details: its row, then its line-ups, stats or incidents (FocusContent kind 0 in a
+     * FocusScrollBox) as the buttons choose the FocusState. The game comes from the repository's
+     * getMatchById; an id it does not find says so. Back returns to the games.
+     */
+    class MatchRoute(private val navController: DX, private val repository: MatchRepository) : RouteContent {
+        override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            val c = composer as Composer
+            c.startReplaceGroup(-1204738111)
+            val id = ((entry as BackStackEntry).getArgument("id") as String).toLong()
+            val loaded = c.remember { States.mutableStateOf(false) } as g20
+            val match = c.remember { States.mutableStateOf(null) } as g20
+            val part = c.remember { States.mutableStateOf(FocusState.LINEUPS) } as g20
+            val load: suspend CoroutineScope.() -> Unit = {
+                match.value = repository.getMatchById(id)
+                loaded.value = true
+            }
+            ComposeEffects.launchedEffect(c, load, id)
+            BackHandlers.backHandler(0, 0, c, XA { navController.popBackStack(); Unit }, true)
+            val game = match.value as LiveEntry?
+            Emit.open(c, StackPolicy.column(null, null), androidx.compose.foundation.layout.a.j(GU.a, 24f))
+            if (loaded.value != true) {
+                ShellWidgets.loading(GU.a, c)
+            } else if (game == null) {
+                StatusViews.message("Jogo não encontrado.", null, c, 0)
+            } else {
+                val now = System.currentTimeMillis()
                 Emit.surface(c, GU.a, null, ResultRowContent(game, now, MatchFilter.matches(game, now)))
+                Emit.open(c, StackPolicy.row(null, null), GU.a)
+                for ((state, label) in listOf(FocusState.LINEUPS to "Escalações", FocusState.STATS to "Estatísticas", FocusState.INCIDENTS to "Lances")) {
+                    ShellWidgets.button(if (state == part.value) "[$label]" else label, XA { part.value = state; Unit }, GU.a, true, c)
+                }
+                c.end(true)
+                ScrollBoxes.FocusScrollBox(GU.a, FocusContent(part.value, 0, game), c)
             }
             c.end(true)
             c.endGroup()

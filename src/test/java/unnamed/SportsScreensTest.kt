@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.KeyEvent
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -91,10 +92,11 @@ class SportsScreensTest {
         assertEquals(listOf("Ponta D C9", "Goleiro C1"), listOf(texts[texts.indexOf("Ponta E F11") + 4], texts[texts.size - 2]))
     }
 
-    // J26, J28 from the shell: the ESPORTES tab lists today's games, the day tabs change the day,
-    // and "Classificação" opens the league tables.
+    // J26-J28 from the shell: the ESPORTES tab lists today's games, the day tabs change the day, a
+    // game opens its line-ups, stats and incidents (Back returns to that day's games), and
+    // "Classificação" opens the league tables.
     @Test
-    fun sportsTabListsTheDaysGamesAndOpensTheTables() {
+    fun sportsTabListsTheDaysGamesOpensAGameAndTheTables() {
         val app = RuntimeEnvironment.getApplication() as LumenApp
         runBlocking { ((app.provide() as AppComponent).authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow() }
         val root = showShell(app)
@@ -102,8 +104,22 @@ class SportsScreensTest {
         assertTrue(root.clickText("ESPORTES"))
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:sports") != null && root.texts().containsAll(listOf("Flamengo", "Corinthians", "São Paulo")) })
         val today = root.texts()
+        assertTrue(root.clickText("Flamengo"))
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:sports/match/5005") != null && "Goleiro F1" in root.texts() })
+        assertTrue(root.clickText("Estatísticas"))
+        assertTrue(root.texts().toString(), awaitMain { "Posse de bola (%)  58 x 42" in root.texts() && "Goleiro F1" !in root.texts() })
+        root.sendKey(KeyEvent.KEYCODE_BACK)
+        assertTrue(root.texts().toString(), awaitMain { root.texts() == today })
         assertTrue(root.clickText("Amanhã"))
         assertTrue(root.texts().toString(), awaitMain { "[Amanhã]" in root.texts() && root.texts() != today })
+        assertTrue(root.clickText("Ontem"))
+        assertTrue(root.texts().toString(), awaitMain { "[Ontem]" in root.texts() && root.texts().containsAll(listOf("Palmeiras", "3 x 1")) })
+        assertTrue(root.clickText("Palmeiras"))
+        assertTrue(awaitMain { root.findTag("route:sports/match/5003") != null && "Escalações não divulgadas." in root.texts() })
+        assertTrue(root.clickText("Lances"))
+        assertTrue(root.texts().toString(), awaitMain { "12'  Gol  Atacante A  (Palmeiras)" in root.texts() })
+        root.sendKey(KeyEvent.KEYCODE_BACK)
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:sports") != null && "[Ontem]" in root.texts() })
         assertTrue(root.clickText("Classificação"))
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:sports/standings") != null && "CAMPEONATOS" in root.texts() })
     }
