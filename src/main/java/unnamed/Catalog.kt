@@ -39,14 +39,14 @@ interface Catalog {
 
     /** The movies of a text search, as one page. */
     suspend fun searchMovies(text: String): Result<PageResult<MovieItem>> =
-        runCatching { PageResult(search(text).movies, null) }
+        catching { PageResult(search(text).movies, null) }
 
     /** The series of a text search, as one page. */
     suspend fun searchSeries(text: String): Result<PageResult<SeriesItem>> =
-        runCatching { PageResult(search(text).series, null) }
+        catching { PageResult(search(text).series, null) }
 
     /** A text search as a whole (the kids catalogue looks up each character this way). */
-    suspend fun searchEntries(text: String): Result<SearchResult> = runCatching { search(text) }
+    suspend fun searchEntries(text: String): Result<SearchResult> = catching { search(text) }
 
     /**
      * One page of a category (or genre): its movies, or its series when it has no movies (the
@@ -70,13 +70,13 @@ interface Catalog {
     /** The channels whose name holds [query], as live cards; a blank query browses them all. */
     suspend fun browse(query: String): Result<PageResult<Card>> =
         if (query.isBlank()) listChannels(null, PageRequest(null, Int.MAX_VALUE)).map { PageResult(it.items.map { c -> c.toCard() }, null) }
-        else runCatching { PageResult(search(query).channels.map { it.toCard() }, null) }
+        else catching { PageResult(search(query).channels.map { it.toCard() }, null) }
 
     suspend fun fetchItem(id: String): Result<Card> = getChannel(id).map { it.toCard() }
 
     /** The guide of the channels with these guide ids between two times, by guide id. */
     suspend fun fetchGuides(ids: List<String>, fromMs: Long, toMs: Long): Result<Map<String, List<ProgramEntry>>> =
-        runCatching {
+        catching {
             getRecentlyWatched(ids.map { Channel(it, 0, it, null, emptyList(), it, null) }, fromMs, toMs).programs
         }
 
@@ -87,8 +87,15 @@ interface Catalog {
     suspend fun episodes(seriesId: String, seasonId: String, page: PageRequest): Result<PageResult<Episode>> =
         getEpisodes(seriesId, seasonId, page)
 
-    suspend fun seasons(seriesId: String): Result<List<Season>> = runCatching { getSeasons(seriesId) }
+    suspend fun seasons(seriesId: String): Result<List<Season>> = catching { getSeasons(seriesId) }
 }
+
+/**
+ * runCatching for the catalogue's calls, but a cancelled call (a search superseded by the next
+ * query) is no failure: its cancellation goes on to the caller.
+ */
+private inline fun <T> catching(block: () -> T): Result<T> =
+    runCatching(block).onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
 
 /** The screens that show both catalogues (main and adult) name the same interface this way. */
 typealias ChannelCatalog = Catalog
@@ -308,10 +315,11 @@ fun Channel.toCard(): Card {
 /** The age limit of the current settings, as they change (null: unrestricted). */
 val PlayerConfigFactory.maxAgeRating: Flow<Int?> get() = data.map { ParentalRating.maxAge(it) }
 
-/** A paged catalogue grid: its categories, the selected key (query), the cards loaded so far and the paging flags. */
-typealias SearchState = NavState
-
-/** SearchState under the name that ItemSearchPanel.SearchPanel and its restart (ScreenLambda) give it. */
+/**
+ * A paged catalogue grid (SearchViewModel's state, as ItemSearchPanel.SearchPanel and its restart,
+ * ScreenLambda, read it): its categories, the selected key (query), the cards loaded so far and the
+ * paging flags.
+ */
 data class NavState(
     @JvmField val categories: List<BrowseCategory>,
     val query: String?,

@@ -4,7 +4,7 @@ package unnamed
  * A catalogue page's state as UiUtils2.CategoryScreen reads it from the page's SearchViewModel:
  * the categories, the selected key, the cards loaded so far and the paging flags.
  */
-typealias CatalogState = SearchState
+typealias CatalogState = NavState
 
 /** The actions a catalogue page is given (ItemSearchPanel's ActionSet; see Qk). */
 typealias ContentActions = Qk
@@ -40,7 +40,7 @@ val CatalogViewModel2.enabled: kotlinx.coroutines.flow.StateFlow<Boolean> get() 
 
 val CatalogViewModel2.query: kotlinx.coroutines.flow.StateFlow<String> get() = queryState
 
-val SearchViewModel.state: kotlinx.coroutines.flow.StateFlow<SearchState> get() = uiState
+val SearchViewModel.state: kotlinx.coroutines.flow.StateFlow<NavState> get() = uiState
 
 // SearchDelayContinuation's names for the same page: searchJob is its paged search, entries.current
 // that search's state (read as a snapshot), whose route is the selected key; dismiss reloads it.
@@ -48,7 +48,7 @@ val CatalogViewModel2.searchJob: SearchViewModel get() = searchViewModel
 
 val SearchViewModel.entries: SearchViewModel get() = this
 
-val SearchViewModel.current: kotlinx.coroutines.flow.MutableStateFlow<SearchState> get() = kotlinx.coroutines.flow.MutableStateFlow(uiState.value)
+val SearchViewModel.current: kotlinx.coroutines.flow.MutableStateFlow<NavState> get() = kotlinx.coroutines.flow.MutableStateFlow(uiState.value)
 
 typealias ScreenEntry = NavState
 

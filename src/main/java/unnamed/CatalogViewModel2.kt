@@ -41,11 +41,6 @@ class CatalogViewModel2(
             // age-filtered.
             settings.maxAgeRating.collect { maxAgeRating = it }
         }
-        viewModelScope.launch {
-            // StateFlow also emits the initial empty query, so search refreshes once at start;
-            // equal repeated values are skipped.
-            queryFlow.collect { searchViewModel.reload() }
-        }
         viewModelScope.launch { loadCategories() }
     }
 
@@ -74,7 +69,13 @@ class CatalogViewModel2(
         }
     }
 
-    fun onQuery(query: String) { queryFlow.value = query }
+    // The search loads 450 ms after the last change of its text (runSearchDelay); a change within
+    // the wait cancels it, so only the newest text loads.
+    fun onQuery(query: String) {
+        queryFlow.value = query
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { runSearchDelay() }
+    }
 
     // Hold-OK on a favourite unmarks it; on a continue card it dismisses it.
     fun remove(key: String, item: FeedItem) = viewModelScope.launch { if (key == "__favorites__") userData.setFavorite(item.id, ContentType.MOVIE, false) else UiUtils2.dismissContentNow(userData, ContentType.MOVIE, item.id); searchViewModel.reload() }

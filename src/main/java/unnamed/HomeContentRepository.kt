@@ -3,9 +3,11 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -98,16 +100,34 @@ class HomeContentRepository(
     }
 }
 
-/** The home screen: loads the feed at start and again every 45 s. */
+/**
+ * The home screen: loads the feed at start and whenever the catalogue's source changes, again as
+ * soon as the catalogue's database is installed (tried every 3 s while its titles fail, as
+ * CatalogViewModel2 does), and every 45 s.
+ */
 class HomeViewModel(private val repository: HomeContentRepository) : ViewModel() {
     val content: StateFlow<HomeContent> = repository.content
 
     init {
-        refresh()
+        viewModelScope.launch {
+            repository.catalog.config.collectLatest {
+                refresh()
+                var installing = false
+                while (runCatching { repository.catalog.getSectionsByType(ContentType.MOVIE) }.isFailure) {
+                    installing = true
+                    delay(3_000L)
+                }
+                if (installing) refresh()
+            }
+        }
         viewModelScope.launch(block = autoRefreshBlock(true))
     }
 
     fun refresh() {
         viewModelScope.launch(block = repository.loadBlock())
+    }
+
+    fun dismiss(item: ContinueItem) {
+        viewModelScope.launch { repository.dismiss(item) }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * The home screen (ScreenHost.show, as ComposableRoute composes it): the home feed's rows from
  * HomeViewModel over the repository, each a ContentRowSection of PosterCards: "Continuar
  * assistindo" (a movie resumes in the player), "Ao vivo agora" (the channel plays) and "Filmes"
- * (the movie's page). Empty rows are left out.
+ * (the movie's page). Empty rows are left out. Holding OK on a continue card offers "Remover".
  */
 object ScreenHost {
     @JvmStatic
@@ -28,8 +28,16 @@ object ScreenHost {
             Triple(z90(item.detail, card.title, card.subtitle, card.imageUrl, false), item.content == ContentType.MOVIE,
                     NavRoutes.vodMovieRoute(item.detail, false, false))
         }
+        var held = c.rememberedValue()
+        if (held === Cj.a) {
+            held = States.mutableStateOf(null)
+            c.updateRememberedValue(held)
+        }
+        val pending = held as g20
         row(c, "Continuar assistindo", false, continueCards.filter { it.second }.map { it.first to it.third }
-                + continueCards.filter { !it.second }.map { it.first to null }, navController)
+                + continueCards.filter { !it.second }.map { it.first to null }, navController) { card ->
+            pending.value = content.continueWatching.first { it.detail == card.a }
+        }
         row(c, "Ao vivo agora", true, content.liveNow.map {
             z90(it.channelId, it.title, it.card.name, it.card.logo, false) to NavRoutes.liveRoute(it.channelId, null, false)
         }, navController)
@@ -37,18 +45,31 @@ object ScreenHost {
             z90(it.id, it.title, it.subtitle, it.imageUrl, false) to NavRoutes.movieRoute(it.id, false)
         }, navController)
         c.end(true)
+        // Holding OK on a continue card asks, then drops it (HomeContentRepository.dismiss).
+        val item = pending.value as ContinueItem?
+        c.startReplaceGroup(-1196233341)
+        if (item != null) {
+            MediaTypes.ActionButton("Tirar do Continuar assistindo?", item.card.title, "Remover", XA {
+                pending.value = null
+                viewModel.dismiss(item)
+                Unit
+            }, XA { pending.value = null; Unit }, c, 0)
+        }
+        c.endGroup()
         c.endGroup()
     }
 
-    /** One row: its title and a card per item; a card with a route goes there on OK. */
-    private fun row(composer: Hj, title: String, landscape: Boolean, cards: List<Pair<z90, String?>>, navController: NavController) {
+    /** One row: its title and a card per item; a card with a route goes there on OK, holding OK on a card gives it to onHold. */
+    private fun row(composer: Hj, title: String, landscape: Boolean, cards: List<Pair<z90, String?>>, navController: NavController,
+                    onHold: ((z90) -> Unit)? = null) {
         composer.startMovableGroup(-1545513563, title)
         if (cards.isNotEmpty()) {
             val listState = kN.a(composer)
             ZipComposeUtils.buildInfoPanel(title, null, listState, null, { scope: Any? ->
                 (scope as LazyListScope).items(cards.size, null, null, { _: Any?, index: Any?, c: Any?, _: Any? ->
                     val (item, route) = cards[(index as Number).toInt()]
-                    ZipComposeUtils.PosterCard(item, landscape, XA { if (route != null) navController.navigate(route); Unit }, GU.a, c as Hj, 0)
+                    val modifier = if (onHold == null) GU.a else ModifierChain.with(GU.a, "longClick", XA { onHold(item); Unit })
+                    ZipComposeUtils.PosterCard(item, landscape, XA { if (route != null) navController.navigate(route); Unit }, modifier, c as Hj, 0)
                     Unit
                 })
                 Unit

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Waits 450 ms, then dismisses if the current entry is still the search route. */
-private suspend fun CatalogViewModel2.runSearchDelay() {
+internal suspend fun CatalogViewModel2.runSearchDelay() {
     // 450 ms wait before checking the current entry.
     delay(450)
     val holder = searchJob.entries

@@ -21,7 +21,7 @@ public final class SearchSectionItem implements ContentFunction3 {
       Hj composer;
       int changed;
       YA onClick;
-      CoroutineScope2 modifier;
+      jN modifier;
       boolean invalid;
       Object remembered;
       switch (this.variant) {

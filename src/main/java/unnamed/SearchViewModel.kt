@@ -17,7 +17,7 @@ class SearchViewModel(
 ) {
     private val retryDelayMillis = 3000L
     private val stateFlow = MutableStateFlow(
-        SearchState(
+        NavState(
             categories = emptyList(),
             query = null,
             items = emptyList(),

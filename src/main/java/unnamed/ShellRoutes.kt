@@ -46,6 +46,7 @@ object ShellRoutes {
             val content: Any = when {
                 route == "home" && activityModel.home != null -> ComposableRoute(navController, activityModel.home!!)
                 route == "mylist" && activityModel.library != null -> MyListRoute(navController, activityModel)
+                route == "search" && activityModel.catalog != null -> SearchRoute(navController, activityModel.catalog!!)
                 route == "settings" && activityModel.settings != null -> SettingsRoute(activityModel)
                 (route == "login" || route == "auth") && activityModel.auth != null -> SignInRoute(activityModel)
                 route == "movies" || LumenNavHost.isHot(route) -> CategoryRoute(actions, if (route == "movies") "Filmes" else "HOT")
@@ -66,6 +67,14 @@ object ShellRoutes {
     class MyListRoute(private val navController: DX, private val activityModel: IF) : RouteContent {
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
             MyListScreen.show(navController, activityModel.library!!, activityModel.catalog!!, composer as UiComposer)
+            return Unit
+        }
+    }
+
+    /** The "search" route's content: the search screen over the app's catalogue. */
+    class SearchRoute(private val navController: DX, private val catalog: Catalog) : RouteContent {
+        override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            SearchScreen.show(navController, catalog, composer as UiComposer)
             return Unit
         }
     }

@@ -4,7 +4,10 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.lifecycle.SavedStateHandle
 import com.solnetia.tv.LumenApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.Duration
 
 // The catalogue page (UiUtils2.CategoryScreen -> ItemSearchPanel.SearchPanel) composed with the
 // stand-in composer over the signed-in catalogue of the stand-in server, behind the signing check.
@@ -34,10 +38,14 @@ class CatalogScreenTest {
 
     // From the app's component: a signed-in session (2), the catalogue store (25) over the
     // installed database (19), the adult catalogue (32), settings (10) and library (15).
-    private fun movies(): CatalogViewModel2 = runBlocking {
+    private fun signedIn(): AppComponent = runBlocking {
         val component = app.provide() as AppComponent
         assertTrue((component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
         (component.catalogSyncerProvider.get() as CatalogSyncer).sync()
+        component
+    }
+
+    private fun movies(): CatalogViewModel2 = signedIn().let { component ->
         CatalogViewModel2(component.catalogStoreProvider.get() as Catalog, component.adultCatalogProvider.get() as Catalog,
             component.playerConfigProvider.get() as PlayerConfigFactory, component.libraryProvider.get() as LibraryRepository, SavedStateHandle())
     }
@@ -46,7 +54,7 @@ class CatalogScreenTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (text !in texts()) {
             check(System.currentTimeMillis() < deadline) { "no \"$text\" in ${texts()}" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             settle()
             Thread.sleep(20)
         }
@@ -93,8 +101,44 @@ class CatalogScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         val refused = root.awaitText("Digite pelo menos 2 letras para buscar.")
         assertEquals(listOf("Buscar", "c"), refused.subList(refused.lastIndexOf("Buscar"), refused.lastIndexOf("Buscar") + 2))
+        // Typing ahead of a running search: the search of "rota" starts 450 ms after its last key,
+        // and the one of "cidade", 450 ms after its own, cancels it while it reads the database; the
+        // last text's movie shows, and no state of the page was an error.
+        val errors = ArrayList<String>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { movies.searchViewModel.uiState.collect { it.error?.let(errors::add) } }
+        root.type("rota")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(450))
         root.type("cidade")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(450))
         val found = root.awaitText("Cidade Alta")
+        watch.cancel()
         assertEquals(listOf("Buscar", "cidade", "Cidade Alta"), found.subList(found.lastIndexOf("Buscar"), found.size))
+        assertEquals(emptyList<String>(), errors)
+    }
+
+    // J14 from the shell: the top bar's "Buscar" opens the search screen; the typed text's channels,
+    // movies and series show in their sections, a word that matches nothing shows the empty result;
+    // a movie opens its page, a channel plays.
+    @Test
+    fun searchScreenFindsChannelsMoviesAndSeries() {
+        signedIn()
+        val root = showShell(app)
+        assertTrue(root.texts().toString(), awaitMain { "Nova versão 1.0.15 disponível" in root.texts() })
+        assertTrue(root.clickText("Depois"))
+        assertTrue(root.clickText("Buscar"))
+        root.awaitText("Digite pelo menos 2 letras para buscar.")
+        root.type("al")
+        val found = root.awaitText("Vale Verde")
+        // The screen's texts come before the tab bar's.
+        assertEquals(listOf("Buscar", "al", "Canais ao vivo", "Jornal 24h", "Filmes", "Cidade Alta", "2022", "Séries", "Vale Verde", "2024",
+            "Turma do Quintal", "2022"), found.subList(0, found.indexOf("INÍCIO")))
+        root.type("xyz")
+        root.awaitText("Nenhum resultado.")
+        root.type("record")
+        val channel = root.awaitText("Record")
+        assertEquals(listOf("Buscar", "record", "Canais ao vivo", "Record"), channel.subList(0, channel.indexOf("INÍCIO")))
+        // OK on the card (its surface, above the title) plays the channel.
+        assertTrue(root.click(root.findText("Record")!!.parent!!.children.first()))
+        assertTrue(root.texts().toString(), awaitMain { root.nodes().any { it.testTag()?.startsWith("route:player/live/") == true } })
     }
 }
