@@ -1,5 +1,8 @@
 package unnamed
 
+import android.os.Looper
+import com.solnetia.tv.LumenApp
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -8,7 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.Duration
 
 // The home route's content as the nav graph composes it (ComposableRoute over the activity model's
 // home feed, IF over LumenApp's component); signed out, the catalogue store serves the demo
@@ -38,5 +43,40 @@ class HomeScreenTest {
         // OK on the first card (the first focusable node) opens that movie's page.
         assertTrue(root.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER))
         assertEquals("movie/demo-mov-16", nav.currentBackStackEntry!!.route)
+    }
+
+    // J12 from the shell: signing in shows home's rows within a few seconds (of the looper's clock:
+    // its timed refresh is 45 s away), once the catalogue's database is installed; holding OK on a
+    // "Continuar assistindo" card offers "Remover", which takes it off the row.
+    @Test
+    fun signingInShowsTheRowsAndAContinueCardIsRemoved() {
+        val app = RuntimeEnvironment.getApplication() as LumenApp
+        val library = (app.provide() as AppComponent).libraryProvider.get() as LibraryRepository
+        runBlocking {
+            library.database.progressDao().upsert(ProgressEntity(contentId = "1002", kind = "MOVIE", parentId = null, positionMs = 1_950_000,
+                durationMs = 7_800_000, updatedAtMs = System.currentTimeMillis(), watched = false))
+        }
+        val root = showShell(app)
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:login") != null })
+        for ((label, text) in listOf("Usuário" to "demo", "Senha" to "demo1234")) {
+            var field = root.findText(label)!!
+            while (field.element("textInput") == null) field = field.parent!!
+            ComposeFn.call(field.element("textInput").value, text)
+        }
+        assertTrue(root.clickText("Entrar"))
+        var shown = false
+        for (step in 1..100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shown = root.texts().containsAll(listOf("Continuar assistindo", "Filmes"))
+            if (shown) break
+            Thread.sleep(30)
+        }
+        assertTrue(root.texts().toString(), shown)
+        var card = root.findText("Ferrari - O Filme")!!
+        while (card.element("longClick") == null) card = card.parent!!
+        ComposeFn.call(card.element("longClick").value)
+        assertTrue(root.texts().toString(), awaitMain { "Tirar do Continuar assistindo?" in root.texts() })
+        assertTrue(root.clickText("Remover"))
+        assertTrue(root.texts().toString(), awaitMain { "Continuar assistindo" !in root.texts() && "Filmes" in root.texts() })
     }
 }
