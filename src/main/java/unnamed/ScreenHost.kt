@@ -15,12 +15,7 @@ object ScreenHost {
     fun show(navController: NavController, modifier: Any?, repository: HomeContentRepository, composer: UiComposer, changed: Int) {
         val c = composer as Hj
         c.startReplaceGroup(-1196233340)
-        val owner = KQ.a(c) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: CreationExtras): T = HomeViewModel(repository) as T
-        }
-        val viewModel = KO.I(HomeViewModel::class.java, owner, null, factory, CreationExtras.Empty, c)
+        val viewModel = c.ownedViewModel(HomeViewModel::class.java) { HomeViewModel(repository) }
         val content = rb.B(viewModel.content, c).value as HomeContent
         Emit.open(c, StackPolicy.column(null, null), modifier ?: androidx.compose.foundation.layout.a.c)
         val continueCards = content.continueWatching.map { item ->
@@ -77,4 +72,14 @@ object ScreenHost {
         }
         composer.endMovableGroup()
     }
+}
+
+/** viewModel { make() } in a screen: the view model store owner's model of that class, made by make the first time. */
+internal fun <T : ViewModel> Hj.ownedViewModel(modelClass: Class<T>, make: () -> T): T {
+    val owner = KQ.a(this) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <V : ViewModel> create(modelClass: kotlin.reflect.KClass<V>, extras: CreationExtras): V = make() as V
+    }
+    return KO.I(modelClass, owner, null, factory, CreationExtras.Empty, this)
 }

@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -75,12 +73,7 @@ object SearchScreen {
     fun show(navController: NavController, catalog: Catalog, composer: UiComposer) {
         val c = composer as Hj
         c.startReplaceGroup(1093712311)
-        val owner = KQ.a(c) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: CreationExtras): T = SearchState(catalog) as T
-        }
-        val viewModel = KO.I(SearchState::class.java, owner, null, factory, CreationExtras.Empty, c)
+        val viewModel = c.ownedViewModel(SearchState::class.java) { SearchState(catalog) }
         val ui = rb.B(viewModel.state, c).value as SearchUiState
         val actions = ScreenActions { id, kind ->
             navController.navigate(if (kind == null) NavRoutes.liveRoute(id, null, false) else NavRoutes.movieRoute(id, false))
