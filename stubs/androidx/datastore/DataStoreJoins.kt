@@ -13,6 +13,7 @@ import androidx.datastore.core.okio.OkioStorage
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferencesSerializer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import okio.FileSystem
 import okio.Path
 import java.io.File
@@ -38,7 +39,27 @@ class wZ(format: WJ, producePath: () -> Any?) : CoreStorage<Preferences> by Okio
  * an empty migration list and the handler a no-op corruption handler, so neither is passed on.
  */
 class wo(storage: CoreStorage<Preferences>, initTasks: List<*>, corruptionHandler: Any?, scope: CoroutineScope) :
-    DataStore<Preferences> by DataStoreFactory.create(storage, null, emptyList(), scope)
+    DataStore<Preferences> by DataStoreFactory.create(storage, null, emptyList(), scope) {
+    /** DataStoreImpl's in-memory cache (g): t() is its current state, the data last read by d. */
+    @JvmField val g = DataCache()
+
+    companion object {
+        /** DataStoreImpl.readDataAndUpdateCache: reads the data again into the cache; a failed read leaves it Final (sy). */
+        @JvmStatic
+        suspend fun d(store: wo, @Suppress("UNUSED_PARAMETER") requireLock: Boolean) {
+            store.g.state = try { store.data.first() } catch (e: java.io.IOException) { sy(e) }
+        }
+    }
+}
+
+class DataCache {
+    @Volatile @JvmField var state: Any? = null
+
+    fun t(): Any? = state
+}
+
+/** DataStoreImpl's Final state: the store reads no more, for this exception. */
+class sy(@JvmField val finalException: Throwable)
 
 class M50(private val delegate: DataStore<Preferences>) : ConfigSource {
     override val data get() = delegate.data

@@ -82,3 +82,14 @@ class SecondHandlerJob(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
+
+/**
+ * kotlinx.coroutines' AbortFlowException (internal there): what a collector throws to end the
+ * collection early once it has what it needs (the first value), naming itself as the owner.
+ */
+class n(@JvmField val owner: Any) : kotlinx.coroutines.CancellationException("Flow was aborted, no more elements needed")
+
+/** kotlinx.coroutines' SendingCollector (u60): each value is sent into its channel (m.e = send). */
+class u60(@JvmField val m: kotlinx.coroutines.channels.SendChannel<Any?>)
+
+suspend fun kotlinx.coroutines.channels.SendChannel<Any?>.e(value: Any?) = send(value)

@@ -30,6 +30,12 @@ public final class rZ {
         k = client.cache() == null ? null : new Oc(client.cache());
     }
 
+    /** addInterceptor. */
+    public rZ a(okhttp3.Interceptor interceptor) {
+        builder.addInterceptor(interceptor);
+        return this;
+    }
+
     public rZ a(long timeout, TimeUnit unit) {
         callTimeout = mu0.b(timeout, unit);
         return this;

@@ -57,6 +57,8 @@ public class AppComponent implements ComponentHolder {
     public final g70 settingsSource = playerConfigProvider;
     public final g70 playbackSource = engineProvider;
     public final g70 layoutSource = catalogStoreProvider;
+    /** The app's connection to its backend, as the shared HTTP client (id 0) sees it. */
+    public final Connection connection = new Connection();
     /** The application's coroutine scope (ServiceFactory id 12). */
     public final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> appScopeProvider;
 

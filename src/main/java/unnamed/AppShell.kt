@@ -2,10 +2,14 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.solnetia.tv.LumenApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -26,14 +30,18 @@ class Zg0(
     account: AccountStateProvider,
     private val auth: AuthProvider,
     settings: Flow<*>,
+    app: LumenApp?,
+    connection: Connection?,
 ) : ViewModel() {
-    /** As the activity's default factory makes it: the session and settings of the app's component. */
-    constructor(application: android.app.Application) : this(appComponent(application))
+    /** As the activity's default factory makes it: the session, settings and backend connection of the app's component. */
+    constructor(application: android.app.Application) : this(application, appComponent(application))
 
-    private constructor(component: AppComponent) : this(
+    private constructor(application: android.app.Application, component: AppComponent) : this(
         component.authServiceProvider.get() as AuthService,
         component.authServiceProvider.get() as AuthService,
         (component.playerConfigProvider.get() as PlayerConfigFactory).store,
+        application as? LumenApp,
+        component.connection,
     )
 
     @JvmField
@@ -59,6 +67,33 @@ class Zg0(
         viewModelScope.launch {
             if (!d.value) attemptLogin()
             ready.value = true
+        }
+        // Each sign-in takes the catalogue for it (SuspendAction kind 8).
+        if (app != null) viewModelScope.launch { account.authEvent.collect(SuspendAction(8, app)) }
+        if (connection != null) watch(connection)
+    }
+
+    /**
+     * While signed in, ConnectionMonitor watches the backend connection: once it has failed (its
+     * time-out passed with no answer) the connection counts as lost, until the backend answers again.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun watch(connection: Connection) {
+        viewModelScope.launch {
+            d.collectLatest { signedIn ->
+                if (signedIn) coroutineScope { launch(block = ConnectionMonitor(ConnectionService(connection), null) as suspend CoroutineScope.() -> Unit) }
+            }
+        }
+        viewModelScope.launch {
+            connection.state.collect { state ->
+                if (state == ConnectionState.FAILED) {
+                    lost.value = true
+                    status.value = Wg0.OFFLINE
+                } else if (state == ConnectionState.CONNECTED && lost.value == true) {
+                    lost.value = false
+                    status.value = null
+                }
+            }
         }
     }
 

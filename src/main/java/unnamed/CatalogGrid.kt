@@ -32,11 +32,11 @@ object CatalogGrid {
 }
 
 // UiUtils2.CategoryScreen's names for CatalogViewModel2's page: catalog is its paged search,
-// enabled the flag it passes as the grid's showDemo, query the search text; state is the paged
-// search's state.
+// enabled the flag it passes as the grid's showDemo (the page's demo flag), query the search text;
+// state is the paged search's state.
 val CatalogViewModel2.catalog: SearchViewModel get() = searchViewModel
 
-val CatalogViewModel2.enabled: kotlinx.coroutines.flow.StateFlow<Boolean> get() = adultState
+val CatalogViewModel2.enabled: kotlinx.coroutines.flow.StateFlow<Boolean> get() = demoState
 
 val CatalogViewModel2.query: kotlinx.coroutines.flow.StateFlow<String> get() = queryState
 

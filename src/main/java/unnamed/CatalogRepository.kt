@@ -142,7 +142,7 @@ class CatalogSyncer(
 class CatalogRepository(
     private val sessions: SessionRepository,
     private val guide: ProgramGuide,
-    private val refresher: Refresher,
+    @JvmField val refresher: Refresher,
     @JvmField val syncer: CatalogSyncer,
     private val tmdb: TmdbClient?,
     private val adult: Boolean,
@@ -332,7 +332,12 @@ class CatalogStore(
     override fun refresh(): Job = scope.launch {
         current()
         if (signedIn()) {
+            runCatching { RefreshJob(repository.refresher).run() }
             runCatching { repository.syncer.sync() }
         }
     }
+
+    /** On a sign-in (SuspendAction kind 8): the background refresh (RepositoryCoroutine), which takes the remote catalogue. */
+    @Suppress("UNCHECKED_CAST")
+    fun resolve(): Job = scope.launch(block = RepositoryCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 }

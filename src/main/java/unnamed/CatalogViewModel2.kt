@@ -6,9 +6,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class CatalogViewModel2(
@@ -29,6 +32,9 @@ class CatalogViewModel2(
     private val settings = settings
     private val adultFlow = MutableStateFlow(false)
     val adultState = adultFlow.asStateFlow()
+    /** Demo while the catalogue is the demo one (SuspendAction kind 9 follows its source); the page shows the demo banner then. */
+    val state = MutableStateFlow(SourceState(false))
+    val demoState = state.map { it.demo }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     private var loadJob: Job? = null
     val searchViewModel = SearchViewModel(viewModelScope) { key, page -> loadCategory(key, page) }
 
@@ -47,6 +53,7 @@ class CatalogViewModel2(
             queryFlow.collect { searchViewModel.reload() }
         }
         viewModelScope.launch { loadCategories() }
+        viewModelScope.launch { catalog.config.collect(SuspendAction(9, this@CatalogViewModel2)) }
     }
 
     /**

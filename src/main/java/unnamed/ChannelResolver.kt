@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 
 /** The P2P engine as the player's services use it (P2pEngine): prepared with a config, it plays a
@@ -47,7 +48,11 @@ class ChannelResolver(
             broker = s.p2pBrokerUrl.ifBlank { null },
             servPort = s.p2pServPort,
         )
-        engine.prepare(config).onFailure { return Result.failure(it) }
+        try {
+            coroutineScope { EngineStartupJob(EngineStart(engine, config), this).run() }
+        } catch (e: P2pException) {
+            return Result.failure(e)
+        }
         return engine.play(source.url, false).map { it.copy(live = true) }
     }
 

@@ -1,6 +1,9 @@
 package unnamed
 
+import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.Interceptor
+import okhttp3.Response
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
@@ -14,6 +17,19 @@ class Connection(
     @JvmField val transport: MutableStateFlow<Int> = MutableStateFlow(0),
     @JvmField val state: MutableStateFlow<ConnectionState> = MutableStateFlow(ConnectionState.CONNECTING),
 )
+
+/**
+ * The app's link to its backend as its shared HTTP client sees it (an interceptor there): one open
+ * link once a request is answered, none after a request fails to get an answer.
+ */
+class ConnectionProbe(private val connection: Connection) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response = try {
+        chain.proceed(chain.request()).also { connection.transport.value = 1 }
+    } catch (e: IOException) {
+        if (!chain.call().isCanceled()) connection.transport.value = 0
+        throw e
+    }
+}
 
 object ConnectionWaits {
     /** True once [transport] reports more than [above] open links within [timeoutMs]. */

@@ -1,6 +1,6 @@
 package unnamed
 
-class ConnectionMonitor(@JvmField val service: ConnectionService, continuation: Ml) : Qm0(2, continuation), cB {
+class ConnectionMonitor(@JvmField val service: ConnectionService, continuation: Ml?) : Qm0(2, continuation), cB {
     @JvmField var label: Int = 0
 
     override fun j(continuation: Ml, value: Any?): Ml {

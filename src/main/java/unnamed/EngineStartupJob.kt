@@ -1,7 +1,7 @@
 package unnamed
 
 class EngineStartupJob(
-    private val config: EngineConfig2,
+    private val config: EngineStart,
     private val scope: CoroutineScopeRef,
 ) {
     suspend fun run() {

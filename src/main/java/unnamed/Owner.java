@@ -18,6 +18,11 @@ public final class Owner implements InjectingViewModelFactory.Creator {
     /** The view of a text-input owner, whose input method CallableAdapter kind 13 looks up. */
     public android.view.View view;
 
+    /** The input method manager of that view (CallableAdapter kind 13), which SuspendAction kind 0 hands its view to. */
+    public Object host() {
+        return new CallableAdapter(13, this).call();
+    }
+
     public Owner(AppComponent singletonComponent, int kind, Object retainedComponent) {
         this.singletonComponent = singletonComponent;
         this.kind = kind;

@@ -24,6 +24,9 @@ class RemoteSyncManager(
 
     private val timeoutMs = 20_000L
 
+    /** How long the periodic sync waits after each sync (SuspendAction kind 2). */
+    @JvmField var intervalMillis = 10 * 60_000L
+
     /** Associa a conta da sessão atual e acompanha as mudanças locais de progressos e favoritos. */
     suspend fun watch() {
         val session = sessionProvider.currentSession() ?: return

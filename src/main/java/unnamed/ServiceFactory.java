@@ -49,6 +49,7 @@ public final class ServiceFactory implements g70 {
                 // This on-disk directory in the app cache dir is set on field k. Cases 3, 24 and
                 // 36 clear k on their derived builders.
                 builder.k = new Oc(new File(cacheDir, "http-public"));
+                builder.a(new ConnectionProbe(component.connection));
                 return new sZ(builder);
             case 1:
                 // Ids 1, 13, 22, 27 and 30 all return the same authServiceProvider result under

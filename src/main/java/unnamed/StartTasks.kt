@@ -3,6 +3,11 @@ package unnamed
 import android.util.Log
 import com.solnetia.tv.LumenApp
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 /** The application's coroutine scope (a supervisor scope on the default dispatcher). */
 typealias ApplicationScope = kotlinx.coroutines.CoroutineScope
@@ -29,10 +34,20 @@ class StartupTaskOne(private val app: LumenApp) {
     }
 }
 
-/** Follows the signed-in user's progress and favourites and sends their changes to the sync service. */
+/**
+ * Follows the sign-ins: on each, the sync takes the account that signed in and sends its progress
+ * and favourites as they change (SuspendAction kind 10), and syncs with the sync service every
+ * interval while it stays signed in (kind 2), the first time one interval after the sign-in.
+ */
 class StartupTaskTwo(private val app: LumenApp) {
     suspend operator fun invoke() = runTask("user data") {
-        (app.userState.get() as RemoteSyncManager).watch()
+        val sync = app.userState.get() as RemoteSyncManager
+        (app.sessionState.get() as AuthService).authEvent.collectLatest { event ->
+            coroutineScope {
+                launch { SuspendAction(10, sync).emit(event) }
+                if (event is AuthEvent) flow { delay(sync.intervalMillis); while (true) emit(Unit) }.collect(SuspendAction(2, sync))
+            }
+        }
     }
 }
 

@@ -8,6 +8,7 @@ import unnamed.AppComponent
 import unnamed.AppLifecycle
 import unnamed.ApplicationScope
 import unnamed.CacheVersionMigration
+import unnamed.CatalogStore
 import unnamed.ColorFactory
 import unnamed.ColorOps
 import unnamed.ColorSpaces
@@ -36,6 +37,8 @@ class LumenApp : Application(), ComponentProvider, AppLifecycle {
     lateinit var settingsState: StateHolder
     lateinit var playbackState: StateHolder
     lateinit var layoutState: StateHolder
+    /** The catalogue store, which takes the catalogue for the sign-in state on each sign-in (SuspendAction kind 8). */
+    lateinit var resolver: javax.inject.Provider<CatalogStore>
     lateinit var appScope: ApplicationScope
 
     var initialized = false
@@ -70,6 +73,7 @@ class LumenApp : Application(), ComponentProvider, AppLifecycle {
                 settingsState = StateHolder.of(settingsSource)
                 playbackState = StateHolder.of(playbackSource)
                 layoutState = StateHolder.of(layoutSource)
+                resolver = javax.inject.Provider { layoutSource.get() as CatalogStore }
                 appScope = appScopeProvider.get()
             }
         }
