@@ -1,8 +1,11 @@
 package unnamed
 
+import android.os.Looper
 import android.view.KeyEvent
+import java.time.Duration
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 // LumenApp hosts the shell, composed as RootContent composes it (ScreenRouter over Zg0, made from
@@ -88,5 +92,21 @@ class AppShellTest {
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:movies") != null && root.texts().first() == "Filmes" })
         // The update offer put off does not come back when the intro's end checks again.
         assertTrue(root.texts().toString(), "Depois" !in root.texts())
+    }
+
+    // J33: while signed in the shell's root model (Zg0, as the activity's factory makes it) runs
+    // ConnectionMonitor over the app's backend connection; a request the stopped backend does not
+    // answer turns it FAILED after ConnectionTimeoutCheck's 2 s, and the shell counts it as lost.
+    @Test
+    fun stoppedBackendIsNoticedWhileSignedIn() {
+        runBlocking { assertTrue((component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).isSuccess) }
+        val router = Zg0(app)
+        assertTrue(awaitMain { component.connection.state.value == ConnectionState.CONNECTED })
+        backend.stop()
+        runBlocking { (component.syncProvider.get() as RemoteSyncManager).sync() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_500))
+        assertEquals(ConnectionState.CONNECTED, component.connection.state.value)
+        assertTrue(awaitMain { router.h.value == true })
+        assertEquals(listOf(ConnectionState.FAILED, Wg0.OFFLINE), listOf(component.connection.state.value, router.j.value))
     }
 }

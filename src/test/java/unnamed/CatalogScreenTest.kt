@@ -42,6 +42,26 @@ class CatalogScreenTest {
             component.playerConfigProvider.get() as PlayerConfigFactory, component.libraryProvider.get() as LibraryRepository, SavedStateHandle())
     }
 
+    // J19, J20: signed out, the page shows the demo catalogue under the demo banner; once signed in
+    // (the shell's root model, Zg0, answers the sign-in) the catalogue is the remote one and the banner goes.
+    @Test
+    fun demoBannerUntilSignedIn() {
+        val component = app.provide() as AppComponent
+        Zg0(app)
+        val movies = CatalogViewModel2(component.catalogStoreProvider.get() as Catalog, component.adultCatalogProvider.get() as Catalog,
+            component.playerConfigProvider.get() as PlayerConfigFactory, component.libraryProvider.get() as LibraryRepository, SavedStateHandle())
+        val root = ComposeRoot()
+        root.setContent({ composer: Any?, _: Any? ->
+            UiUtils2.CategoryScreen(Qk(null, null, null, null, null), GU.a, "Filmes", movies, composer as Composer, 1, 0)
+        })
+        val banner = "MODO DEMONSTRAÇÃO — entre com a sua conta para ver o conteúdo real. Os itens abaixo são exemplos."
+        assertEquals(banner, root.awaitText("[DEMO] Filme 2").first())
+        runBlocking { (component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())) }
+        // The page loads its categories again, every 3 s while the database installs.
+        assertTrue(root.texts().toString(), awaitMain { root.settle(); "Rota do Sol" in root.texts() })
+        assertTrue(root.texts().toString(), banner !in root.texts())
+    }
+
     private fun ComposeRoot.awaitText(text: String): List<String> {
         val deadline = System.currentTimeMillis() + 20_000
         while (text !in texts()) {

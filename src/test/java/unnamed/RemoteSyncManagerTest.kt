@@ -45,6 +45,35 @@ class RemoteSyncManagerTest {
         return library to RemoteSyncManager(sZ(sZ(rZ()).a()), "${backend.baseUrl()}/binstream/newonep2p/userdata.php", library, session, { null }, {}, {})
     }
 
+    // J24 as the app runs it (its start task follows the sign-ins): the favourites made after
+    // signing in reach the sync service at once, the other device's newer ones come back on the
+    // sync interval, and signing in as another account first clears the first one's data.
+    @Test
+    fun syncFollowsTheAccountThatSignsIn() = runBlocking {
+        (component.syncProvider.get() as RemoteSyncManager).intervalMillis = 300L
+        val (tv, _) = tv()
+        val (box, boxSync) = box()
+        tv.setFavorite("m1", ContentType.MOVIE, true, 1_000L)
+        assertTrue(awaitSynced { boxSync.sync(); box.getFavorites().isNotEmpty() })
+        box.setFavorite("ch1", ContentType.LIVE, true, 2_000L)
+        boxSync.sync()
+        assertTrue(awaitSynced { tv.getFavorites().size == 2 })
+
+        val auth = component.authServiceProvider.get() as AuthService
+        auth.logout()
+        assertTrue(auth.login(LoginForm("familia", "casa2026".toCharArray())).isSuccess)
+        assertTrue(awaitSynced { tv.getFavorites().isEmpty() })
+    }
+
+    private suspend fun awaitSynced(done: suspend () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            kotlinx.coroutines.delay(50)
+        }
+        return true
+    }
+
     // A sync whose server has gone logs the failed pull (the app's sync log, ServiceFactory 14) and
     // returns.
     @Test

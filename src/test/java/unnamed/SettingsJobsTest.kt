@@ -2,15 +2,9 @@ package unnamed
 
 import android.view.KeyEvent
 import com.solnetia.tv.LumenApp
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,25 +81,5 @@ class SettingsJobsTest {
         assertEquals(0, opened)
         assertTrue(enter("4321"))
         assertEquals(1, opened)
-    }
-
-    // J33: ConnectionMonitor runs ConnectionService.monitor; a dropped transport turns FAILED only
-    // after ConnectionTimeoutCheck's 2 s. The app's joining makes no Connection, so it is made here.
-    @Test
-    fun droppedConnectionIsReportedAfterItsTimeOut() = runBlocking {
-        val connection = Connection()
-        connection.transport.value = 1
-        // launch re-creates the lambda (its j) with its own completion; the first one is only a template.
-        val template = ConnectionMonitor(ConnectionService(connection), Ml.of(Continuation<Any?>(EmptyCoroutineContext) {}))
-        @Suppress("UNCHECKED_CAST")
-        val watch = launch(Dispatchers.Default, block = template as suspend CoroutineScope.() -> Unit)
-        delay(200)
-        assertEquals(ConnectionState.CONNECTED, connection.state.value)
-        connection.transport.value = 0
-        delay(1000)
-        assertEquals(ConnectionState.CONNECTED, connection.state.value)
-        delay(1500)
-        assertEquals(ConnectionState.FAILED, connection.state.value)
-        watch.cancel()
     }
 }

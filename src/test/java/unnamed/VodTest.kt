@@ -96,16 +96,22 @@ class VodTest {
         assertEquals(SourceKind.DEMO, main.config.value)
     }
 
-    // J20: signed out the catalogue is the demo (its banner's source says DEMO); after a sign-in the background
-    // refresh (RepositoryCoroutine over the CatalogStore) switches it to the remote catalogue and installs the VOD database.
+    // J20: signed out the catalogue is the demo (its banner's source says DEMO); the shell's root model (Zg0, as
+    // the activity's factory makes it) answers a sign-in with the background refresh (the store's resolve, through
+    // RepositoryCoroutine and RefreshJob): the remote catalogue, its programme guide and the installed VOD database.
     @Test
-    fun signInRefreshLeavesDemoMode() = runBlocking {
+    fun signInRefreshLeavesDemoMode() {
         val sessions = session(false)
         assertEquals(SourceKind.DEMO, main.config.value)
-        assertTrue(sessions.login(LoginForm("demo", "demo1234".toCharArray())).isSuccess)
-        (RepositoryCoroutine(main, null).invokeSuspend(kotlin.Unit) as kotlinx.coroutines.Job).join()
-        assertEquals(SourceKind.REMOTE, main.config.value)
-        assertEquals(9, syncer().dao.count())
+        Zg0(app)
+        assertTrue(runBlocking { sessions.login(LoginForm("demo", "demo1234".toCharArray())) }.isSuccess)
+        await(main.config) { it == SourceKind.REMOTE }
+        assertTrue(awaitMain { runBlocking { syncer().dao.count() } == 9 })
+        // The guide was loaded then: with the backend gone, the channels' programmes still come.
+        val channels = runBlocking { main.listChannels(null, PageRequest(null, 50)) }.getOrThrow().items
+        backend.stop()
+        val now = System.currentTimeMillis()
+        assertTrue(runBlocking { main.getRecentlyWatched(channels, now, now + 1) }.programs.isNotEmpty())
     }
 
     // J14: text search across movies and series of the signed-in catalogue (accents and case ignored).
