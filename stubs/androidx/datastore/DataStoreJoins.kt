@@ -1,6 +1,6 @@
 // Joins the served androidx.datastore (datastore-core-okio-jvm, datastore-preferences-core-jvm
 // 1.1.1) to the short names of the app's preferences store: wZ = OkioStorage, WJ/ey.a =
-// PreferencesSerializer, wo = DataStoreImpl, M50 = PreferenceDataStore, which is internal there, so a small stand-in (also the app's
+// PreferencesSerializer, wo = DataStoreImpl (sy its Final state), M50 = PreferenceDataStore, which is internal there, so a small stand-in (also the app's
 // ConfigSource), and preferencesDataStoreFile for the file in the app's files folder.
 package unnamed
 

@@ -1,5 +1,5 @@
 // Stands for the kotlinx.coroutines flow pieces that SequenceRunner.kt, DelayedValueCoroutine.kt,
-// SessionRunner.kt, ParallelFetch.kt and ScopeLauncher.java name: flows, their (R8-merged,
+// SessionRunner.kt, ParallelFetch.kt, ScopeLauncher.java and SuspendAction.kt name: flows, their (R8-merged,
 // kind-numbered) collectors and launched blocks, whose own bodies are not in the first commit (the
 // stand-ins end at once). RequestSender is a Flow, RequestType the kind of request its collector is
 // built for; DelayedSource a source with a loaded value and a deferred delay, DelayedResult the value,

@@ -1,5 +1,5 @@
 // Joins rZ to okhttp3.OkHttpClient.Builder. The app sets its fields directly: x = connect timeout
-// and y = read timeout (ms), k = cache; a(n, unit) sets the call timeout. The other settings of
+// and y = read timeout (ms), k = cache; a(n, unit) sets the call timeout, a(interceptor) adds one. The other settings of
 // a client it was derived from stay in the wrapped builder. With the setting -Dstub.backend=URL,
 // which the start command and the tests give, every request goes to the local backend stand-in.
 package unnamed;

@@ -30,8 +30,8 @@ class Zg0(
     account: AccountStateProvider,
     private val auth: AuthProvider,
     settings: Flow<*>,
-    app: LumenApp?,
-    connection: Connection?,
+    app: LumenApp,
+    connection: Connection,
 ) : ViewModel() {
     /** As the activity's default factory makes it: the session, settings and backend connection of the app's component. */
     constructor(application: android.app.Application) : this(application, appComponent(application))
@@ -40,7 +40,7 @@ class Zg0(
         component.authServiceProvider.get() as AuthService,
         component.authServiceProvider.get() as AuthService,
         (component.playerConfigProvider.get() as PlayerConfigFactory).store,
-        application as? LumenApp,
+        application as LumenApp,
         component.connection,
     )
 
@@ -69,8 +69,8 @@ class Zg0(
             ready.value = true
         }
         // Each sign-in takes the catalogue for it (SuspendAction kind 8).
-        if (app != null) viewModelScope.launch { account.authEvent.collect(SuspendAction(8, app)) }
-        if (connection != null) watch(connection)
+        viewModelScope.launch { account.authEvent.collect(SuspendAction(8, app)) }
+        watch(connection)
     }
 
     /**

@@ -2,13 +2,13 @@ package unnamed
 
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
-import okhttp3.Interceptor
-import okhttp3.Response
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.Interceptor
+import okhttp3.Response
 
 enum class ConnectionState { CONNECTING, CONNECTED, FAILED }
 
