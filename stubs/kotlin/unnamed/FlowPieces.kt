@@ -1,5 +1,5 @@
 // Stands for the kotlinx.coroutines flow pieces that SequenceRunner.kt, DelayedValueCoroutine.kt,
-// SessionRunner.kt, ParallelFetch.kt and ScopeLauncher.java name: flows, their (R8-merged,
+// SessionRunner.kt, ParallelFetch.kt, ScopeLauncher.java and SuspendAction.kt name: flows, their (R8-merged,
 // kind-numbered) collectors and launched blocks, whose own bodies are not in the first commit (the
 // stand-ins end at once). RequestSender is a Flow, RequestType the kind of request its collector is
 // built for; DelayedSource a source with a loaded value and a deferred delay, DelayedResult the value,
@@ -82,3 +82,14 @@ class SecondHandlerJob(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
+
+/**
+ * kotlinx.coroutines' AbortFlowException (internal there): what a collector throws to end the
+ * collection early once it has what it needs (the first value), naming itself as the owner.
+ */
+class n(@JvmField val owner: Any) : kotlinx.coroutines.CancellationException("Flow was aborted, no more elements needed")
+
+/** kotlinx.coroutines' SendingCollector (u60): each value is sent into its channel (m.e = send). */
+class u60(@JvmField val m: kotlinx.coroutines.channels.SendChannel<Any?>)
+
+suspend fun kotlinx.coroutines.channels.SendChannel<Any?>.e(value: Any?) = send(value)
