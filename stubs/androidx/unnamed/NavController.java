@@ -1,6 +1,7 @@
 // Stands in for androidx.navigation.NavHostController (the nav host NavRoutes feeds): route
 // patterns ("player/live/{channelId}/{category}?adult={adult}"), a back stack of entries with
-// the arguments taken from each route, navigate, pop, and listeners told of each change.
+// the arguments taken from each route, navigate, pop (a popped entry's view models are cleared),
+// and listeners told of each change.
 package unnamed;
 
 import android.net.Uri;
@@ -40,7 +41,7 @@ public class NavController {
         if (options != null && options.popUpToRoute != null) popTo(options.popUpToRoute, options.inclusive);
         BackStackEntry top = getCurrentBackStackEntry();
         if (options != null && options.launchSingleTop && top != null && top.destination.equals(entry.destination)) {
-            backStack.remove(backStack.size() - 1);
+            pop();
         }
         backStack.add(entry);
         changed();
@@ -48,7 +49,7 @@ public class NavController {
 
     public boolean popBackStack() {
         if (backStack.isEmpty()) return false;
-        backStack.remove(backStack.size() - 1);
+        pop();
         changed();
         return true;
     }
@@ -65,11 +66,15 @@ public class NavController {
             if (e.destination.equals(route) || e.route.equals(route)) {
                 int keep = inclusive ? i : i + 1;
                 boolean popped = backStack.size() > keep;
-                while (backStack.size() > keep) backStack.remove(backStack.size() - 1);
+                while (backStack.size() > keep) pop();
                 return popped;
             }
         }
         return false;
+    }
+
+    private void pop() {
+        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
     }
 
     private void changed() {

@@ -3,8 +3,8 @@
 // l(route, options block) = navigate), fX = NavBackStackEntry (k = its destination, k.p = the
 // route pattern), QX = NavOptionsBuilder and PX = NavOptions (what buildRouteDestination makes),
 // UN.b = NavHost (builds the graph from an AX, the NavGraphBuilder stand-in, again whenever it is
-// given a new builder; goes to the start route; composes the current entry with the entry as the
-// view-model owner),
+// given a new builder; goes to the start route; Back pops while the back stack holds more than one
+// entry; composes the current entry with the entry as the view-model owner),
 // bY = Navigator. The host does not animate (the transitions are ignored).
 package unnamed
 
@@ -137,6 +137,7 @@ object UN {
         }
         // Reading the flow's state makes this host compose again when the back stack changes.
         val entry = ComposeEffects.collectAsState(navController.D, composer).value as BackStackEntry?
+        BackHandlers.backHandler(0, 0, composer, XA { navController.popBackStack() }, navController.backStack.size > 1)
         // The host's node carries the current route as its test tag ("route:home"), so a start or a
         // test can read where the app is.
         Emit.open(composer, StackPolicy.box(null, false), ModifierChain.with(modifier, "testTag", "route:" + (entry?.route ?: "")))

@@ -1,4 +1,4 @@
-// The activity-compose BackHandler under the name BackHandlers: while enabled, the Back key that no node takes calls onBack (see ComposeRoot).
+// The activity-compose BackHandler under the name BackHandlers: while remembered and enabled, a callback of the activity's back dispatcher that calls onBack (see ComposeRoot.BackEntry).
 package unnamed;
 
 public final class BackHandlers {

@@ -1,9 +1,12 @@
 // Stand-in for ComponentActivity.setContent / AndroidComposeView: composes a composable lambda
 // (composer, changed) into the activity's window. The composition is a ComposeRoot; its node tree
-// is read from there (no view draws it), and the activity gets the keys that no node takes.
+// is read from there (no view draws it). Its view holds the focus and hands the keys the activity
+// dispatches to the composition; the activity gets those that no node takes (Back goes on to its
+// back dispatcher).
 package unnamed;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -22,12 +25,29 @@ public final class ComposeHost {
             root.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(activity),
                     androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a.provides(activity.getResources().getConfiguration()));
             ROOTS.put(activity, root);
-            View view = new View(activity);
+            View view = new RootView(activity, root);
             view.setTag(root);
             activity.setContentView(view);
+            view.requestFocus();
         }
         root.setContent(content);
         return root;
+    }
+
+    /** The composition's view (AndroidComposeView's key input): it takes the keys its composition takes. */
+    static final class RootView extends View {
+        private final ComposeRoot root;
+
+        RootView(Activity activity, ComposeRoot root) {
+            super(activity);
+            this.root = root;
+            setFocusable(true);
+        }
+
+        @Override
+        public boolean dispatchKeyEvent(KeyEvent event) {
+            return root.dispatchKey(event) || super.dispatchKeyEvent(event);
+        }
     }
 
     /** The composition set on an activity, or null. */

@@ -4,7 +4,8 @@
 // one, else at once), runs remember observers (effects) after each pass, and from outside reads
 // the texts of the tree in order, sends keys to the focused node and clicks a node by its text.
 // Test API: new ComposeRoot(); setContent(lambda); texts(); findText/findTag; clickText(text);
-// sendKey(keyCode) (Back goes to the last BackHandler, then the activity); focus(node);
+// sendKey(keyCode) (through the activity when there is one: see ComposeHost; Back goes to the
+// back dispatcher, where the BackHandlers are callbacks); focus(node);
 // settle() runs a pending recomposition at once (otherwise it runs when the main looper idles).
 package unnamed;
 
@@ -30,41 +31,40 @@ public final class ComposeRoot {
     private boolean disposed;
     /** The node with the focus, or null. */
     public UiNode focused;
-    /** Where keys go when no node takes them (e.g. the activity), or null. */
+    /** The activity the composition is set on (its keys come through it), or null. */
     public android.app.Activity activity;
     private final Handler handler;
-    private final ArrayList<BackEntry> backEntries = new ArrayList<>();
+    /** Where the BackHandlers go when there is no activity. */
+    private final BackDispatcher ownBackDispatcher = new BackDispatcher(null);
 
-    /** A BackHandler in the composition: the last enabled one gets the Back key. */
-    public static final class BackEntry implements RememberObserver {
+    /** A BackHandler in the composition: a callback of the activity's back dispatcher while remembered. */
+    public static final class BackEntry extends BackCallback implements RememberObserver {
         private final ComposeRoot root;
         public Object onBack;
-        public boolean enabled = true;
 
         public BackEntry(ComposeRoot root) {
+            super(true);
             this.root = root;
         }
 
         @Override
+        public void handleBack() {
+            ComposeFn.call(onBack);
+        }
+
+        @Override
         public void onRemembered() {
-            root.backEntries.add(this);
+            root.backDispatcher().addCallback(this);
         }
 
         @Override
         public void onForgotten() {
-            root.backEntries.remove(this);
+            root.backDispatcher().removeCallback(this);
         }
     }
 
-    private boolean back() {
-        for (int i = backEntries.size() - 1; i >= 0; i--) {
-            BackEntry e = backEntries.get(i);
-            if (e.enabled) {
-                ComposeFn.call(e.onBack);
-                return true;
-            }
-        }
-        return false;
+    private BackDispatcher backDispatcher() {
+        return activity instanceof BaseActivity ? ((BaseActivity) activity).getBackDispatcher() : ownBackDispatcher;
     }
 
     public ComposeRoot() {
@@ -235,8 +235,12 @@ public final class ComposeRoot {
     }
 
     private List<UiNode> focusables() {
+        return focusables(nodes());
+    }
+
+    private static List<UiNode> focusables(List<UiNode> nodes) {
         ArrayList<UiNode> out = new ArrayList<>();
-        for (UiNode n : nodes()) {
+        for (UiNode n : nodes) {
             if (n.element("focusable") != null || n.element("click") != null || n.element("focusRequester") != null) out.add(n);
         }
         return out;
@@ -273,17 +277,35 @@ public final class ComposeRoot {
         return false;
     }
 
-    /** Sends a key press (down and up) to the focused node; returns whether something took it. */
+    /** Sends a key press (down and up); returns whether something took it. */
     public boolean sendKey(int keyCode) {
         boolean down = sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         boolean up = sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         return down || up;
     }
 
-    /** Sends one key event: preview handlers from the root down, then key handlers from the focused
-     * node up; then the plain defaults (arrows move the focus, centre or enter clicks), then the
-     * activity. */
+    /** Sends one key event as the device does: to the activity, which hands it to this composition's
+     * view (ComposeHost); with no activity, to the composition, and a Back that no node takes to
+     * the back handlers. */
     public boolean sendKeyEvent(KeyEvent ev) {
+        boolean taken;
+        if (activity != null) {
+            taken = activity.dispatchKeyEvent(ev);
+        } else {
+            taken = dispatchKey(ev);
+            if (!taken && ev.getKeyCode() == KeyEvent.KEYCODE_BACK && ev.getAction() == KeyEvent.ACTION_UP
+                    && ownBackDispatcher.hasEnabledCallbacks()) {
+                ownBackDispatcher.onBackPressed();
+                taken = true;
+            }
+        }
+        settle();
+        return taken;
+    }
+
+    /** A key event in the composition: preview handlers from the root down, then key handlers from
+     * the focused node up; then the plain defaults (arrows move the focus, centre or enter clicks). */
+    public boolean dispatchKey(KeyEvent ev) {
         if (focused == null) {
             List<UiNode> f = focusables();
             if (!f.isEmpty()) focus(f.get(0));
@@ -295,7 +317,6 @@ public final class ComposeRoot {
         for (int i = 0; i < path.size() && !taken; i++) taken = handle(path.get(i), "previewKey", wrapped);
         for (int i = path.size() - 1; i >= 0 && !taken; i--) taken = handle(path.get(i), "key", wrapped);
         if (!taken && ev.getAction() == KeyEvent.ACTION_DOWN) taken = defaultKey(ev.getKeyCode());
-        if (!taken && activity != null) taken = activity.dispatchKeyEvent(ev);
         settle();
         return taken;
     }
@@ -325,14 +346,60 @@ public final class ComposeRoot {
                     return true;
                 }
                 return false;
-            case KeyEvent.KEYCODE_BACK:
-                return back();
             case KeyEvent.KEYCODE_DPAD_CENTER:
             case KeyEvent.KEYCODE_ENTER:
                 return focused != null && click(focused);
             default:
                 return false;
         }
+    }
+
+    /** FocusManager.moveFocus (a D-pad key code's direction) with nothing measured: up and down leave
+     * the rows around the focused node (left and right its columns) for the nearest focusable after
+     * them (before them for up and left), in the order the nodes sit on screen: tree order, but a
+     * box's child aligned to its top edge comes before its other children, one at the bottom after. */
+    public boolean moveFocus(int keyCode) {
+        if (focused == null) return false;
+        boolean vertical = keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN;
+        boolean forward = keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
+        UiNode line = focused;
+        while (line.parent != null && isStack(line.parent, vertical ? "row" : "column")) line = line.parent;
+        ArrayList<UiNode> order = new ArrayList<>();
+        screenOrder(rootNode, order);
+        UiNode target = null;
+        boolean passed = false;
+        for (UiNode n : focusables(order)) {
+            if (contains(line, n)) passed = true;
+            else if (!passed && !forward) target = n;
+            else if (passed && forward) {
+                target = n;
+                break;
+            }
+        }
+        if (target == null) return false;
+        focus(target);
+        return true;
+    }
+
+    private static boolean isStack(UiNode n, String kind) {
+        return n.measurePolicy instanceof StackPolicy && ((StackPolicy) n.measurePolicy).kind.equals(kind);
+    }
+
+    private static void screenOrder(UiNode n, List<UiNode> out) {
+        out.add(n);
+        List<UiNode> children = n.children;
+        if (isStack(n, "box")) {
+            children = new ArrayList<>(children);
+            children.sort(java.util.Comparator.comparingInt(ComposeRoot::edge));
+        }
+        for (UiNode c : children) screenOrder(c, out);
+    }
+
+    /** -1 for a node aligned to its box's top, 1 to its bottom, else 0. */
+    private static int edge(UiNode n) {
+        ModifierChain.Element align = n.element("align");
+        String name = align == null ? "" : String.valueOf(align.value);
+        return name.startsWith("top") ? -1 : name.startsWith("bottom") ? 1 : 0;
     }
 
     /** Compose's KeyEvent wraps the Android one (the first commit's KeyEventHolder). */

@@ -92,10 +92,10 @@ object Zu {
     val u: YA = VO(5)
 }
 
-/** FocusManager (R8 name Zk): moves the focus of the composition like a D-pad key. */
+/** FocusManager (R8 name Zk): moves the focus of the composition (ComposeRoot.moveFocus). */
 class Zk(private val root: ComposeRoot?) {
     /** direction: an Android D-pad key code; true when the focus moved. */
-    fun moveFocus(keyCode: Int): Boolean = root?.sendKey(keyCode) ?: false
+    fun moveFocus(keyCode: Int): Boolean = root?.moveFocus(keyCode) ?: false
 }
 
 /** LocalFocusManager (R8 holder cl): the focus manager of the composition being composed. */

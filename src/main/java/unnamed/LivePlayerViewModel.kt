@@ -257,6 +257,8 @@ class LivePlayerViewModel(
         playJob?.cancel()
         playerHolder.value?.release()
         playerHolder.value = null
+        // viewModelScope is cancelled by now: the engine stops on a scope of its own.
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { resolver.release() }
     }
 }
 

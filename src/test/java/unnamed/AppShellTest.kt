@@ -49,8 +49,8 @@ class AppShellTest {
     }
 
     // J3: with a stored session the shell starts on home, under the tab bar (with HOT, enabled in the
-    // settings); after the intro, Back on a tab asks before leaving ("Cancelar" stays), and HOT
-    // opens only after the parental PIN.
+    // settings); after the intro, Back (Escape) on a tab asks before leaving ("Cancelar" stays), down
+    // from the tab bar goes into the page, and HOT opens only after the parental PIN.
     @Test
     fun startsOnHomeWithSession() {
         val auth = component.authServiceProvider.get() as AuthService
@@ -71,11 +71,15 @@ class AppShellTest {
         // After the intro the backend's newer version is offered (J31); "Depois" puts it off.
         assertTrue(root.texts().toString(), awaitMain { "Nova versão 1.0.15 disponível" in root.texts() })
         assertTrue(root.clickText("Depois"))
-        root.sendKey(KeyEvent.KEYCODE_BACK)
+        root.sendKey(KeyEvent.KEYCODE_ESCAPE)
         assertTrue(root.texts().toString(), awaitMain { "Sair do aplicativo?" in root.texts() })
         assertTrue(root.clickText("Cancelar"))
         assertTrue(awaitMain { "Sair do aplicativo?" !in root.texts() })
         assertNotNull(root.findTag("route:home"))
+        // Down from the tab bar goes into the page.
+        root.focus(root.findText("INÍCIO")!!.parent)
+        root.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(generateSequence(root.focused) { it.parent }.any { it.testTag() == "route:home" })
 
         assertTrue(root.clickText("HOT"))
         assertTrue(awaitMain { "Digite o PIN" in root.texts() })

@@ -47,7 +47,9 @@ class LiveTvScreenTest {
 
     private fun favourites(): List<String> = runBlocking { library.observeFavorites(ContentType.LIVE).first().map { it.contentId } }
 
-    private fun playing(): Boolean = (component.engineProvider.get() as P2pEngine).stateFlow.value == PlayerState.PLAYING
+    private val engine get() = component.engineProvider.get() as P2pEngine
+
+    private fun playing(): Boolean = engine.stateFlow.value == PlayerState.PLAYING
 
     // J9: the live tab lists the categories and, for the one chosen, its channels with the programme
     // on now; an empty category (no favourites yet) shows the app's message. J10: choosing a channel
@@ -99,11 +101,13 @@ class LiveTvScreenTest {
         assertTrue(root.texts().toString(), awaitMain { "SporTV" in root.after("Canais") && "Record" !in root.after("Canais") })
         assertEquals(second, recent().first())
 
-        // Back closes the browser, then leaves the player for the live tab, whose favourites show the channel.
+        // Back closes the browser, then leaves the player (the engine stops: idle) for the live tab,
+        // whose favourites show the channel.
         root.sendKey(KeyEvent.KEYCODE_BACK)
         assertTrue(awaitMain { "Categorias" !in root.texts() })
         root.sendKey(KeyEvent.KEYCODE_BACK)
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:live") != null && "Favoritos" in root.texts() })
+        assertTrue(awaitMain { engine.stateFlow.value == PlayerState.IDLE })
         assertTrue(root.clickText("Favoritos"))
         val card = runBlocking { (component.catalogStoreProvider.get() as Catalog).fetchItem(second).getOrThrow() as Card }
         assertTrue(root.texts().toString(), awaitMain { root.after("Canais").take(2) == listOf(card.number.toString(), card.name) })

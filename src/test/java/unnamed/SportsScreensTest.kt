@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.KeyEvent
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -92,19 +93,25 @@ class SportsScreensTest {
     }
 
     // J26, J28 from the shell: the ESPORTES tab lists today's games, the day tabs change the day,
-    // and "Classificação" opens the league tables.
+    // and "Classificação" opens the league tables, which Back leaves for the
+    // games of the day chosen.
     @Test
     fun sportsTabListsTheDaysGamesAndOpensTheTables() {
         val app = RuntimeEnvironment.getApplication() as LumenApp
         runBlocking { ((app.provide() as AppComponent).authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow() }
         val root = showShell(app)
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null && "ESPORTES" in root.texts() })
+        assertTrue(awaitMain { root.nodes().none { it.testTag()?.startsWith("splash") == true } })
+        root.clickText("Depois")
         assertTrue(root.clickText("ESPORTES"))
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:sports") != null && root.texts().containsAll(listOf("Flamengo", "Corinthians", "São Paulo")) })
         val today = root.texts()
         assertTrue(root.clickText("Amanhã"))
         assertTrue(root.texts().toString(), awaitMain { "[Amanhã]" in root.texts() && root.texts() != today })
+        val tomorrow = root.texts()
         assertTrue(root.clickText("Classificação"))
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:sports/standings") != null && "CAMPEONATOS" in root.texts() })
+        root.sendKey(KeyEvent.KEYCODE_BACK)
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:sports") != null && root.texts() == tomorrow })
     }
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
 import com.newone.tv.R
 import com.solnetia.tv.LumenApp
 import com.solnetia.tv.MainActivity
@@ -61,17 +59,15 @@ class StartTest {
         }
     }
 
-    // J2: Escape acts as back (on release only) and a held D-pad key repeats at most every 70 ms.
+    // J2: Escape acts as back (on release only); a held D-pad key moves the focus of the content the
+    // activity shows behind its check at most every 70 ms.
     @Test
     fun escapeIsBackAndHeldDpadIsThrottled() {
         val activity = start()
+        val root = ComposeHost.setContent(activity, ComposableLambda(-2113807054, TvCheckContent(activity, 2), true))
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:login") != null && root.nodes().none { it.testTag()?.startsWith("splash") == true } })
         val probe = BackProbe()
         activity.backDispatcher.addCallback(probe)
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        val received = ArrayList<Int>()
-        content.isFocusable = true
-        content.requestFocus()
-        content.setOnKeyListener { _: View, _: Int, e: KeyEvent -> if (e.action == KeyEvent.ACTION_DOWN) received.add(e.repeatCount); true }
 
         assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE)))
         assertEquals(0, probe.backs)
@@ -79,13 +75,18 @@ class StartTest {
         assertEquals(1, probe.backs)
         assertFalse(activity.isFinishing)
 
-        fun down(repeat: Int) = activity.dispatchKeyEvent(KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, repeat))
+        val moves = ArrayList<Int>()
+        fun down(repeat: Int) {
+            val before = root.focused
+            activity.dispatchKeyEvent(KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, repeat))
+            if (root.focused !== before) moves.add(repeat)
+        }
         down(0)
-        for (i in 1..10) {
+        for (i in 1..6) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             down(i)
         }
-        // 200 ms held with a repeat every 20 ms: the press, then one repeat per 70 ms (at 80 and 160).
-        assertEquals(listOf(0, 4, 8), received)
+        // 120 ms held with a repeat every 20 ms on the login form: the press, then the repeat at 80 ms.
+        assertEquals(listOf(0, 4), moves)
     }
 }

@@ -31,14 +31,13 @@ fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
 }
 
 /**
- * The shell as RootContent composes it (ScreenRouter over Zg0, made from the app's component as
- * the activity's default factory makes it), set on MainActivity in place of the screen its signing
- * check shows under Robolectric (StartTest).
+ * The content MainActivity shows once its signing check passes (TvCheckContent(activity, 2): the
+ * scaled, themed shell, ScreenRouter over Zg0 from the activity's default factory), set on
+ * MainActivity in place of the screen the check shows under Robolectric (StartTest).
  */
 fun showShell(app: LumenApp): ComposeRoot {
     val activity = Robolectric.buildActivity(com.solnetia.tv.MainActivity::class.java).setup().get()
-    val router = Zg0(app)
-    return ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? -> ZipComposeUtils.ScreenRouter(router, c as Hj, 1) }, true))
+    return ComposeHost.setContent(activity, ComposableLambda(-2113807054, TvCheckContent(activity, 2), true))
 }
 
 /**

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.os.Looper
 import android.view.KeyEvent
+import java.time.Duration
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -9,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 // J16 on screen: home's "Continuar assistindo" opens the VOD player route (ZipComposeUtils.PlayerScreen
@@ -21,6 +24,7 @@ class VodPlayerScreenTest {
     val backend = BackendRule()
     private val app get() = RuntimeEnvironment.getApplication() as LumenApp
     private val component get() = app.provide() as AppComponent
+    private val library get() = component.libraryProvider.get() as LibraryRepository
 
     @Test
     fun continueWatchingPlaysTheMovie() {
@@ -28,7 +32,7 @@ class VodPlayerScreenTest {
             (component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow()
             (component.catalogSyncerProvider.get() as CatalogSyncer).sync()
             // "Rota do Sol" (104 min) was left at 10 minutes.
-            (component.libraryProvider.get() as LibraryRepository).saveProgress(WatchProgress("1001", ContentType.MOVIE, 600_000L, 6_240_000L, 1L, false, null))
+            library.saveProgress(WatchProgress("1001", ContentType.MOVIE, 600_000L, 6_240_000L, 1L, false, null))
         }
         val root = showShell(app)
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null &&
@@ -44,9 +48,20 @@ class VodPlayerScreenTest {
         assertTrue(root.texts().toString(), awaitMain { "Rota do Sol" in root.texts() && "Pausar" in root.texts() })
         assertTrue(root.texts().toString(), root.texts().any { it.startsWith("10:") && it.endsWith(" / 1:44:00") })
 
-        // Back hides the controls, then leaves for home.
+        // Back hides the controls, then leaves for home, which ends the player: the movie stops and
+        // its progress is saved no more.
         root.sendKey(KeyEvent.KEYCODE_BACK)
         assertTrue(root.texts().toString(), awaitMain { "Pausar" !in root.texts() })
+        root.sendKey(KeyEvent.KEYCODE_BACK)
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null })
+        fun saved() = runBlocking { library.getProgress(ContentType.MOVIE, "1001")!!.positionMs }
+        val left = saved()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertTrue("${saved()} > $left", saved() - left < 5_000L)
+
+        // A movie's page (from the "Filmes" row) goes back to home.
+        assertTrue(root.click(root.findText("O Pequeno Farol")!!.parent.children.first()))
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") == null && root.nodes().any { it.testTag()?.startsWith("route:movie/") == true } })
         root.sendKey(KeyEvent.KEYCODE_BACK)
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null })
     }
