@@ -286,7 +286,7 @@ object ShellRoutes {
     /**
      * A game's details: its row, then its line-ups, stats or incidents (FocusContent kind 0 in a
      * FocusScrollBox) as the buttons choose the FocusState. The game comes from the repository's
-     * getMatchById; an id it does not find says so. Back returns to the games.
+     * getMatchById; an id it does not find says so. Back (the nav host's) returns to the games.
      */
     class MatchRoute(private val navController: DX, private val repository: MatchRepository) : RouteContent {
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
@@ -301,7 +301,6 @@ object ShellRoutes {
                 loaded.value = true
             }
             ComposeEffects.launchedEffect(c, load, id)
-            BackHandlers.backHandler(0, 0, c, XA { navController.popBackStack(); Unit }, true)
             val game = match.value as LiveEntry?
             Emit.open(c, StackPolicy.column(null, null), androidx.compose.foundation.layout.a.j(GU.a, 24f))
             if (loaded.value != true) {

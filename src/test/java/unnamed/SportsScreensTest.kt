@@ -94,13 +94,15 @@ class SportsScreensTest {
 
     // J26-J28 from the shell: the ESPORTES tab lists today's games, the day tabs change the day, a
     // game opens its line-ups, stats and incidents (Back returns to that day's games), and
-    // "Classificação" opens the league tables.
+    // "Classificação" opens the league tables, which Back leaves for the games of the day chosen.
     @Test
     fun sportsTabListsTheDaysGamesOpensAGameAndTheTables() {
         val app = RuntimeEnvironment.getApplication() as LumenApp
         runBlocking { ((app.provide() as AppComponent).authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow() }
         val root = showShell(app)
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null && "ESPORTES" in root.texts() })
+        assertTrue(awaitMain { root.nodes().none { it.testTag()?.startsWith("splash") == true } })
+        root.clickText("Depois")
         assertTrue(root.clickText("ESPORTES"))
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:sports") != null && root.texts().containsAll(listOf("Flamengo", "Corinthians", "São Paulo")) })
         val today = root.texts()
@@ -120,7 +122,10 @@ class SportsScreensTest {
         assertTrue(root.texts().toString(), awaitMain { "12'  Gol  Atacante A  (Palmeiras)" in root.texts() })
         root.sendKey(KeyEvent.KEYCODE_BACK)
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:sports") != null && "[Ontem]" in root.texts() })
+        val yesterday = root.texts()
         assertTrue(root.clickText("Classificação"))
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:sports/standings") != null && "CAMPEONATOS" in root.texts() })
+        root.sendKey(KeyEvent.KEYCODE_BACK)
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:sports") != null && root.texts() == yesterday })
     }
 }
