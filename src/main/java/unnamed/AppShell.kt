@@ -90,6 +90,7 @@ class Zg0(
 class IF(application: android.app.Application) : ViewModel() {
     private val component: AppComponent? by lazy { (application as? ComponentProvider)?.provide() as AppComponent? }
     val catalog: Catalog? get() = component?.catalogStoreProvider?.get() as Catalog?
+    val adultCatalog: Catalog? get() = component?.adultCatalogProvider?.get() as Catalog?
     val library: LibraryRepository? get() = component?.libraryProvider?.get() as LibraryRepository?
     val auth: AuthService? get() = component?.authServiceProvider?.get() as AuthService?
     val settings: PlayerConfigFactory? get() = component?.playerConfigProvider?.get() as PlayerConfigFactory?

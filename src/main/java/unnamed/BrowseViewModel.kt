@@ -30,8 +30,17 @@ class BrowseViewModel(
         viewModelScope.launch { watchFavorites() }
     }
 
+    /** The search text of the "__search__" category: a new one loads the shown category again. */
+    fun onQuery(query: String) {
+        _query.value = query
+        pagedItems.reload()
+    }
+
     private suspend fun reloadAll() {
         _loading.value = true
+        // The age limit of the settings, read before the first page loads.
+        ageLimit = settings.maxAgeRating.first()
+        pagedItems.loadSections(catalog, ContentType.SERIES, emptyList())
     }
 
     private suspend fun watchFavorites() {

@@ -32,6 +32,8 @@ class CatalogViewModel(
             _isLoading.value = true
             itemsByKey = loadItemsByKey()
             _isLoading.value = false
+            // The pager shows them as one category, all the kids' titles.
+            pager.updateResults("__all__", listOf(BrowseCategory("__all__", "Todos", null)))
         }
         viewModelScope.launch { refresh() }
     }

@@ -4,9 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -46,31 +44,10 @@ class CatalogViewModel2(
             // equal repeated values are skipped.
             queryFlow.collect { searchViewModel.reload() }
         }
-        viewModelScope.launch { loadCategories() }
-    }
-
-    /**
-     * The page's categories: continue watching, favourites and search (the adult page: its live
-     * channels first), then the catalogue's movie sections, the first of them shown. They load
-     * again when the catalogue's source changes, and while its database installs the load is
-     * tried again every 3 s.
-     */
-    private suspend fun loadCategories() {
-        catalog.config.collectLatest {
-            while (true) {
-                val sections = runCatching { catalog.getSectionsByType(ContentType.MOVIE) }.getOrNull()
-                if (sections != null) {
-                    val fixed = listOfNotNull(
-                        if (isAdult) BrowseCategory("__adult_channels__", "Canais ao vivo", null) else null,
-                        BrowseCategory("__continue__", "Continuar assistindo", null),
-                        BrowseCategory("__favorites__", "Favoritos", null),
-                        BrowseCategory("__search__", "Buscar", null),
-                    )
-                    searchViewModel.updateResults(sections.firstOrNull()?.id, fixed + sections.map { BrowseCategory(it.id, it.title, it.artworkUrl) })
-                    break
-                }
-                delay(3_000L)
-            }
+        // The page's categories (the adult page: its live channels first).
+        viewModelScope.launch {
+            searchViewModel.loadSections(catalog, ContentType.MOVIE,
+                    listOfNotNull(if (isAdult) BrowseCategory("__adult_channels__", "Canais ao vivo", null) else null))
         }
     }
 

@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModel;
  * reach it: the ones the screens resolve through the store owner's default factory (the category
  * page's CatalogViewModel2, the league table's ChampionshipViewModel, the settings' QualityChanges,
  * the sports tab's GamesViewModel, the live player's LivePlayerViewModel over the guide's live catalogue,
- * as the route's "adult" asks; the VOD player's fx0, a PlayerViewModel over the main and adult catalogues).
+ * as the route's "adult" asks; the VOD player's fx0, a PlayerViewModel over the main and adult catalogues;
+ * the INFANTIL tab's CatalogViewModel and a title page's SeriesViewModel).
  */
 public final class Owner implements InjectingViewModelFactory.Creator {
     public final AppComponent singletonComponent;
@@ -52,6 +53,12 @@ public final class Owner implements InjectingViewModelFactory.Creator {
                         (ChannelResolver) c.resolverProvider.get(), (PlayerConfigFactory) c.playerConfigProvider.get(),
                         (PlayerFactory) c.playerFactoryProvider.get(), (Logger) c.loggerProvider.get(),
                         (kotlinx.coroutines.CoroutineScope) c.scopeProvider.get(), (Catalog) c.adultCatalogProvider.get());
+            case "unnamed.CatalogViewModel":
+                // It keeps its own age limit (12) and reads nothing of the settings it is given.
+                return new CatalogViewModel((Catalog) c.catalogStoreProvider.get(), new AppSettings());
+            case "unnamed.SeriesViewModel":
+                return new SeriesViewModel(handle, (Catalog) (Boolean.TRUE.equals(handle.get("adult")) ? c.adultCatalogProvider : c.catalogStoreProvider).get(),
+                        (PlayerConfigFactory) c.playerConfigProvider.get());
             case "unnamed.QualityChanges":
                 return new QualityChanges(c.appModule.application, (PlayerConfigFactory) c.playerConfigProvider.get());
             default:

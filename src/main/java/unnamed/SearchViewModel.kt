@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -116,5 +117,28 @@ class SearchViewModel(
 
     companion object {
         private const val MAXIMUM_SEARCH_RESULT_LIMIT = 1_500
+    }
+}
+
+/**
+ * A catalogue page's categories: [leading], continue watching, favourites and search, then the
+ * catalogue's sections of [type], the first of them shown. They load again when the catalogue's
+ * source changes, and while its database installs the load is tried again every 3 s.
+ */
+suspend fun SearchViewModel.loadSections(catalog: Catalog, type: ContentType, leading: List<BrowseCategory>) {
+    catalog.config.collectLatest {
+        while (true) {
+            val sections = runCatching { catalog.getSectionsByType(type) }.getOrNull()
+            if (sections != null) {
+                val fixed = leading + listOf(
+                    BrowseCategory("__continue__", "Continuar assistindo", null),
+                    BrowseCategory("__favorites__", "Favoritos", null),
+                    BrowseCategory("__search__", "Buscar", null),
+                )
+                updateResults(sections.firstOrNull()?.id, fixed + sections.map { BrowseCategory(it.id, it.title, it.artworkUrl) })
+                break
+            }
+            delay(3_000L)
+        }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -16,9 +17,10 @@ import kotlinx.coroutines.launch
  * their view models from the entry, through the activity's injecting factory), the live player
  * route ProgramGuideUi's player screen (its LivePlayerViewModel made the same way, from the route's
  * channel and category), the VOD player routes ZipComposeUtils.PlayerScreen over fx0 (made the same
- * way), the live tab its channel browser over ChannelListViewModel and the sports tab the day's
- * games (ResultRowContent rows over GamesViewModel); the other routes' screens are not joined yet
- * and compose nothing.
+ * way), the live tab its channel browser over ChannelListViewModel, the sports tab the day's
+ * games (ResultRowContent rows over GamesViewModel), the SÉRIES and INFANTIL tabs their paged grids
+ * and "movie/{id}" the title's page; the other routes' screens are not joined yet and compose
+ * nothing.
  */
 object ShellRoutes {
     /** The content routes, as NavRoutes fills them. */
@@ -54,6 +56,8 @@ object ShellRoutes {
                 route.startsWith("player/vod/") -> VodPlayerRoute(navController)
                 route == "live" && activityModel.library != null -> LiveTabRoute(navController, activityModel)
                 route == "sports" -> SportsTabRoute(navController)
+                (route == "series" || route == "kids") && activityModel.library != null -> PagedTabRoute(actions, route == "kids", activityModel)
+                route.startsWith("movie/") && activityModel.library != null -> TitleRoute(primary, secondary, activityModel)
                 else -> RouteScreen(route, navController, actions)
             }
             val navigator = builder.f.b(oj::class) as oj
@@ -259,6 +263,119 @@ object ShellRoutes {
             val now = System.currentTimeMillis()
             for (game in games[day].orEmpty()) {
                 Emit.surface(c, GU.a, null, ResultRowContent(game, now, MatchFilter.matches(game, now)))
+            }
+            c.end(true)
+            c.endGroup()
+            return Unit
+        }
+    }
+
+    /**
+     * The SÉRIES and INFANTIL tabs: ItemSearchPanel.SearchPanel over the paged search of their view
+     * model (BrowseViewModel: the catalogue's series; of the first commit's own view model base,
+     * which no store holds, it lives as long as the tab is composed, as the live tab's model does;
+     * CatalogViewModel: the kids' titles, made for the entry by the activity's injecting factory);
+     * a card opens its title's page.
+     */
+    class PagedTabRoute(private val actions: Qk, private val kids: Boolean, private val activityModel: IF) : RouteContent {
+        private class Held(val model: BrowseViewModel) : RememberObserver {
+            override fun onRemembered() {}
+            override fun onForgotten() = model.close()
+        }
+
+        override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            val c = composer as Hj
+            c.startReplaceGroup(if (kids) -1094734934 else -1094734935)
+            val pager: SearchViewModel
+            val search: Wb
+            if (kids) {
+                pager = c.entryViewModel(CatalogViewModel::class.java).pager
+                search = Wb("__search__", "", YA { Unit }, emptySet(), YA { it }, Pk(0))
+            } else {
+                val model = (c.remember { Held(BrowseViewModel(activityModel.catalog!!, activityModel.library!!, activityModel.settings!!)) } as Held).model
+                pager = model.pagedItems
+                search = Wb("__search__", ComposeEffects.collectAsState(model.query, c).value as String, YA { model.onQuery(it as String); Unit },
+                        emptySet(), YA { it }, Pk(0))
+            }
+            val state = ComposeEffects.collectAsState(pager.uiState, c).value as SearchState
+            ItemSearchPanel.SearchPanel(if (kids) "Infantil" else "Séries", state, false, YA { pager.search(it as String, false); Unit },
+                    XA { pager.requestNextPage(); Unit }, XA { pager.reload(); Unit }, actions,
+                    if (kids) "Nenhum título nesta categoria." else "Nenhuma série nesta categoria.", GU.a, search, c, 0)
+            c.endGroup()
+            return Unit
+        }
+    }
+
+    /**
+     * A title's page ("movie/{id}", the adult catalogue and its actions when the route says so): a
+     * movie shows play (the player resumes from its saved progress) and favourite; otherwise the
+     * series, through SeriesViewModel (made for the entry by the activity's injecting factory, the
+     * age limit of the settings applied): favourite, its seasons and the chosen season's episodes as
+     * FocusContent rows with their progress, an episode opening its player. An id that is no movie
+     * shows the series loader's message.
+     */
+    class TitleRoute(private val primary: Qk, private val secondary: Qk, private val activityModel: IF) : RouteContent {
+        private class LoadMovie(private val catalog: Catalog, private val id: String, private val movie: g20) : ShellEffect() {
+            override suspend fun run(scope: CoroutineScope) {
+                movie.value = catalog.getMovie(id).getOrElse { it }
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            val c = composer as Hj
+            c.startReplaceGroup(-1094734936)
+            val id = (entry as BackStackEntry).getArgument("id") as String
+            val adult = entry.getArgument("adult") == true
+            val actions = if (adult) secondary else primary
+            val library = activityModel.library!!
+            val movie = c.remember { States.mutableStateOf(null) } as g20
+            ComposeEffects.launchedEffect(c, LoadMovie((if (adult) activityModel.adultCatalog else activityModel.catalog)!!, id, movie), id)
+            val favorites = ComposeEffects.collectAsState(c.remember { library.observeFavorites(null) }, emptyList<FavoriteItem>(), c).value
+                    as List<FavoriteItem>
+            val tasks = ComposeEffects.rememberScope(c)
+            val favorite = { type: ContentType ->
+                val on = favorites.any { it.contentId == id && it.contentType == type }
+                ShellWidgets.button(if (on) "Remover da minha lista" else "Adicionar à minha lista",
+                        XA { tasks.launch { library.setFavorite(id, type, !on) }; Unit }, GU.a, true, c)
+            }
+            Emit.open(c, StackPolicy.column(null, null), androidx.compose.foundation.layout.a.j(GU.a, 48f))
+            when (val loaded = movie.value) {
+                null -> {}
+                is MovieItem -> {
+                    c.startReplaceGroup(-1094734937)
+                    Emit.text(c, loaded.title, null, null)
+                    Emit.text(c, loaded.synopsis ?: "", null, null)
+                    ShellWidgets.button("Assistir", XA { ComposeFn.call(actions.b, id); Unit }, GU.a, true, c)
+                    favorite(ContentType.MOVIE)
+                    c.endGroup()
+                }
+                else -> {
+                    c.startReplaceGroup(-1094734938)
+                    val model = c.entryViewModel(SeriesViewModel::class.java)
+                    val state = ComposeEffects.collectAsState(model.state, c).value as SeriesUiState
+                    val progress = (ComposeEffects.collectAsState(c.remember { library.observeProgress(ContentType.SERIES) }, emptyList<ProgressInfo>(), c)
+                            .value as List<ProgressInfo>).associateBy { it.contentId }
+                    when (val content = state.content) {
+                        is LoadedSeries -> {
+                            Emit.text(c, content.series.title, null, null)
+                            Emit.text(c, content.series.synopsis ?: "", null, null)
+                            favorite(ContentType.SERIES)
+                        }
+                        is FailedSeries -> Emit.text(c, content.message, null, null)
+                        null -> {}
+                    }
+                    for (season in state.seasons) {
+                        ShellWidgets.button(if (season == state.selectedSeason) "[${season.title}]" else season.title,
+                                XA { model.selectSeason(season); Unit }, GU.a, true, c)
+                    }
+                    for (episode in state.episodes) {
+                        Emit.surface(c, GU.a, XA { ComposeFn.call(actions.d, model.slug, episode.id); Unit },
+                                FocusContent(EpisodeItem(episode.id, episode.number, episode.title, episode.artworkUrl, episode.durationMinutes,
+                                        episode.synopsis), 1, progress[episode.id]))
+                    }
+                    c.endGroup()
+                }
             }
             c.end(true)
             c.endGroup()
