@@ -127,8 +127,9 @@ class BrowseViewModel(
             }
             else -> {
                 // Requests 60 items from the given offset. Unlike search, which forwards
-                // page.nextCursor, this branch passes null for the cursor.
-                catalog.browse(SearchQuery(category, page = PageRequest(offset, 60))).map { result ->
+                // page.nextCursor, this branch passes null for the cursor. A section's series only:
+                // a movie section may have the same name.
+                catalog.searchSeries(SearchQuery(category, page = PageRequest(offset, 60))).map { result ->
                     val cards = result.items
                         .filter { item ->
                             val limit = ageLimit

@@ -59,6 +59,9 @@ class TitlePagesTest {
         root.open("Séries", "Turma do Quintal")
         val series = root.texts()
         assertEquals(listOf("Vale Verde", "Turma do Quintal"), series.subList(series.lastIndexOf("Séries") + 1, series.indexOf("INÍCIO")))
+        // A section that movies have too shows its series only.
+        val kids = root.open("Infantil", "Turma do Quintal")
+        assertEquals(listOf("Infantil", "Turma do Quintal"), kids.subList(kids.lastIndexOf("Infantil"), kids.indexOf("INÍCIO")))
         assertTrue(root.clickText("INFANTIL"))
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:kids") != null && "Turma do Quintal" in root.texts() })
         assertEquals(listOf("Infantil", "Todos", "Todos", "Rota do Sol", "O Pequeno Farol", "Vale Verde", "Turma do Quintal"),
