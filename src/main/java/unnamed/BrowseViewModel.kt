@@ -30,8 +30,17 @@ class BrowseViewModel(
         viewModelScope.launch { watchFavorites() }
     }
 
+    /** The search text of the "__search__" category: a new one loads the shown category again. */
+    fun onQuery(query: String) {
+        _query.value = query
+        pagedItems.reload()
+    }
+
     private suspend fun reloadAll() {
         _loading.value = true
+        // The age limit of the settings, read before the first page loads.
+        ageLimit = settings.maxAgeRating.first()
+        pagedItems.loadSections(catalog, ContentType.SERIES, emptyList())
     }
 
     private suspend fun watchFavorites() {
@@ -118,8 +127,9 @@ class BrowseViewModel(
             }
             else -> {
                 // Requests 60 items from the given offset. Unlike search, which forwards
-                // page.nextCursor, this branch passes null for the cursor.
-                catalog.browse(SearchQuery(category, page = PageRequest(offset, 60))).map { result ->
+                // page.nextCursor, this branch passes null for the cursor. A section's series only:
+                // a movie section may have the same name.
+                catalog.searchSeries(SearchQuery(category, page = PageRequest(offset, 60))).map { result ->
                     val cards = result.items
                         .filter { item ->
                             val limit = ageLimit
