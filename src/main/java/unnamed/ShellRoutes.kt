@@ -353,7 +353,7 @@ object ShellRoutes {
                 search = Wb("__search__", ComposeEffects.collectAsState(model.query, c).value as String, YA { model.onQuery(it as String); Unit },
                         emptySet(), YA { it }, Pk(0))
             }
-            val state = ComposeEffects.collectAsState(pager.uiState, c).value as SearchState
+            val state = ComposeEffects.collectAsState(pager.uiState, c).value as NavState
             ItemSearchPanel.SearchPanel(if (kids) "Infantil" else "Séries", state, false, YA { pager.search(it as String, false); Unit },
                     XA { pager.requestNextPage(); Unit }, XA { pager.reload(); Unit }, actions,
                     if (kids) "Nenhum título nesta categoria." else "Nenhuma série nesta categoria.", GU.a, search, c, 0)

@@ -93,7 +93,9 @@ class AppShellTest {
         // injecting factory makes for the entry.
         assertTrue(root.texts().toString(), awaitMain { root.texts().take(2) == listOf("HOT", "HOT") })
         assertTrue(root.clickText("FILMES"))
-        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:movies") != null && root.texts().first() == "Filmes" })
+        // (Its first text is its title "Filmes" until its categories load, then a category or the
+        // chosen one's name, as the column or the grid takes the focus first.)
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:movies") != null && "HOT" !in root.texts().take(2) })
         // The update offer put off does not come back when the intro's end checks again.
         assertTrue(root.texts().toString(), "Depois" !in root.texts())
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Looper
+import android.view.KeyEvent
 import com.solnetia.tv.LumenApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 // The SÉRIES and INFANTIL tabs and the title page that a card opens ("movie/{id}"), from the shell,
@@ -41,6 +44,16 @@ class TitlePagesTest {
         return root
     }
 
+    /**
+     * The grid takes the focus, hiding the category column, when its page is in before its focus
+     * request runs (a race, as on a device); Back shows the column again, as a user would press it.
+     */
+    private fun ComposeRoot.showCategories() {
+        shadowOf(Looper.getMainLooper()).idle()
+        if ("Favoritos" !in texts()) sendKey(KeyEvent.KEYCODE_BACK)
+        assertTrue(texts().toString(), awaitMain { "Favoritos" in texts() })
+    }
+
     private fun ComposeRoot.open(title: String, shown: String): List<String> {
         assertTrue(texts().toString(), awaitMain { title in texts() })
         assertTrue(click(nodes().last { it.text == title }))
@@ -56,10 +69,12 @@ class TitlePagesTest {
         val root = shellOn("SÉRIES")
         // The first section ("Séries Nacionais") is shown, then the one of all the series.
         assertTrue(root.texts().toString(), awaitMain { "Vale Verde" in root.texts() })
+        root.showCategories()
         root.open("Séries", "Turma do Quintal")
         val series = root.texts()
         assertEquals(listOf("Vale Verde", "Turma do Quintal"), series.subList(series.lastIndexOf("Séries") + 1, series.indexOf("INÍCIO")))
         // A section that movies have too shows its series only.
+        root.showCategories()
         val kids = root.open("Infantil", "Turma do Quintal")
         assertEquals(listOf("Infantil", "Turma do Quintal"), kids.subList(kids.lastIndexOf("Infantil"), kids.indexOf("INÍCIO")))
         assertTrue(root.clickText("INFANTIL"))
