@@ -272,11 +272,14 @@ public final class LocalBackend {
         return error(404, "no title " + path);
     }
 
-    /** The P2P engine stand-ins' local HLS playlist for a stream path of channels.json (its segments are not served). */
+    /**
+     * The P2P engine stand-ins' local HLS playlist for a stream path of channels.json (its segments
+     * are not served); an offline stream has none.
+     */
     private Reply playlist(String path) {
         for (JsonElement e : channels.getAsJsonArray("entries"))
             for (JsonElement s : e.getAsJsonObject().getAsJsonArray("streams"))
-                if (path.equals(str(s.getAsJsonObject(), "path")))
+                if (path.equals(str(s.getAsJsonObject(), "path")) && !flag(s.getAsJsonObject(), "offline", false))
                     return new Reply(200, "application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-TARGETDURATION:6\n#EXTINF:6,\n/media/" + path + "/0.ts\n").getBytes(StandardCharsets.UTF_8));
         return error(404, "no stream at " + path);
     }
@@ -393,7 +396,7 @@ public final class LocalBackend {
         return token != null && !token.isEmpty() && !sessions.containsKey(token);
     }
 
-    /** gateway.php: where the sign-in API lives (a), other bases, the metadata key (t), and the update offer. */
+    /** gateway.php: where the sign-in API lives (a), other bases, the metadata key (t), the extra guide (e), and the update offer. */
     private Reply gateway(Req r) {
         JsonObject o = new JsonObject();
         o.addProperty("a", r.base.substring(r.base.indexOf("://") + 3));
@@ -401,7 +404,7 @@ public final class LocalBackend {
         o.addProperty("d", r.base + "/binstream/newonep2p/");
         o.addProperty("m", r.base + "/media/");
         o.addProperty("t", str(config, "tmdbKey"));
-        o.addProperty("e", "");
+        o.addProperty("e", r.base + "/api/epg/extra");
         o.add("update", updateInfo(r));
         return json(200, o);
     }
@@ -542,6 +545,8 @@ public final class LocalBackend {
             }
             case "epg":
                 return json(200, guide(r));
+            case "epg/extra":
+                return json(200, extraGuide());
             case "vod":
             case "vod/item":
                 return vodList(r, what.equals("vod/item"));
@@ -666,6 +671,37 @@ public final class LocalBackend {
         rows.sort(Comparator.comparing((JsonObject p) -> p.get("chid").getAsInt()).thenComparing(p -> p.get("start").getAsLong()));
         JsonArray out = new JsonArray();
         rows.forEach(out::add);
+        return out;
+    }
+
+    /**
+     * epg/extra: the extra guide feed (the gateway's e), {"v":1,"ch":[{"n":[names],"p":[[start,stop,title]]}]}
+     * with times in epoch seconds: channels.json's extraGuide schedules laid on yesterday, today and tomorrow.
+     */
+    private JsonObject extraGuide() {
+        JsonArray ch = new JsonArray();
+        LocalDate today = LocalDate.now(ZONE);
+        for (JsonElement e : channels.getAsJsonArray("extraGuide")) {
+            JsonObject src = e.getAsJsonObject(), entry = new JsonObject();
+            JsonArray programmes = new JsonArray();
+            for (int d = -1; d <= 1; d++) {
+                long midnight = today.plusDays(d).atStartOfDay(ZONE).toEpochSecond();
+                for (JsonElement s : src.getAsJsonArray("schedule")) {
+                    long start = midnight + 60L * integer(s.getAsJsonObject(), "start", 0);
+                    JsonArray row = new JsonArray();
+                    row.add(start);
+                    row.add(start + 60L * integer(s.getAsJsonObject(), "minutes", 60));
+                    row.add(str(s.getAsJsonObject(), "title"));
+                    programmes.add(row);
+                }
+            }
+            entry.add("n", src.get("names"));
+            entry.add("p", programmes);
+            ch.add(entry);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("v", 1);
+        out.add("ch", ch);
         return out;
     }
 

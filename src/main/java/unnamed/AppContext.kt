@@ -8,7 +8,10 @@ import android.content.Context
  * records the account the user-data sync now works for.
  */
 class AppContext(@JvmField val kind: Int, @JvmField val captured: Any?) : (String) -> Unit {
-    fun createEngine(kind: EngineKind): MediaEngine = LibtvcarController(captured as Context)
+    fun createEngine(kind: EngineKind): MediaEngine = when (kind) {
+        EngineKind.TVCORE -> TvCoreEngine(captured as Context)
+        EngineKind.LIBTVCAR -> LibtvcarController(captured as Context)
+    }
 
     /**
      * Kind 6 (channel matching, SwitchLambda case 2) holds the programme guide: the names of the

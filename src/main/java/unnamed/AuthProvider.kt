@@ -20,7 +20,10 @@ interface AccountStateProvider {
 }
 
 /** The session's service URLs (its LoginResult); ServiceFactory id 30 hands AuthService on as one. */
-interface UrlProvider : AccountStateProvider
+interface UrlProvider : AccountStateProvider {
+    /** The extra programme guide's address: the gateway's extra one, blank when it gives none. */
+    fun extraGuideUrl(): String
+}
 
 interface Credentials2Provider {
     fun credentials(): Credentials2?

@@ -416,4 +416,6 @@ class AuthService(
         val configured = ""
         return if (configured.isBlank()) null else configured
     }
+
+    override fun extraGuideUrl(): String = gateway?.extra.orEmpty()
 }

@@ -295,10 +295,10 @@ val ChannelInfo.key: String get() = id
 val Channel.name: String get() = title
 val Channel.logoUrl: String? get() = artworkUrl
 
-/** A channel as a live card: its ranked sources, else its one stream. */
+/** A channel as a live card: its ranked sources (by quality, SD first; the score kept as primaryRank), else its one stream. */
 fun Channel.toCard(): Card {
     val variants = if (sources.isNotEmpty()) {
-        sources.map { StreamVariant(it.url.url, it.score, null, null, it.label) }
+        sources.map { StreamVariant(it.url.url, it.score, null, null, it.label) }.sortedWith(SortComparator(8))
     } else {
         listOfNotNull(stream?.let { StreamVariant(it.url, null, null, null, null) })
     }

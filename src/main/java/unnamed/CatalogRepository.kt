@@ -1,9 +1,5 @@
 package unnamed
 
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.io.InputStreamReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -12,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -22,7 +19,9 @@ interface GuideSource {
 
 /**
  * The programme guide of the signed-in session, by guide id (the channel's epg), kept for 30
- * minutes: refresh reads the session's guide from three hours back to twelve ahead.
+ * minutes: refresh imports the session's guide from three hours back to twelve ahead, each row a
+ * ProgramData (its times read by StreamJsonParser.parseTimestamp) filed under its channel by
+ * SwitchLambda case 1, which stops the import once the refresh is cancelled.
  */
 class Refresher(private val http: ChannelSource) {
     @JvmField val cache = HashMap<String, List<ProgramEntry>>()
@@ -32,25 +31,41 @@ class Refresher(private val http: ChannelSource) {
     suspend fun refresh() {
         val nowSec = System.currentTimeMillis() / 1000
         val source = http as? GuideSource ?: throw IllegalStateException("no guide source")
-        val rows = source.readGuide(nowSec - 3 * 3600, nowSec + 12 * 3600) { stream ->
-            JsonParser.parseReader(InputStreamReader(stream, Charsets.UTF_8)).asJsonArray
-        }.map { it.asJsonObject }
-        val programs = rows.map { row ->
-            ProgramEntry(
-                row.get("chid").asString,
-                row.optString("title") ?: "",
-                row.optString("description"),
-                row.get("start").asLong * 1000,
-                row.get("stop").asLong * 1000,
-                row.optString("image"),
-            )
-        }
+        val guides = HashMap<Any?, Any?>()
+        val importer = SwitchLambda(coroutineContext[Job], 1, guides)
+        source.readGuide(nowSec - 3 * 3600, nowSec + 12 * 3600) { stream -> readRows(stream) { importer.apply(it) } }
         mutex.withLock {
             cache.clear()
-            cache.putAll(programs.groupBy { it.id }.mapValues { (_, list) -> list.sortedBy { it.startMs } })
+            @Suppress("UNCHECKED_CAST")
+            cache.putAll(guides as Map<String, List<ProgramEntry>>)
             lastUpdate = System.currentTimeMillis()
         }
     }
+
+    /** The guide's rows ([{chid, title, start, stop}]) as they stream; a row without its channel or times is skipped. */
+    private fun readRows(stream: java.io.InputStream, onProgram: (ProgramData) -> Unit) =
+        StreamJsonParser.createReader(stream).use { reader ->
+            reader.beginArray()
+            while (reader.hasNext()) {
+                var chid: Int? = null
+                var title = ""
+                var start: Long? = null
+                var stop: Long? = null
+                reader.beginObject()
+                while (reader.hasNext()) {
+                    when (reader.nextName()) {
+                        "chid" -> chid = StreamJsonParser.readInteger(reader)
+                        "title" -> title = StreamJsonParser.readString(reader) ?: ""
+                        "start" -> start = StreamJsonParser.readString(reader)?.let(StreamJsonParser::parseTimestamp)
+                        "stop" -> stop = StreamJsonParser.readString(reader)?.let(StreamJsonParser::parseTimestamp)
+                        else -> reader.skipValue()
+                    }
+                }
+                reader.endObject()
+                if (chid != null && start != null && stop != null) onProgram(ProgramData(chid, title, start, stop))
+            }
+            reader.endArray()
+        }
 
     /** The programmes of these guide ids that overlap the window, reloading a guide older than 30 minutes. */
     suspend fun window(ids: Collection<String>, fromMs: Long, toMs: Long): EpgWindow {
@@ -146,11 +161,11 @@ class CatalogRepository(
     @JvmField val syncer: CatalogSyncer,
     private val tmdb: TmdbClient?,
     private val adult: Boolean,
-    /** ExtraEpgSource (live side); not read by the catalogue itself. */
-    @Suppress("unused") private val extraEpg: Any?,
+    /** The extra guide, for the channels the session's guide has no programmes for (none for the adult catalogue). */
+    private val extraEpg: ExtraEpgSource?,
 ) : Catalog {
     constructor(sessions: SessionRepository, guide: ProgramGuide, refresher: Refresher, syncer: CatalogSyncer, tmdb: TmdbClient?,
-                adult: Boolean, extraEpg: Any?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) :
+                adult: Boolean, extraEpg: ExtraEpgSource?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) :
         this(sessions, guide, refresher, syncer, tmdb, adult, extraEpg)
 
     override val config: MutableStateFlow<SourceKind> = MutableStateFlow(SourceKind.REMOTE)
@@ -161,7 +176,7 @@ class CatalogRepository(
 
     override suspend fun getSectionsByType(type: ContentType): List<ChannelInfo> = when (type) {
         ContentType.LIVE -> guide.loadGuide().categories.map { it as Category }
-            .map { ChannelInfo(it.slug, it.name, ContentType.LIVE, null) }
+            .map { ChannelInfo(it.slug, it.name, ContentType.LIVE, null, it.parentSlug) }
         else -> rows(type).map { it.tagName }.distinct().map { ChannelInfo(it, it, type, null) }
     }
 
@@ -177,8 +192,30 @@ class CatalogRepository(
         channels().firstOrNull { it.id == id } ?: throw NoSuchElementException("Canal $id não encontrado.")
     }
 
-    override suspend fun getRecentlyWatched(channels: List<Channel>, fromEpochMillis: Long, toEpochMillis: Long): EpgWindow =
-        refresher.window(channels.map { it.epg ?: it.id }, fromEpochMillis, toEpochMillis)
+    override suspend fun getRecentlyWatched(channels: List<Channel>, fromEpochMillis: Long, toEpochMillis: Long): EpgWindow {
+        val ids = channels.map { it.epg ?: it.id }
+        val window = refresher.window(ids, fromEpochMillis, toEpochMillis)
+        val missing = ids.filter { it !in window.programs }
+        if (missing.isEmpty() || extraEpg == null) return window
+        return EpgWindow(window.programs + extraGuides(missing, fromEpochMillis, toEpochMillis))
+    }
+
+    /**
+     * The extra guide's programmes in the window for these guide ids: each channel takes those of the
+     * feed name it matches best (SwitchLambda case 2, which also weighs the guide's category labels).
+     */
+    private suspend fun extraGuides(ids: List<String>, fromMs: Long, toMs: Long): Map<String, List<ProgramEntry>> {
+        val feed = runCatching { extraEpg!!.programs() }.getOrDefault(emptyMap())
+        if (feed.isEmpty()) return emptyMap()
+        val catalog = guide.loadGuide()
+        val matchers = feed.keys.associateWith { SwitchLambda(listOf(ChannelNames.normalize(it)), 2, AppContext(6, catalog)) }
+        return catalog.items.map { it as Channel }.filter { (it.epg ?: it.id) in ids }.mapNotNull { channel ->
+            val card = channel.toCard()
+            val name = matchers.entries.mapNotNull { (name, match) -> (match.apply(card) as ChannelMatch?)?.let { name to it.score } }
+                .maxByOrNull { it.second }?.first ?: return@mapNotNull null
+            (channel.epg ?: channel.id) to feed.getValue(name).filter { it.endMs > fromMs && it.startMs < toMs }
+        }.filter { it.second.isNotEmpty() }.toMap()
+    }
 
     /** The database's rows of a kind, once each (a title listed under several tags keeps its first row). */
     private suspend fun rows(type: ContentType): List<SeriesEntity> {

@@ -20,8 +20,8 @@ data class Channel(
     @JvmField val sources: List<StreamOption> = emptyList(),
 )
 
-/** A section of the catalogue (a category of channels, movies or series). */
-data class ChannelInfo(val id: String, val title: String, val type: ContentType, val artworkUrl: String?)
+/** A section of the catalogue (a category of channels, movies or series); parentId is the live category it is under. */
+data class ChannelInfo(val id: String, val title: String, val type: ContentType, val artworkUrl: String?, val parentId: String? = null)
 
 /** A category of the live catalogue tree; parentSlug is null at the top level. */
 data class Category(@JvmField val slug: String, @JvmField val name: String, @JvmField val type: ContentType, @JvmField val parentSlug: String?)

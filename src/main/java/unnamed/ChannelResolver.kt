@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
 /** The P2P engine as the player's services use it (P2pEngine): prepared with a config, it plays a
- *  stream address as a local session and hears the video player's state. */
+ *  stream address as a local session, hears the video player's state and reports its buffer and
+ *  download rate while it plays. */
 interface StreamEngine : EngineEvents {
+    val statsFlow: StateFlow<PlaybackStats?>
+
     suspend fun prepare(config: EngineConfig): Result<Unit>
 
     suspend fun play(url: String, debug: Boolean): Result<Session>
@@ -14,10 +18,10 @@ interface StreamEngine : EngineEvents {
 
 /**
  * Turns a catalogue stream into what the video player loads. Live channels play through the P2P
- * engine: it is prepared with the settings' engine options and the signed-in session's
- * credentials (the engine password kept in the secure store wins), then hands back its local
- * playlist. Other streams (movies, episodes) play directly, as HLS, DASH or progressive by their
- * address.
+ * engine (the settings' p2p_engine, TVCore when it names no other): it is prepared with the
+ * settings' engine options and the signed-in session's credentials (the engine password kept in
+ * the secure store wins), then hands back its local playlist. Other streams (movies, episodes)
+ * play directly, as HLS, DASH or progressive by their address.
  */
 class ChannelResolver(
     private val engine: StreamEngine,
@@ -34,7 +38,7 @@ class ChannelResolver(
         val s = settings.data.first()
         val credentials = sessions.currentSession()
         val config = EngineConfig(
-            kind = EngineKind.TVCORE,
+            kind = EngineKind.entries.firstOrNull { it.name == s.p2pEngine } ?: EngineKind.TVCORE,
             preparedTimeoutMs = 15_000L,
             initTimeoutMs = 10_000L,
             maxRetries = 2,
@@ -50,6 +54,9 @@ class ChannelResolver(
         engine.prepare(config).onFailure { return Result.failure(it) }
         return engine.play(source.url, false).map { it.copy(live = true) }
     }
+
+    /** The engine's buffer and download rate while a live channel plays. */
+    val stats: StateFlow<PlaybackStats?> get() = engine.statsFlow
 
     /** Stops the engine's session (the live player leaves or changes channel). */
     suspend fun release() = engine.stop()

@@ -1,6 +1,7 @@
 package unnamed
 
-enum class EngineKind { TVCORE }
+/** The P2P engine the settings' p2p_engine names: TVCore (TvCoreEngine) or libtvcar (LibtvcarController). */
+enum class EngineKind { TVCORE, LIBTVCAR }
 
 /** How to start a P2P engine and how long to wait for it. */
 class EngineConfig(

@@ -42,7 +42,7 @@ class LiveCatalog(
 /**
  * Channels and categories read from the programme guide (ProgramGuide's 30-minute cached
  * catalogue). A category holds the channels that name its slug; a parent category also holds its
- * children's channels. The channel's stream options become its card's variants, best first.
+ * children's channels.
  */
 class GuideRepository(private val guide: ProgramGuide) : ChannelRepository, CategoryRepository {
     override suspend fun fetchCategories(type: ContentType): Result<List<Category>> = runCatching {
@@ -58,18 +58,13 @@ class GuideRepository(private val guide: ProgramGuide) : ChannelRepository, Cate
             val slugs = setOf(categoryId) + catalog.categories.map { it as Category }.filter { it.parentSlug == categoryId }.map { it.slug }
             channels.filter { channel -> channel.categories.any { it in slugs } }
         }
-        selected.sortedBy { it.number }.map { toCard(it) }
+        selected.sortedBy { it.number }.map { it.toCard() }
     }
 
     override suspend fun fetchChannel(id: String): Result<Card> = runCatching {
         val channel = guide.loadGuide().items.map { it as Channel }.firstOrNull { it.id == id }
             ?: throw NoSuchElementException("Canal $id não encontrado.")
-        toCard(channel)
+        channel.toCard()
     }
 
-    private fun toCard(channel: Channel): Card {
-        val variants = channel.sources.sortedByDescending { it.score }.map { StreamVariant(it.url.url, it.score, null, null, it.label) }
-            .ifEmpty { listOfNotNull(channel.stream?.let { StreamVariant(it.url, null, null, null, null) }) }
-        return Card(channel.id, channel.title, channel.number, channel.artworkUrl, channel.epg, variants)
-    }
 }

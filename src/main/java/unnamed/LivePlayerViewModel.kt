@@ -93,6 +93,7 @@ class LivePlayerViewModel(
                 }
             }
         }
+        viewModelScope.launch { resolver.stats.collect { stats -> viewModelState.update { it.copy(stats = stats) } } }
         viewModelScope.launch {
             settingsRepository.settings.collect { settings ->
                 @Suppress("UNCHECKED_CAST")
@@ -142,7 +143,7 @@ class LivePlayerViewModel(
 
     /**
      * Plays a channel: the variant asked for, else the one whose label names the preferred quality,
-     * else the best (first). The channel is recorded in the history.
+     * else the guide's best (the highest score). The channel is recorded in the history.
      */
     fun startPlayback(card: Card, keepPanel: Boolean = false, variant: Int? = null) {
         playJob?.cancel()
@@ -155,7 +156,8 @@ class LivePlayerViewModel(
         }
         val quality = viewModelState.value.quality
         val index = variant?.coerceIn(0, (card.items.size - 1).coerceAtLeast(0))
-            ?: card.items.indexOfFirst { quality != AspectMode.AUTO && it.label.equals(quality.name, ignoreCase = true) }.coerceAtLeast(0)
+            ?: card.items.indexOfFirst { quality != AspectMode.AUTO && it.label.equals(quality.name, ignoreCase = true) }.takeIf { it >= 0 }
+            ?: card.items.indices.maxByOrNull { card.items[it].primaryRank ?: 0 } ?: 0
         viewModelState.update {
             it.copy(current = card, variantIndex = index, status = LoadingStatus, panel = if (keepPanel) it.panel else PlayerPanel.NONE)
         }
@@ -170,7 +172,9 @@ class LivePlayerViewModel(
             resolver.resolve(source, true)
                 .onSuccess { session -> playerHolder.value?.load(session, 0L, true) }
                 .onFailure { e ->
-                    viewModelState.update { it.copy(status = ErrorStatus(PlaybackError("Não foi possível abrir o canal.", e.message, false, true))) }
+                    // The engine's own message says why (e.g. "Canal sem fonte disponível no momento (-104).").
+                    val message = (e as? P2pException)?.message ?: "Não foi possível abrir o canal."
+                    viewModelState.update { it.copy(status = ErrorStatus(PlaybackError(message, e.message, false, true))) }
                 }
         }
     }
@@ -212,14 +216,14 @@ class LivePlayerViewModel(
         viewModelScope.launch { userData.setFavorite(card.id, ContentType.LIVE, favorite) }
     }
 
-    /** Runs an on-screen control: 0 the favourite, 1 the channel list, 2 + i the i-th quality (others are ignored). */
+    /** Runs an on-screen control: 0 the favourite, 1 the channel list, a quality the quality list (others are ignored). */
     fun activateOsdControl(index: Int) {
         if (index < 0 || index >= (viewModelState.value.current?.items?.size ?: 0) + 2) return
         viewModelState.update { it.copy(osdCursor = index) }
         when (index) {
             0 -> toggleFavorite()
             1 -> setPlaybackStatus(PlayerPanel.CHANNELS)
-            else -> selectVariant(index - 2)
+            else -> setPlaybackStatus(PlayerPanel.QUALITY)
         }
     }
 

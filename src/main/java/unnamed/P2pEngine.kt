@@ -32,6 +32,7 @@ class P2pEngine(
     val retryBackoffMs: Long? = null
     val playlistWaitMs: Long = 1500L
     val stateFlow = MutableStateFlow(PlayerState.IDLE)
+    override val statsFlow = MutableStateFlow<PlaybackStats?>(null)
     val eventChannel = MutableSharedFlow<EngineEvent>(
         extraBufferCapacity = 64,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -225,8 +226,22 @@ class P2pEngine(
                 prepareJob.get()?.completeExceptionally(it)
                 sessionJob.get()?.completeExceptionally(it)
             }
+            // A stop code fails the session: -120 (still connecting, tried again) and -104 (no source).
+            is StopEvent -> when {
+                event.payload?.startsWith("-120") == true -> P2pException("O motor ainda está conectando à rede P2P (-120).", null, true)
+                event.payload?.startsWith("-104") == true -> P2pException("Canal sem fonte disponível no momento (-104).", null, false)
+                else -> null
+            }?.let { sessionJob.get()?.completeExceptionally(it) }
+            // An info line with a buffer fill gives the stats (a missing download rate counts as 0).
+            is InfoEvent -> event.payload?.let { line ->
+                BUFFER_PATTERN.find(line)?.groupValues?.get(1)?.toIntOrNull()?.let { buffer ->
+                    val rate = DOWNLOAD_RATE_PATTERN.find(line)?.groupValues?.get(1)?.toLongOrNull() ?: 0L
+                    statsFlow.value = PlaybackStats(rate.coerceAtLeast(0L), buffer.coerceIn(0, 100))
+                }
+            }
             is QuitMessage -> if (active) stateFlow.value = PlayerState.STOPPED
         }
+        logger.log(3, "P2PEngine", "evento ${event::class.simpleName}", null)
     }
 
     override suspend fun prepare(config: EngineConfig): Result<Unit> = mutex.withLock {

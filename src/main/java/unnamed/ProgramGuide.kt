@@ -48,13 +48,14 @@ class ProgramGuide(
             .groupBy { it.first }
             .mapValues { (_, options) -> options.minOf { it.second } }
 
-        // Entries are ordered first by the best channel position among their channels, then by
-        // their own lowest position. A null position counts as Int.MAX_VALUE. An entry with no
-        // channels yields null, which compareBy sorts first.
+        val channelOrder = LinkedHashMap(regionalChannels)
+        // Entries are ordered first by their own sort order, else the best channel position among
+        // their channels (OrderLookup), then by their own lowest position. A null position counts
+        // as Int.MAX_VALUE.
         val dedupedDisplayEntries = displayEntries
             .sortedWith(
                 compareBy<ChannelEntry>(
-                    { entry -> entry.channels.minOfOrNull { regionalChannels[it.channelId] ?: Int.MAX_VALUE } },
+                    { entry -> OrderLookup(channelOrder, 0).b(entry) as Int },
                     { entry -> entry.channels.minOfOrNull { it.position ?: Int.MAX_VALUE } }
                 )
             )
@@ -295,7 +296,7 @@ class ProgramGuide(
                         categories.indexOf(SourceUrl.normalize(channelIdToName[id].orEmpty()).trim())
                             .let { if (it == -1) Int.MAX_VALUE else it }
                     },
-                    { regionalChannels[it] ?: Int.MAX_VALUE },
+                    { OrderLookup(channelOrder, 1).b(it) as Int },
                     { channelIdToName[it].orEmpty() }
                 )
             )

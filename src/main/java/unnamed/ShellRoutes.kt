@@ -184,8 +184,8 @@ object ShellRoutes {
      * The live tab: ProgramGuideUi's channel browser (categories, the chosen category's channels with
      * the programme on now, the focused channel's programmes next) over ChannelListViewModel, which
      * lives as long as the tab is composed. Its filters lead the categories: favourites and recent
-     * channels. Choosing a category shows its channels; choosing a channel opens the live player on
-     * it, in that category.
+     * channels, then the guide's category tree (subcategories under their parent). Choosing a
+     * category shows its channels; choosing a channel opens the live player on it, in that category.
      */
     class LiveTabRoute(private val navController: DX, private val activityModel: IF) : RouteContent {
         private class Held(val model: ChannelListViewModel) : RememberObserver {
@@ -208,7 +208,7 @@ object ShellRoutes {
             @Suppress("UNCHECKED_CAST")
             val state = PlayerUiState(
                 categories = listOf(Category("favoritos", "Favoritos", ContentType.LIVE, null), Category("recentes", "Recentes", ContentType.LIVE, null)) +
-                    categories.map { Category(it.id, it.title, ContentType.LIVE, null) },
+                    categories.map { Category(it.id, it.title, ContentType.LIVE, it.parentId) },
                 categoryId = categoryId,
                 channels = live.channels.map { it as Card },
                 guides = (live.guides as Map<String, List<ProgramEntry>>).mapValues { (_, list) -> ChannelGuide(list) },

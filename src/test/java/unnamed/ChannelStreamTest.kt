@@ -31,7 +31,7 @@ class ChannelStreamTest {
         val pages = mutableListOf<List<ChannelEntry>>()
         http.fetchEntries({ it.channels.none { tag -> tag.channelName == "NOTICIAS" } }) { pages += it }
         val entries = pages.single()
-        assertEquals(listOf(101, 102, 103, 201, 202, 203, 401, 901), entries.map { it.id })
+        assertEquals(listOf(101, 102, 103, 201, 202, 203, 204, 401, 901), entries.map { it.id })
         val record = entries.first()
         assertEquals("Record", record.title)
         assertEquals(listOf("CANAIS ABERTOS"), record.channels.map { it.channelName })

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // J10: the live player over the signed-in session's channels (HttpSource, ProgramGuide), playing
-// through the P2P engine (ServiceFactory case 8, over the libtvcar stand-in) and the video player;
+// through the P2P engine (ServiceFactory case 8, over the TVCore stand-in) and the video player;
 // the view model is made by the activity's injecting factory (Owner) from the app's component.
 @Config(application = LumenApp::class)
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +87,7 @@ class LivePlayerTest {
     // count starts over.
     @Test
     fun failedChannelIsRetriedAfterTheCountdown() {
-        NativeLibraryRegistry.statuses.remove("gojni")
+        tvcoreLibraries.remove("tvcore")
         val component = (RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent
         runBlocking { (component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow() }
         val vm = Owner(component, 8, null).create("unnamed.LivePlayerViewModel",
@@ -97,7 +97,7 @@ class LivePlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         await(vm) { vm.retries.count == 1 && it.status is ErrorStatus }
 
-        NativeLibraryRegistry.statuses["gojni"] = "carregada"
+        tvcoreLibraries["tvcore"] = "carregada"
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         await(vm) { it.status is ReadyStatus && vm.retries.count == 0 }
     }

@@ -47,7 +47,9 @@ class LiveTvScreenTest {
 
     private fun favourites(): List<String> = runBlocking { library.observeFavorites(ContentType.LIVE).first().map { it.contentId } }
 
-    private fun playing(): Boolean = (component.engineProvider.get() as P2pEngine).stateFlow.value == PlayerState.PLAYING
+    private val engine get() = component.engineProvider.get() as P2pEngine
+
+    private fun playing(): Boolean = engine.stateFlow.value == PlayerState.PLAYING
 
     // J9: the live tab lists the categories and, for the one chosen, its channels with the programme
     // on now; an empty category (no favourites yet) shows the app's message. J10: choosing a channel
@@ -58,7 +60,7 @@ class LiveTvScreenTest {
     fun browseThenPlayChangeChannelAndFavourite() {
         val root = signedInShell()
         assertTrue(root.clickText("TV AO VIVO"))
-        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:live") != null && "CANAIS ABERTOS" in root.texts() })
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:live") != null && "CANAIS ABERTOS ▸" in root.texts() })
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Categorias", "Todos os canais", "Favoritos", "Canais")))
         // All the channels first.
         assertTrue(root.texts().toString(), awaitMain { root.after("Canais").containsAll(listOf("Record", "SporTV")) })
@@ -107,5 +109,38 @@ class LiveTvScreenTest {
         assertTrue(root.clickText("Favoritos"))
         val card = runBlocking { (component.catalogStoreProvider.get() as Catalog).fetchItem(second).getOrThrow() as Card }
         assertTrue(root.texts().toString(), awaitMain { root.after("Canais").take(2) == listOf(card.number.toString(), card.name) })
+    }
+
+    // J8: the tab's categories nest as the guide's tree (a parent opens on its subcategories), and a
+    // channel the session's guide has nothing for shows the extra guide's programme, matched by name.
+    // J10, J35: playing, the engine's buffer and rate show with the controls; a quality control opens
+    // the quality list, whose choice plays that stream; a channel without a source shows the -104.
+    @Test
+    fun categoryTreeExtraGuideStatsQualityAndNoSource() {
+        val root = signedInShell()
+        assertTrue(root.clickText("TV AO VIVO"))
+        assertTrue(root.texts().toString(), awaitMain { "ESPORTES ▸" in root.texts() && "   LUTAS" !in root.texts() })
+        assertTrue(root.clickText("ESPORTES"))
+        assertTrue(root.texts().toString(), awaitMain {
+            val channels = root.after("Canais")
+            root.texts().containsAll(listOf("ESPORTES ▾", "   SPORTV", "   LUTAS")) &&
+                channels.getOrNull(channels.indexOf("Combate") + 1) in setOf("Lutas da Madrugada", "Noite de Lutas")
+        })
+
+        assertTrue(root.clickText("SporTV"))
+        assertTrue(awaitMain { playing() && engine.listeners.lastOrNull()?.endsWith("/p2p/live/201/fhd.m3u8") == true })
+        root.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(root.texts().toString(), awaitMain { root.texts().any { it.startsWith("↓ ") && it.endsWith("%") } })
+        // The controls: favourite, channels, then the qualities (HD, FHD); the first quality opens the list.
+        repeat(2) { root.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT) }
+        root.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(root.texts().toString(), awaitMain { "Qualidade" in root.texts() })
+        assertTrue(root.click(root.nodes().first { it.text == "HD" }))
+        assertTrue(awaitMain { "Qualidade" !in root.texts() && playing() && engine.listeners.lastOrNull()?.endsWith("/p2p/live/201/hd.m3u8") == true })
+
+        repeat(2) { root.sendKey(KeyEvent.KEYCODE_BACK) }
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:live") != null && "Combate" in root.after("Canais") })
+        assertTrue(root.clickText("Combate"))
+        assertTrue(root.texts().toString(), awaitMain { "Canal sem fonte disponível no momento (-104)." in root.texts() })
     }
 }

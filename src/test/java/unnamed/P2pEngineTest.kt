@@ -3,10 +3,10 @@ package unnamed
 import com.solnetia.tv.LumenApp
 import java.net.URL
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-// J35: the P2P engine from the app's component (ServiceFactory case 8), over the libtvcar stand-in.
+// J35: the P2P engine from the app's component (ServiceFactory case 8), over the TVCore and libtvcar
+// stand-ins.
 @Config(application = LumenApp::class)
 @RunWith(RobolectricTestRunner::class)
 class P2pEngineTest {
@@ -25,22 +26,21 @@ class P2pEngineTest {
         val backend = BackendRule()
     }
 
+    // On a device the native libraries come with the engines; here their loads are recorded as done.
+    @get:Rule
+    val engines = GojniLoaded()
+
     private val base get() = backend.baseUrl()
 
-    @After
-    fun forgetGojni() {
-        NativeLibraryRegistry.statuses.remove("gojni")
-    }
+    private val component get() = (RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent
 
-    private fun engine() = ((RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent).engineProvider.get() as P2pEngine
+    private fun engine() = component.engineProvider.get() as P2pEngine
 
     private fun config(preparedTimeoutMs: Long = 2000) =
         EngineConfig(EngineKind.TVCORE, preparedTimeoutMs, 2000, maxRetries = 2, backoffMs = 10, authUrl = "$base/api/v2/auth", playPort = 8902)
 
     @Test
     fun liveChannelPlaysThroughPrepareAndStop() = runBlocking {
-        // On a device libgojni.so comes with the engine's AAR; here its load is recorded as done.
-        NativeLibraryRegistry.statuses["gojni"] = "carregada"
         val p2p = engine()
         assertTrue(p2p.prepare(config()).isSuccess)
         assertEquals(PlayerState.READY, p2p.stateFlow.value)
@@ -48,26 +48,45 @@ class P2pEngineTest {
         assertEquals("$base/p2p/live/101/hd.m3u8", session.url)
         assertEquals(StreamType.HLS, session.type)
         assertTrue(URL(session.url).readText().startsWith("#EXTM3U"))
+        // TVCore's close stops the stream only: the engine stays up for the next channel.
         p2p.stop()
-        assertEquals(PlayerState.IDLE, p2p.stateFlow.value)
+        assertEquals(PlayerState.STOPPED, p2p.stateFlow.value)
     }
 
+    // A channel whose stream the backend doesn't serve: the engine stops it with -104, which fails
+    // the session at once, with no retry.
     @Test
-    fun channelNeverPreparedTimesOutAndRetries() = runBlocking {
-        NativeLibraryRegistry.statuses["gojni"] = "carregada"
+    fun channelWithoutSourceFailsWithoutRetry() = runBlocking {
         val p2p = engine()
-        p2p.prepare(config(preparedTimeoutMs = 300)).getOrThrow()
-        val error = p2p.play("$base/live/999/hd", false).exceptionOrNull()
-        assertTrue(error is P2pException && error.message!!.startsWith("Tempo esgotado aguardando Prepared (300ms)"))
-        // The engine's AppLogger writes its warnings to the log.
-        val warnings = ShadowLog.getLogsForTag("P2PEngine").filter { it.type == android.util.Log.WARN }.map { it.msg }
-        assertEquals(listOf("Tentativa 1/2", "Tentativa 2/2"), warnings.map { it.substringBefore(" falhou") })
+        p2p.prepare(config()).getOrThrow()
+        val error = p2p.play("$base/live/204/hd", false).exceptionOrNull()
+        assertEquals("Canal sem fonte disponível no momento (-104).", error?.message)
+        assertTrue(ShadowLog.getLogsForTag("P2PEngine").none { it.type == android.util.Log.WARN })
+    }
+
+    // The p2p_engine setting picks the engine that ChannelResolver prepares: the engine makes that kind
+    // and plays the channel through its stand-in, whose buffer and download rate become the stats.
+    @Test
+    fun settingPicksTheEngine() = runBlocking {
+        val resolver = component.resolverProvider.get() as ChannelResolver
+        val settings = component.playerConfigProvider.get() as PlayerConfigFactory
+        for ((kind, type) in listOf("LIBTVCAR" to LibtvcarController::class.java, "TVCORE" to TvCoreEngine::class.java)) {
+            settings.source.updateData { it.toMutablePreferences().apply { this[PlayerConfigFactory.p2pEngineKey] = kind } }
+            engine().statsFlow.value = null
+            val session = resolver.resolve(SourceUrl.parse("$base/live/201/hd")!!, true).getOrThrow()
+            assertEquals("$base/p2p/live/201/hd.m3u8", session.url)
+            assertTrue(kind, type.isInstance(engine().engine))
+            val stats = await(resolver.stats) { it != null }!!
+            assertTrue("$stats", stats.bufferPercent > 0 && stats.bytesPerSecond > 0)
+            resolver.release()
+        }
     }
 
     @Test
     fun nativeCheckReportsMissingGojni() {
-        // The engine's own controller, as it makes one for each start (AppContext.createEngine).
-        val result = engine().context.createEngine(EngineKind.TVCORE).checkNativeLibraries()
+        NativeLibraryRegistry.statuses.remove("gojni")
+        // libtvcar's controller, as the engine makes one for each start (AppContext.createEngine).
+        val result = engine().context.createEngine(EngineKind.LIBTVCAR).checkNativeLibraries()
         val reasons = (result as DiagnosticsFailed).reasons
         assertEquals(1, reasons.size)
         assertTrue(reasons[0].toString().startsWith("libgojni.so não carregou: FALHA: "))

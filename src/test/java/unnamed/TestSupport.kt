@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import com.solnetia.tv.LumenApp
+import com.tvbus.engine.TVCore
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -63,13 +64,23 @@ class BackendRule : ExternalResource() {
     }
 }
 
-/** The P2P engine's native library (gojni) counts as loaded during the test (NativeLibraryRegistry). */
+/** TVCore's native library statuses (its static Companion, which Kotlin can't name past the nested class). */
+val tvcoreLibraries: MutableMap<String, String>
+    get() = (TVCore::class.java.getField("Companion").get(null) as TVCore.Companion).libraryStatus
+
+/**
+ * The P2P engines' native libraries (libtvcar's gojni, TVCore's tvcore) count as loaded during the
+ * test, and TVCore starts as in a new process (TvCoreEngine's first init).
+ */
 class GojniLoaded : ExternalResource() {
     override fun before() {
         NativeLibraryRegistry.statuses["gojni"] = "carregada"
+        tvcoreLibraries["tvcore"] = "carregada"
+        TvCoreEngine.initialized = false
     }
 
     override fun after() {
         NativeLibraryRegistry.statuses.remove("gojni")
+        tvcoreLibraries.remove("tvcore")
     }
 }

@@ -1,7 +1,8 @@
 // Stands in for com.tvbus.engine.TVCore, the Java binding of the TVCore native P2P engine, with the
 // members TvCoreEngine and TaskRunnable use. Plain Java: init reports inited and returns 0, run
-// returns 0, start reports prepared with the local backend's playlist when it serves it (as the
-// libtvcar stand-in does), stop reports stop. getLibraryStatus loads the native library once.
+// returns 0, start reports prepared with the local backend's playlist when it serves it, then info
+// lines while it plays (the libtvcar stand-in's feed), else it stops with -104; stop ends the feed
+// and reports stop. getLibraryStatus loads the native library once.
 package com.tvbus.engine;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ public final class TVCore {
     private static final Map<String, String> libraries = new ConcurrentHashMap<>();
     private final Map<String, Object> settings = new ConcurrentHashMap<>();
     private volatile TVListener listener;
+    private volatile Thread feed;
 
     public static final class Companion {
         public TVCore getInstance() { return instance; }
@@ -56,10 +58,17 @@ public final class TVCore {
 
     public void start(String channel) {
         String local = Libtvcar.localPlaylist(channel);
-        if (Libtvcar.served(local)) listener.onPrepared(local);
+        if (feed != null) feed.interrupt();
+        if (Libtvcar.served(local)) {
+            listener.onPrepared(local);
+            feed = Libtvcar.feed(local, listener::onInfo);
+        } else {
+            listener.onStop("-104");
+        }
     }
 
     public void stop() {
+        if (feed != null) feed.interrupt();
         TVListener l = listener;
         if (l != null) l.onStop("0");
     }
