@@ -66,5 +66,4 @@ class GuideRepository(private val guide: ProgramGuide) : ChannelRepository, Cate
             ?: throw NoSuchElementException("Canal $id não encontrado.")
         channel.toCard()
     }
-
 }

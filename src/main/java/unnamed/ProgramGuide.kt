@@ -48,14 +48,14 @@ class ProgramGuide(
             .groupBy { it.first }
             .mapValues { (_, options) -> options.minOf { it.second } }
 
-        val channelOrder = LinkedHashMap(regionalChannels)
+        val entryOrder = OrderLookup(LinkedHashMap(regionalChannels), 0)
         // Entries are ordered first by their own sort order, else the best channel position among
         // their channels (OrderLookup), then by their own lowest position. A null position counts
         // as Int.MAX_VALUE.
         val dedupedDisplayEntries = displayEntries
             .sortedWith(
                 compareBy<ChannelEntry>(
-                    { entry -> OrderLookup(channelOrder, 0).b(entry) as Int },
+                    { entry -> entryOrder.b(entry) as Int },
                     { entry -> entry.channels.minOfOrNull { it.position ?: Int.MAX_VALUE } }
                 )
             )
@@ -285,6 +285,7 @@ class ProgramGuide(
 
         // Only ids used as a plain key become categories. Order is by position in categories
         // (unlisted last), then lowest channel position, then name.
+        val channelOrder = OrderLookup(entryOrder.orderMap, 1)
         val usedChannelIds = channelIdToName.keys
             .filter { id ->
                 usedCategories.contains(id.toString()) && !MultiTypeHelper.isPayPerViewCategory(channelIdToName[id]) &&
@@ -296,7 +297,7 @@ class ProgramGuide(
                         categories.indexOf(SourceUrl.normalize(channelIdToName[id].orEmpty()).trim())
                             .let { if (it == -1) Int.MAX_VALUE else it }
                     },
-                    { OrderLookup(channelOrder, 1).b(it) as Int },
+                    { channelOrder.b(it) as Int },
                     { channelIdToName[it].orEmpty() }
                 )
             )
