@@ -101,13 +101,13 @@ class LiveTvScreenTest {
         assertTrue(root.texts().toString(), awaitMain { "SporTV" in root.after("Canais") && "Record" !in root.after("Canais") })
         assertEquals(second, recent().first())
 
-        // Back closes the browser, then leaves the player (the engine stops: idle) for the live tab,
-        // whose favourites show the channel.
+        // Back closes the browser, then leaves the player (the engine's session stops: TVCore stays up,
+        // STOPPED; an engine that releases goes IDLE) for the live tab, whose favourites show the channel.
         root.sendKey(KeyEvent.KEYCODE_BACK)
         assertTrue(awaitMain { "Categorias" !in root.texts() })
         root.sendKey(KeyEvent.KEYCODE_BACK)
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:live") != null && "Favoritos" in root.texts() })
-        assertTrue(awaitMain { engine.stateFlow.value == PlayerState.IDLE })
+        assertTrue(awaitMain { engine.stateFlow.value in listOf(PlayerState.STOPPED, PlayerState.IDLE) })
         assertTrue(root.clickText("Favoritos"))
         val card = runBlocking { (component.catalogStoreProvider.get() as Catalog).fetchItem(second).getOrThrow() as Card }
         assertTrue(root.texts().toString(), awaitMain { root.after("Canais").take(2) == listOf(card.number.toString(), card.name) })
