@@ -91,8 +91,7 @@ class MyListViewModel(private val library: LibraryRepository, private val catalo
 
 /**
  * The "mylist" route's screen: a column of the three panels (MyListItemContent 0 channels,
- * 1 movies, 2 series). OK on a channel plays it, on a movie opens its page; series have no page
- * route in NavRoutes.
+ * 1 movies, 2 series). OK on a channel plays it, on a movie or a series opens its page.
  */
 object MyListScreen {
     @JvmStatic
@@ -109,13 +108,12 @@ object MyListScreen {
         val state = rb.B(viewModel.state, c).value as MyListState
         val onRetry = RetryAction { viewModel.retry() }
         val onChannel = ItemClickHandler { navController.navigate(NavRoutes.liveRoute(it.a, null, false)) }
-        val onMovie = ItemClickHandler { navController.navigate(NavRoutes.movieRoute(it.a, false)) }
-        val onSeries = ItemClickHandler { }
+        val onTitle = ItemClickHandler { navController.navigate(NavRoutes.movieRoute(it.a, false)) }
         LazyItems.compose(c, androidx.compose.foundation.layout.a.c, YA { scope ->
             scope as LazyListScope
             scope.item("channels", null, MyListItemContent(onChannel, onRetry, state.channels))
-            scope.item("movies", null, MyListItemContent(state.movies, onMovie, onRetry, 1))
-            scope.item("series", null, MyListItemContent(state.series, onSeries, onRetry, 2))
+            scope.item("movies", null, MyListItemContent(state.movies, onTitle, onRetry, 1))
+            scope.item("series", null, MyListItemContent(state.series, onTitle, onRetry, 2))
             Unit
         })
         c.endGroup()

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * The home screen (ScreenHost.show, as ComposableRoute composes it): the home feed's rows from
  * HomeViewModel over the repository, each a ContentRowSection of PosterCards: "Continuar
- * assistindo" (a movie resumes in the player), "Ao vivo agora" (the channel plays) and "Filmes"
+ * assistindo" (a movie resumes in the player, a series opens its page), "Ao vivo agora" (the channel plays) and "Filmes"
  * (the movie's page). Empty rows are left out. Holding OK on a continue card offers "Remover".
  */
 object ScreenHost {
@@ -30,7 +30,7 @@ object ScreenHost {
         }
         val pending = held as g20
         row(c, "Continuar assistindo", false, continueCards.filter { it.second }.map { it.first to it.third }
-                + continueCards.filter { !it.second }.map { it.first to null }, navController) { card ->
+                + continueCards.filter { !it.second }.map { it.first to NavRoutes.movieRoute(it.first.a, false) }, navController) { card ->
             pending.value = content.continueWatching.first { it.detail == card.a }
         }
         row(c, "Ao vivo agora", true, content.liveNow.map {

@@ -47,7 +47,8 @@ class HomeScreenTest {
 
     // J12 from the shell: signing in shows home's rows within a few seconds (of the looper's clock:
     // its timed refresh is 45 s away), once the catalogue's database is installed; holding OK on a
-    // "Continuar assistindo" card offers "Remover", which takes it off the row.
+    // "Continuar assistindo" card offers "Remover", which takes it off the row; a series' card there
+    // opens its page.
     @Test
     fun signingInShowsTheRowsAndAContinueCardIsRemoved() {
         val app = RuntimeEnvironment.getApplication() as LumenApp
@@ -55,6 +56,8 @@ class HomeScreenTest {
         runBlocking {
             library.database.progressDao().upsert(ProgressEntity(contentId = "1002", kind = "MOVIE", parentId = null, positionMs = 1_950_000,
                 durationMs = 7_800_000, updatedAtMs = System.currentTimeMillis(), watched = false))
+            library.database.progressDao().upsert(ProgressEntity(contentId = "2003-s1e2", kind = "SERIES", parentId = "2003", positionMs = 300_000,
+                durationMs = 1_200_000, updatedAtMs = System.currentTimeMillis(), watched = false))
         }
         val root = showShell(app)
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:login") != null })
@@ -72,11 +75,21 @@ class HomeScreenTest {
             Thread.sleep(30)
         }
         assertTrue(root.texts().toString(), shown)
+        // The update offer after the intro is put off.
+        assertTrue(root.texts().toString(), awaitMain { "Depois" in root.texts() })
+        root.clickText("Depois")
+        // A series' continue card opens its page (its episodes, with their progress); Back returns.
+        assertTrue(root.click(root.findText("Turma do Quintal")!!.parent.children.first()))
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:movie/2003") != null && "2. A pipa" in root.texts() })
+        root.sendKey(android.view.KeyEvent.KEYCODE_BACK)
+        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null })
         var card = root.findText("Ferrari - O Filme")!!
         while (card.element("longClick") == null) card = card.parent!!
         ComposeFn.call(card.element("longClick").value)
         assertTrue(root.texts().toString(), awaitMain { "Tirar do Continuar assistindo?" in root.texts() })
         assertTrue(root.clickText("Remover"))
-        assertTrue(root.texts().toString(), awaitMain { "Continuar assistindo" !in root.texts() && "Filmes" in root.texts() })
+        assertTrue(root.texts().toString(), awaitMain {
+            root.texts().let { it.subList(it.indexOf("Continuar assistindo") + 1, it.indexOf("Ao vivo agora")) } == listOf("Turma do Quintal", "2022")
+        })
     }
 }

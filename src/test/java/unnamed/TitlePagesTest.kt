@@ -84,8 +84,8 @@ class TitlePagesTest {
     }
 
     // J15, J16, J21: a series above the limit lists its seasons, not its episodes; one within it
-    // lists them and an episode plays; a movie's page favourites it for "Minha lista", whose card
-    // opens the page again, and play starts the player.
+    // lists them and an episode plays; the pages favourite a series and a movie for "Minha lista",
+    // whose cards open their pages again, and a movie's play starts the player.
     @Test
     fun titlePageShowsSeasonsPlaysAndFavourites() {
         signIn(10)
@@ -94,6 +94,8 @@ class TitlePagesTest {
 
         val root = shellOn("INFANTIL")
         root.open("Turma do Quintal", "1. O tesouro")
+        assertTrue(root.clickText("Adicionar à minha lista"))
+        assertTrue(awaitMain { "Remover da minha lista" in root.texts() })
         assertTrue(root.clickText("2. A pipa"))
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:player/vod/episode/2003-s1e2/2003/false") != null })
 
@@ -103,6 +105,11 @@ class TitlePagesTest {
         assertTrue(awaitMain { "Remover da minha lista" in movie.texts() })
 
         val list = shellOn("Minha lista")
+        // A series' card opens its page too; Back returns to the list.
+        assertTrue(list.texts().toString(), awaitMain { "Turma do Quintal" in list.texts() })
+        assertTrue(list.click(list.findText("Turma do Quintal")!!.parent.children.first()))
+        assertTrue(list.texts().toString(), awaitMain { "1. O tesouro" in list.texts() })
+        list.sendKey(KeyEvent.KEYCODE_BACK)
         assertTrue(list.texts().toString(), awaitMain { "O Pequeno Farol" in list.texts() })
         // The card's picture, above its title, takes the click.
         assertTrue(list.click(list.findText("O Pequeno Farol")!!.parent.children.first()))
