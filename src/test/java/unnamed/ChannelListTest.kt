@@ -89,9 +89,9 @@ class ChannelListTest {
         assertTrue(now >= 0 && programmes[now].title.endsWith("Record"))
         assertTrue(programmes[now].progressAt(shown.nowMs) in 0f..1f)
         assertTrue(programmes.drop(now + 1).all { it.startMs >= programmes[now].endMs && it.startMs < shown.nowMs + 3 * 3_600_000L })
-        // The clock ticks every 30 s (PeriodicTickJob), so the programmes' progress moves on.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30))
-        awaitState(vm) { it.nowMs > shown.nowMs }
+        // The clock ticks every 30 s (PeriodicTickJob), so the programmes' progress moves on. (A guide
+        // load still landing sets it to its own start, the time shown; the next tick moves it on.)
+        awaitState(vm) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30)); vm.stateFlow.value.nowMs > shown.nowMs }
         vm.close()
     }
 }
