@@ -112,6 +112,12 @@ object ShellRoutes {
         }
     }
 
+    /** A view model a route keeps while it is composed, closed when the route leaves. */
+    private class Held<T : ClosableViewModel>(val model: T) : RememberObserver {
+        override fun onRemembered() {}
+        override fun onForgotten() = model.close()
+    }
+
     /** viewModel<T>() in a route's content: made for the back-stack entry by the store owner's default factory. */
     private fun <T : androidx.lifecycle.ViewModel> Hj.entryViewModel(modelClass: Class<T>): T {
         val owner = KQ.a(this) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -206,15 +212,10 @@ object ShellRoutes {
      * category shows its channels; choosing a channel opens the live player on it, in that category.
      */
     class LiveTabRoute(private val navController: DX, private val activityModel: IF) : RouteContent {
-        private class Held(val model: ChannelListViewModel) : RememberObserver {
-            override fun onRemembered() {}
-            override fun onForgotten() = model.close()
-        }
-
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
             val c = composer as Hj
             c.startReplaceGroup(-1571120335)
-            val model = (c.remember { Held(ChannelListViewModel(activityModel.catalog!!, activityModel.library!!, activityModel.settings!!)) } as Held).model
+            val model = (c.remember { Held(ChannelListViewModel(activityModel.catalog!!, activityModel.library!!, activityModel.settings!!)) } as Held<ChannelListViewModel>).model
             val live = ComposeEffects.collectAsState(model.stateView, c).value as LiveTvUiState
             val categories = live.categories.map { it as ChannelInfo }
             val categoryId = when (val filter = live.filter) {
@@ -334,11 +335,6 @@ object ShellRoutes {
      * a card opens its title's page.
      */
     class PagedTabRoute(private val actions: Qk, private val kids: Boolean, private val activityModel: IF) : RouteContent {
-        private class Held(val model: BrowseViewModel) : RememberObserver {
-            override fun onRemembered() {}
-            override fun onForgotten() = model.close()
-        }
-
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
             val c = composer as Hj
             c.startReplaceGroup(if (kids) -1094734934 else -1094734935)
@@ -348,7 +344,7 @@ object ShellRoutes {
                 pager = c.entryViewModel(CatalogViewModel::class.java).pager
                 search = Wb("__search__", "", YA { Unit }, emptySet(), YA { it }, Pk(0))
             } else {
-                val model = (c.remember { Held(BrowseViewModel(activityModel.catalog!!, activityModel.library!!, activityModel.settings!!)) } as Held).model
+                val model = (c.remember { Held(BrowseViewModel(activityModel.catalog!!, activityModel.library!!, activityModel.settings!!)) } as Held<BrowseViewModel>).model
                 pager = model.pagedItems
                 search = Wb("__search__", ComposeEffects.collectAsState(model.query, c).value as String, YA { model.onQuery(it as String); Unit },
                         emptySet(), YA { it }, Pk(0))
