@@ -120,7 +120,8 @@ class Zg0(
 /**
  * The activity-scoped view model that the nav graph gets (IF): the app component's catalogue,
  * library, sign-in service, stored settings and sports repository, and the home feed's repository
- * made once from them; none when the Application has no component (a test's plain Application).
+ * made once from them (its rows dropped at each sign-out); none when the Application has no
+ * component (a test's plain Application).
  */
 class IF(application: android.app.Application) : ViewModel() {
     private val component: AppComponent? by lazy { (application as? ComponentProvider)?.provide() as AppComponent? }
@@ -132,6 +133,11 @@ class IF(application: android.app.Application) : ViewModel() {
     val matches: MatchRepository? get() = component?.matchProvider?.get() as MatchRepository?
     val home: HomeContentRepository? by lazy {
         component?.let { HomeContentRepository(catalog!!, library!!, it.tmdbProvider.get() as TmdbClient) }
+    }
+
+    init {
+        // The home rows belong to the signed-in account: a sign-out drops them, so the next account never sees them.
+        auth?.let { viewModelScope.launch { it.authEvent.collect { event -> if (event !is AuthEvent) home!!.clear() } } }
     }
 }
 

@@ -79,6 +79,12 @@ class HomeContentRepository(
                 }
             }
 
+    /** Drops the rows and gives up a load under way (their account signed out). */
+    fun clear() {
+        cancelled = true
+        state.value = HomeContent()
+    }
+
     /** Drops a continue-watching card (UiUtils2 records the dismissal in the library), then reloads. */
     suspend fun dismiss(item: ContinueItem) {
         DismissContinueItemLambda(this, item)()

@@ -64,14 +64,19 @@ public final class SettingsScreen {
                 return true;
             }, closeDialog, composer);
         } else if (shown instanceof InfoSection) {
-            // The device or app information; the device's ends with the P2P engine's native library check.
+            // The device or app information; the device's ends with the native library check of the engine the settings pick.
             InfoSection section = (InfoSection) shown;
             ArrayList<String> lines = new ArrayList<>();
             for (InfoItem item : section.getItems()) {
                 lines.add(item.name + ": " + item.value);
             }
             if (section.getTitle().equals("Dispositivo")) {
-                DiagnosticsResult engine = new LibtvcarController(context).checkNativeLibraries();
+                // The engine the p2p_engine setting picks, as the live player makes it (TVCore when it names no other).
+                EngineKind kind = EngineKind.TVCORE;
+                for (EngineKind each : EngineKind.values()) {
+                    if (each.name().equals(((AppSettings) settings.getValue()).p2pEngine)) kind = each;
+                }
+                DiagnosticsResult engine = new AppContext(5, context).createEngine(kind).checkNativeLibraries();
                 lines.add("Motor P2P: " + (engine instanceof DiagnosticsFailed ? TextUtils.join("; ", ((DiagnosticsFailed) engine).reasons) : "bibliotecas carregadas"));
             }
             ShellWidgets.infoDialog(section.getTitle(), lines, null, closeDialog, composer);

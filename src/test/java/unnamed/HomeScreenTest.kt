@@ -48,7 +48,7 @@ class HomeScreenTest {
     // J12 from the shell: signing in shows home's rows within a few seconds (of the looper's clock:
     // its timed refresh is 45 s away), once the catalogue's database is installed; holding OK on a
     // "Continuar assistindo" card offers "Remover", which takes it off the row; a series' card there
-    // opens its page.
+    // opens its page; the next account to sign in never sees these rows.
     @Test
     fun signingInShowsTheRowsAndAContinueCardIsRemoved() {
         val app = RuntimeEnvironment.getApplication() as LumenApp
@@ -60,25 +60,32 @@ class HomeScreenTest {
                 durationMs = 1_200_000, updatedAtMs = System.currentTimeMillis(), watched = false))
         }
         val root = showShell(app)
-        assertTrue(root.texts().toString(), awaitMain { root.findTag("route:login") != null })
-        for ((label, text) in listOf("Usuário" to "demo", "Senha" to "demo1234")) {
-            var field = root.findText(label)!!
-            while (field.element("textInput") == null) field = field.parent!!
-            ComposeFn.call(field.element("textInput").value, text)
+        // Signs in on the login screen, then lets the looper's clock run until home shows the rows
+        // asked for; each frame on the way is checked.
+        val signIn = { user: String, password: String, rows: List<String>, eachFrame: () -> Unit ->
+            assertTrue(root.texts().toString(), awaitMain { root.findTag("route:login") != null })
+            for ((label, text) in listOf("Usuário" to user, "Senha" to password)) {
+                var field = root.findText(label)!!
+                while (field.element("textInput") == null) field = field.parent!!
+                ComposeFn.call(field.element("textInput").value, text)
+            }
+            assertTrue(root.clickText("Entrar"))
+            var shown = false
+            for (step in 1..500) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                eachFrame()
+                shown = root.texts().containsAll(rows)
+                if (shown) break
+                Thread.sleep(6)
+            }
+            assertTrue(root.texts().toString(), shown)
         }
-        assertTrue(root.clickText("Entrar"))
-        var shown = false
-        for (step in 1..100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shown = root.texts().containsAll(listOf("Continuar assistindo", "Filmes"))
-            if (shown) break
-            Thread.sleep(30)
-        }
-        assertTrue(root.texts().toString(), shown)
+        signIn("demo", "demo1234", listOf("Continuar assistindo", "Filmes")) {}
         // The update offer after the intro is put off.
         assertTrue(root.texts().toString(), awaitMain { "Depois" in root.texts() })
         root.clickText("Depois")
         // A series' continue card opens its page (its episodes, with their progress); Back returns.
+        assertTrue(root.texts().toString(), awaitMain { root.findText("Turma do Quintal") != null })
         assertTrue(root.click(root.findText("Turma do Quintal")!!.parent.children.first()))
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:movie/2003") != null && "2. A pipa" in root.texts() })
         root.sendKey(android.view.KeyEvent.KEYCODE_BACK)
@@ -91,5 +98,12 @@ class HomeScreenTest {
         assertTrue(root.texts().toString(), awaitMain {
             root.texts().let { it.subList(it.indexOf("Continuar assistindo") + 1, it.indexOf("Ao vivo agora")) } == listOf("Turma do Quintal", "2022")
         })
+        // After demo signs out, no frame of familia's home shows demo's rows.
+        assertTrue(root.clickText("Configurações"))
+        assertTrue(root.texts().toString(), awaitMain { "Sair da conta" in root.texts() })
+        assertTrue(root.clickText("Sair da conta"))
+        assertTrue(root.texts().toString(), awaitMain { "Sair" in root.texts() })
+        assertTrue(root.click(root.nodes().first { it.text == "Sair" }))
+        signIn("familia", "casa2026", listOf("Filmes")) { assertTrue(root.texts().toString(), "Turma do Quintal" !in root.texts()) }
     }
 }

@@ -74,7 +74,8 @@ class SettingsScreenTest {
 
     // J29, J30, J32 from the shell: "PIN parental" sets a 4-digit PIN (too few digits or another
     // confirmation is refused), then "Controle parental" asks for it; a shortcut row takes the next
-    // key; the information rows show their items, the device's with the P2P engine's native check.
+    // key; the information rows show their items (the app's version), the device's with the native check
+    // of the P2P engine that the settings pick.
     @Test
     fun rowsShowWhatTheirActionsAsk() {
         val auth = component.authServiceProvider.get() as AuthService
@@ -114,12 +115,17 @@ class SettingsScreenTest {
         root.sendKey(KeyEvent.KEYCODE_PROG_GREEN)
         assertTrue(root.texts().toString(), awaitMain { value("Próximo canal") == KeyEvent.keyCodeToString(KeyEvent.KEYCODE_PROG_GREEN).removePrefix("KEYCODE_") && "Pressione a nova tecla" !in root.texts() })
 
-        press("Informações do dispositivo")
-        assertTrue(root.texts().toString(), awaitMain { "ABIs: ${android.os.Build.SUPPORTED_ABIS.joinToString()}" in root.texts() })
-        assertTrue(root.texts().toString(), root.texts().any { it.startsWith("Motor P2P: libgojni.so não carregou: FALHA: ") })
-        press("Fechar")
+        // The device's last line checks the engine that p2p_engine picks (TVCore by default).
+        for ((engine, line) in listOf(null to "Motor P2P: libtvcore.so: FALHA: ", "LIBTVCAR" to "Motor P2P: libgojni.so não carregou: FALHA: ")) {
+            if (engine != null) runBlocking { openSettings().source.updateData { it.toMutablePreferences().apply { this[PlayerConfigFactory.p2pEngineKey] = engine } } }
+            press("Informações do dispositivo")
+            assertTrue(root.texts().toString(), awaitMain { "ABIs: ${android.os.Build.SUPPORTED_ABIS.joinToString()}" in root.texts() })
+            assertTrue(root.texts().toString(), awaitMain { root.texts().any { it.startsWith(line) } })
+            press("Fechar")
+        }
         press("Informações do aplicativo")
         assertTrue(root.texts().toString(), awaitMain { "Pacote: ${app.packageName}" in root.texts() && "ABIs" !in root.texts().joinToString() })
+        assertTrue(root.texts().toString(), "Versão: 1.0.14 (15)" in root.texts())
     }
 
     // J30 from the settings list: with a PIN set, "Classificação máxima" asks for it; a wrong PIN is
