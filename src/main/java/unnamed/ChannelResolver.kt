@@ -39,7 +39,7 @@ class ChannelResolver(
         val s = settings.data.first()
         val credentials = sessions.currentSession()
         val config = EngineConfig(
-            kind = EngineKind.entries.firstOrNull { it.name == s.p2pEngine } ?: EngineKind.TVCORE,
+            kind = EngineKind.named(s.p2pEngine),
             preparedTimeoutMs = 15_000L,
             initTimeoutMs = 10_000L,
             maxRetries = 2,

@@ -1,7 +1,15 @@
 package unnamed
 
 /** The P2P engine the settings' p2p_engine names: TVCore (TvCoreEngine) or libtvcar (LibtvcarController). */
-enum class EngineKind { TVCORE, LIBTVCAR }
+enum class EngineKind {
+    TVCORE, LIBTVCAR;
+
+    companion object {
+        /** The engine a p2p_engine value names, TVCore when it names no other. */
+        @JvmStatic
+        fun named(value: String?): EngineKind = entries.firstOrNull { it.name == value } ?: TVCORE
+    }
+}
 
 /** How to start a P2P engine and how long to wait for it. */
 class EngineConfig(

@@ -71,11 +71,8 @@ public final class SettingsScreen {
                 lines.add(item.name + ": " + item.value);
             }
             if (section.getTitle().equals("Dispositivo")) {
-                // The engine the p2p_engine setting picks, as the live player makes it (TVCore when it names no other).
-                EngineKind kind = EngineKind.TVCORE;
-                for (EngineKind each : EngineKind.values()) {
-                    if (each.name().equals(((AppSettings) settings.getValue()).p2pEngine)) kind = each;
-                }
+                // The engine the p2p_engine setting picks, made as the live player makes it.
+                EngineKind kind = EngineKind.named(((AppSettings) settings.getValue()).p2pEngine);
                 DiagnosticsResult engine = new AppContext(5, context).createEngine(kind).checkNativeLibraries();
                 lines.add("Motor P2P: " + (engine instanceof DiagnosticsFailed ? TextUtils.join("; ", ((DiagnosticsFailed) engine).reasons) : "bibliotecas carregadas"));
             }
