@@ -346,7 +346,12 @@ class AuthService(
             }
             loginMutex.withLock {
                 val loginResult = loginWithTimeout(user, pass)
-                saveSession(loginResult, user)
+                synchronized(this@AuthService) {
+                    if (storage.get("bs_user") != user || storage.get("bs_pass") != pass) {
+                        throw AuthException(null, "Sessão expirada. Entre novamente.", null)
+                    }
+                    saveSession(loginResult, user)
+                }
                 Result.success(loginResult)
             }
         } catch (e: CancellationException) {
@@ -395,10 +400,12 @@ class AuthService(
     }
 
     override fun logout() {
-        storage.remove("bs_user")
-        storage.remove("bs_pass")
-        sessionState.value = null
-        authState.value = Unauthenticated
+        synchronized(this) {
+            storage.remove("bs_user")
+            storage.remove("bs_pass")
+            sessionState.value = null
+            authState.value = Unauthenticated
+        }
     }
 
     /** Executa [block] e registra no log quanto tempo levou, com ou sem erro. */
