@@ -126,8 +126,8 @@ class BrowseViewModel(
                 }
             }
             else -> {
-                // Requests 60 items from the given offset. Unlike search, which forwards
-                // page.nextCursor, this branch passes null for the cursor. A section's series only:
+                // Requests 60 items from the given offset. Like search, this branch forwards
+                // result.nextCursor. A section's series only:
                 // a movie section may have the same name.
                 catalog.searchSeries(SearchQuery(category, page = PageRequest(offset, 60))).map { result ->
                     val cards = result.items
@@ -141,7 +141,7 @@ class BrowseViewModel(
                             }
                         }
                         .map { item -> CardMapper.toCard(item, null) }
-                    CacheEntry(cards, null)
+                    CacheEntry(cards, result.nextCursor)
                 }
             }
         }
