@@ -188,7 +188,7 @@ class CallableAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Lam
                     val content = children2.content
                     var i = 0
                     do {
-                        (content[i] as NodeChain).layoutDelegate.measurePass.alignmentLines
+                        (content[i] as NodeChain).layoutDelegate.measurePass.alignmentLines.usedDuringLayout = false
                     } while (++i < count2)
                 }
                 // Placing the children assigns the new place orders, which the next loop compares.
@@ -221,8 +221,7 @@ class CallableAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Lam
                     var i = 0
                     do {
                         val lines = (content[i] as NodeChain).layoutDelegate.measurePass.alignmentLines
-                        // Cleared after placement, so the flag covers this layout pass only.
-                        lines.usedDuringLayout = false
+                        // Cleared before placement, so the flag covers this layout pass only.
                     } while (++i < count4)
                 }
                 return Unit
