@@ -54,7 +54,7 @@ interface Catalog {
      */
     suspend fun browse(query: SearchQuery): Result<PageResult<VodItem>> {
         val movies = searchMovies(query).getOrElse { return Result.failure(it) }
-        if (movies.items.isNotEmpty() || query.page.cursor != null) return Result.success(PageResult(movies.items, movies.nextCursor))
+        if (movies.items.isNotEmpty()) return Result.success(PageResult(movies.items, movies.nextCursor))
         return searchSeries(query).map { PageResult(it.items, it.nextCursor) }
     }
 
