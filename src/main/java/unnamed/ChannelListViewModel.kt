@@ -43,25 +43,23 @@ class ChannelListViewModel(
 
     internal suspend fun fetchChannels(force: Boolean) {
         val currentState = stateFlow.value
-        // A non-blank query routes by filter to favorites, history, or a 60-item search page
-        // continued from lastQuery; a blank query browses, with no next token.
+        // The filter routes to favorites or history; a non-blank query, or no category, browses by
+        // name with no next token; else the category runs a 60-item page continued from lastQuery.
+        val filter = currentState.filter
         val result: Result<CacheEntry> =
-            if (StringUtils.hasText(currentState.query)) {
-                val filter = currentState.filter
-                if (filter is FavoritesFilter) {
-                    collectLiveChannels()
-                } else if (filter is HistoryFilter) {
-                    collectHistoryChannels()
-                } else {
-                    catalog.search((filter as? CategoryFilter)?.category?.id,
-                        PageRequest(
-                            lastQuery,
-                            60
-                        ))
-                        .map { CacheEntry(it.items, it.nextCursor) }
-                }
-            } else {
+            if (filter is FavoritesFilter) {
+                collectLiveChannels()
+            } else if (filter is HistoryFilter) {
+                collectHistoryChannels()
+            } else if (StringUtils.hasText(currentState.query) || filter !is CategoryFilter) {
                 catalog.browse(currentState.query).map { CacheEntry(it.items, null) }
+            } else {
+                catalog.search(filter.category.id,
+                    PageRequest(
+                        lastQuery,
+                        60
+                    ))
+                    .map { CacheEntry(it.items, it.nextCursor) }
             }
         result.onSuccess { entry -> val items = entry.first as List<Card>; val token = entry.second as String?
             lastQuery = token

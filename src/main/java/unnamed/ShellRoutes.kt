@@ -242,8 +242,7 @@ object ShellRoutes {
                     id == "recentes" -> HistoryFilter
                     else -> CircularRegionKeys
                 }
-                // A filter other than all the channels goes with a query (ChannelListViewModel.fetchChannels).
-                model.stateFlow.update { it.copy(filter = filter, query = (id ?: "") as String) }
+                model.stateFlow.update { it.copy(filter = filter) }
                 model.refresh()
                 Unit
             }, Callback1 { card ->

@@ -43,8 +43,8 @@ class ChannelListTest {
         return vm.stateFlow.value
     }
 
-    private fun ChannelListViewModel.show(filter: LiveTvFilter, key: String) {
-        stateFlow.update { it.copy(filter = filter, query = key) }
+    private fun ChannelListViewModel.show(filter: LiveTvFilter) {
+        stateFlow.update { it.copy(filter = filter) }
         refresh()
     }
 
@@ -56,13 +56,13 @@ class ChannelListTest {
         val categories = awaitState(vm) { it.categories.isNotEmpty() && !it.loading }.categories.map { it as ChannelInfo }
         assertEquals(listOf("[DEMO] Testes", "[DEMO] Outros"), categories.map { it.title })
 
-        vm.show(CategoryFilter(categories[0]), categories[0].id)
+        vm.show(CategoryFilter(categories[0]))
         val shown = awaitState(vm) { !it.loading && it.channels.isNotEmpty() }.channels.map { (it as Card).name }
         assertEquals(listOf("[DEMO] Canal 2", "[DEMO] Canal 4", "[DEMO] Canal 6", "[DEMO] Canal 8"), shown)
 
         LiveKeyUpdater(vm, "demo-ch-4").invokeSuspend()
         awaitState(vm) { "demo-ch-4" in it.favorites }
-        vm.show(FavoritesFilter, "favoritos")
+        vm.show(FavoritesFilter)
         val favourites = awaitState(vm) { !it.loading && it.channels.size == 1 }.channels.map { (it as Card).id }
         assertEquals(listOf("demo-ch-4"), favourites)
 
@@ -79,7 +79,7 @@ class ChannelListTest {
         (component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).getOrThrow()
         val vm = viewModel()
         val open = awaitState(vm) { it.categories.isNotEmpty() }.categories.map { it as ChannelInfo }.first { it.title == "CANAIS ABERTOS" }
-        vm.show(CategoryFilter(open), open.id)
+        vm.show(CategoryFilter(open))
         val shown = awaitState(vm) { !it.loading && it.channels.isNotEmpty() && it.guides.isNotEmpty() }
         val record = shown.channels.map { it as Card }.first { it.name == "Record" }
         @Suppress("UNCHECKED_CAST")
