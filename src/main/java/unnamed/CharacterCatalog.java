@@ -51,7 +51,7 @@ public abstract class CharacterCatalog {
         Pattern marksPattern = Pattern.compile("\\p{M}+");
         String stripped = marksPattern.matcher(normalized).replaceAll("");
         // After stripping, an accented title such as "erótico" reaches the pattern as "erotico".
-        return ADULT_PATTERN.matches(stripped);
+        return ADULT_PATTERN.matches(stripped.toLowerCase(Locale.ROOT));
     }
 
     public static String normalizeKey(String str) {
