@@ -134,9 +134,9 @@ class DemoCatalog : Catalog {
 
     override suspend fun getEpisode(seriesId: String, episodeId: String): Result<Episode> {
         // Strips the "-e<n>" suffix: "demo-ser-3-s2-e4" gives "demo-ser-3-s2". Page size 100
-        // covers all six episodes in one page; an id not among them makes first throw out of map.
+        // covers all six episodes in one page; an id not among them yields a failure result.
         val seasonId = episodeId.substringBeforeLast("-e")
-        return getEpisodes(seriesId, seasonId, PageRequest(size = 100)).map { result ->
+        return getEpisodes(seriesId, seasonId, PageRequest(size = 100)).mapCatching { result ->
             result.items.first { it.id == episodeId }
         }
     }
