@@ -12,14 +12,19 @@ class EngineConfig2(private val __db: cb0) {
     fun observeRecentIds(limit: Int): Flow<List<String>> {
         val _statement = SqlQuery.acquire("SELECT `channelId` FROM `channel_history` ORDER BY `watchedAtMs` DESC LIMIT ?", 1)
         _statement.K(limit.toLong(), 1)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("channel_history"), Callable {
-            val _cursor = __db.query(_statement, null)
-            try {
-                val _result = ArrayList<String>(_cursor.count)
-                while (_cursor.moveToNext()) _result.add(_cursor.getString(0))
-                _result
-            } finally {
-                _cursor.close()
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("channel_history"), object : Callable<List<String>> {
+            override fun call(): List<String> {
+                val _cursor = __db.query(_statement, null)
+                try {
+                    val _result = ArrayList<String>(_cursor.count)
+                    while (_cursor.moveToNext()) _result.add(_cursor.getString(0))
+                    return _result
+                } finally {
+                    _cursor.close()
+                }
+            }
+
+            protected fun finalize() {
                 _statement.release()
             }
         })
