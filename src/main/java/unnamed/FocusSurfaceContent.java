@@ -51,7 +51,7 @@ public final class FocusSurfaceContent implements dB {
             BO.F(composer, yj.c, rowModifier);
             // An empty string stands in for a null channel number, so the text call never receives
             // null.
-            String text = this.channel.number.toString();
+            String text = this.channel.number != null ? this.channel.number.toString() : null;
             if (text == null) {
                 text = "";
             }
