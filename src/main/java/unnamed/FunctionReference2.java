@@ -29,7 +29,7 @@ public abstract class FunctionReference2 extends od implements hB, XJ, aB {
             // with different receivers differ.
             return this.m.equals(other.m) && this.n.equals(other.n) && flags == other.flags && arity == other.arity && Checks.l(k, other.k) && d().equals(other.d());
         }
-        if (obj instanceof FunctionReference2) {
+        if (obj instanceof XJ) {
             XJ j = this.j;
             if (j == null) {
                 reflected();
