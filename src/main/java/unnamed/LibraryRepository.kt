@@ -39,7 +39,7 @@ class LibraryRepository(
         val rt = syncStore.provider.getOrCreateHolder() ?: return
         rt.mergeFavorites()
         rt.mergeProgressFirestore()
-        rt.setMeta(SyncMetaEntity(0L, "last_sync_ms_v4"))
+        rt.setMeta(SyncMetaEntity(clock.now(), "last_sync_ms_v4"))
     }
 
     suspend fun saveProgress(
@@ -151,7 +151,7 @@ class LibraryRepository(
     }
 
     suspend fun getRecentChannels(): List<String> {
-        return database.channelHistoryDao().getRecentChannelIds().take(1)
+        return database.channelHistoryDao().getRecentChannelIds()
     }
 
     suspend fun clearProgress() {

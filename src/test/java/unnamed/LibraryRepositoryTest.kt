@@ -64,13 +64,13 @@ class LibraryRepositoryTest {
         assertNull(library.getProgress(ContentType.SERIES, "e1"))
     }
 
-    // J23: the most recent channel is the one remembered; the list observes the whole history.
+    // J23: the recent channels come most recent first, as the observed list does.
     @Test
     fun mostRecentChannelIsRemembered() = runBlocking {
         library.recordChannel("ch1")
         Thread.sleep(2)
         library.recordChannel("ch2")
-        assertEquals(listOf("ch2"), library.getRecentChannels())
+        assertEquals(listOf("ch2", "ch1"), library.getRecentChannels())
         assertEquals(listOf("ch2", "ch1"), db.getChannelHistoryDao().observeRecentIds(100).first())
     }
 
