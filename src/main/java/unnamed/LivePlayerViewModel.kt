@@ -69,6 +69,7 @@ class LivePlayerViewModel(
     val session: StateFlow<VideoPlayer?> = playerHolder.asStateFlow()
 
     private var playJob: Job? = null
+    private var categoryJob: Job? = null
     internal val retries = RetryCounter()
     private var stopped = false
 
@@ -194,7 +195,8 @@ class LivePlayerViewModel(
         if (id == categoryId) return
         categoryId = id
         viewModelState.update { it.copy(categoryId = id) }
-        viewModelScope.launch { loadChannels() }
+        categoryJob?.cancel()
+        categoryJob = viewModelScope.launch { loadChannels() }
     }
 
     fun selectVariant(index: Int) {
