@@ -49,8 +49,12 @@ class MessageProcessor(
             if (delta != null) {
                 handler.b(delta)
             }
-            // Without a channel the next event is set to null instead of waiting.
+            // Without a channel the next event is set to null and processing ends instead of waiting.
             val channel = source.C
+            if (channel == null) {
+                current.j = null
+                return mt0.a
+            }
             if (channel != null) {
                 // The handler and holder are kept in fields because locals do not survive a
                 // suspension.
