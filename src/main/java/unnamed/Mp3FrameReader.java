@@ -131,8 +131,9 @@ public final class Mp3FrameReader implements StreamChunkReader {
   /**
    * Attempts to read the remaining bytes of the four-byte frame header.
    *
-   * <p>If a valid frame header is read in full then {@link #state} becomes 2. Otherwise
-   * {@link #state} remains 1 and all bytes from {@code pesBuffer} are consumed.
+   * <p>If a valid frame header is read in full then {@link #state} becomes 2. If the header read in
+   * full is not valid then {@link #state} becomes 0. Otherwise {@link #state} remains 1 and all
+   * bytes from {@code pesBuffer} are consumed.
    *
    * @param pesBuffer The buffer containing PES data from which to read.
    */
@@ -145,9 +146,9 @@ public final class Mp3FrameReader implements StreamChunkReader {
     }
     headerScratch.setPosition(0);
     if (!headerParser.parse(headerScratch.readInt())) {
-      // Not a valid header; read the next four bytes as a header.
+      // Not a valid header; search for the next sync word.
       frameBytesRead = 0;
-      state = 1;
+      state = 0;
       return;
     }
     frameSize = headerParser.frameSize;
