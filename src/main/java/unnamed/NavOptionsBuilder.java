@@ -25,6 +25,7 @@ public final class NavOptionsBuilder {
       int destinationId, YA popUpToBuilder) {
     WI.x(popUpToBuilder, "popUpToBuilder");
     popUpToId = destinationId;
+    popUpToRoute = null;
     // Reset so an earlier popUpTo call cannot leak its inclusive flag, then the block's own choice
     // replaces it.
     inclusive = false;
