@@ -65,8 +65,8 @@ public final class PackedOffset {
     // True when neither half is infinite or NaN.
     public static final boolean isFinite(long packed) {
         long l3 = packed & 0x7FFFFFFF7FFFFFFFL;
-        long l4 = ~l3 & l3 - 9187343246269874177L & 0x8000000080000000L;
-        return l4 == -9223372034707292160L;
+        long l4 = l3 + 0x0080000000800000L & 0x8000000080000000L;
+        return l4 == 0L;
     }
 
     public static String describe(long packed) {
