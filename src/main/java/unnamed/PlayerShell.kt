@@ -4,8 +4,10 @@ import android.view.KeyEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -147,6 +149,7 @@ class fx0(
     val o: StateFlow<Lx0> = uiStateFlow.map { status(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, status(uiStateFlow.value))
 
     private var session: VR? = null
+    private var sessionJob: Job? = null
     @JvmField
     val q: StateFlow<VR?> = playerStateFlow.map { sessionOf(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, sessionOf(playerStateFlow.value))
 
@@ -160,7 +163,10 @@ class fx0(
     private fun sessionOf(player: VideoPlayer?): VR? {
         if (player == null) return null
         session?.let { if (it.b === player) return it }
-        return VR(player, viewModelScope).also { session = it }
+        sessionJob?.cancel()
+        val job = Job(viewModelScope.coroutineContext[Job])
+        sessionJob = job
+        return VR(player, viewModelScope + job).also { session = it }
     }
 
     private fun status(s: PlayerScreenState) = Lx0(
