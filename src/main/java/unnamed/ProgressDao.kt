@@ -49,7 +49,13 @@ class ProgressDao(private val __db: cb0) {
 
     suspend fun getFavorites(): List<FavoriteEntity> {
         val _statement = SqlQuery.acquire("SELECT * FROM `favorites` ORDER BY `addedAtMs` DESC", 0)
-        return CoroutinesRoom.execute(__db, false, Callable { read(_statement) })
+        return CoroutinesRoom.execute(__db, false, Callable {
+            try {
+                read(_statement)
+            } finally {
+                _statement.release()
+            }
+        })
     }
 
     fun observeAll(): Flow<List<FavoriteEntity>> {
@@ -82,7 +88,6 @@ class ProgressDao(private val __db: cb0) {
             return _result
         } finally {
             _cursor.close()
-            _statement.release()
         }
     }
 }
