@@ -24,9 +24,9 @@ public abstract class RenderNodeHelper {
     }
 
     public static int nextCursorPosition(CursorSource cursorSource, CharSequence charSequence, int start, int limit) {
-        // Context runs from 0 to start with isRtl false. This and previousCursorPosition differ
-        // only in the last argument, 2 here and 0 there.
-        return cursorSource.getTextRunCursor(charSequence, 0, start, false, limit, 2);
+        // Context runs from 0 to start with isRtl false. The last argument, 0, selects the
+        // cursor position after the offset.
+        return cursorSource.getTextRunCursor(charSequence, 0, start, false, limit, 0);
     }
 
     public static RenderNode createRenderNode() {
@@ -52,7 +52,8 @@ public abstract class RenderNodeHelper {
     }
 
     public static int previousCursorPosition(CursorSource cursorSource, CharSequence charSequence, int start, int limit) {
-        return cursorSource.getTextRunCursor(charSequence, 0, start, false, limit, 0);
+        // The last argument, 2, selects the cursor position before the offset.
+        return cursorSource.getTextRunCursor(charSequence, 0, start, false, limit, 2);
     }
 
     public static void setAlpha(RenderNode renderNode, float f) {
