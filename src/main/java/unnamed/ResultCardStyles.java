@@ -55,7 +55,7 @@ public abstract class ResultCardStyles {
             // The shadow layer is added only for a positive elevation. Background, vertical
             // padding and vertical scroll are applied in that order.
             Modifier2 columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.s(androidx.compose.foundation.a.b(Float.compare(elevation,
-                    zero) <= 0 && !hasShadow ? modifier : modifier.then(new ShadowGraphicsLayerElement(shape, hasShadow, shadowColor, shadowColor)), menuColors.background, BasicShapes.rectangle)), 0.0F,
+                    zero) <= 0 && !hasShadow ? modifier : modifier.then(new ShadowGraphicsLayerElement(elevation, shape, hasShadow, shadowColor, shadowColor)), menuColors.background, BasicShapes.rectangle)), 0.0F,
                     MenuSpec.verticalPadding, 1), ScrollModifiers.rememberScrollState(composer));
             int contentFlags = dirty << 3 & 0x1c00;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangements.top, LayoutAlignments.start, composer, 0);

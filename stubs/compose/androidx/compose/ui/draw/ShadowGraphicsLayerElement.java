@@ -2,7 +2,7 @@
 package androidx.compose.ui.draw;
 
 public final class ShadowGraphicsLayerElement extends unnamed.ModifierChain {
-    public ShadowGraphicsLayerElement(Object shape, boolean clip, long ambientColor, long spotColor) {
+    public ShadowGraphicsLayerElement(float elevation, Object shape, boolean clip, long ambientColor, long spotColor) {
         super("shadow", shape);
     }
 }
