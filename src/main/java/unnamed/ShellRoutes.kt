@@ -149,7 +149,12 @@ object ShellRoutes {
             val tasks = ComposeEffects.rememberScope(c)
             Emit.open(c, StackPolicy.column(null, null), androidx.compose.foundation.layout.a.j(GU.a, 48f))
             MediaTypes.SearchField(user.value as String, YA { user.value = it; Unit }, "Usuário", GU.a, true, false, 0, null, "", null, c, 0, 0)
-            MediaTypes.SearchField("•".repeat((password.value as String).length), YA { password.value = it; Unit }, "Senha", GU.a, true, false, 0,
+            MediaTypes.SearchField("•".repeat((password.value as String).length), YA {
+                val typed = it as String
+                val kept = typed.takeWhile { ch -> ch == '•' }.length
+                password.value = (password.value as String).take(kept) + typed.substring(kept)
+                Unit
+            }, "Senha", GU.a, true, false, 0,
                     null, "", null, c, 0, 0)
             Emit.text(c, error.value ?: "", null, null)
             ShellWidgets.button("Entrar", XA {

@@ -38,7 +38,8 @@ class AppShellTest {
     }
 
     // J3, J4: with no stored account the shell starts on the login route, without the tab bar; an
-    // empty or wrong password shows the sign-in service's message, the right one goes on to home.
+    // empty or wrong password shows the sign-in service's message, the right one (typed on in the
+    // masked field) goes on to home.
     @Test
     fun startsOnLoginWithoutSessionAndSignsIn() {
         val root = showShell(app)
@@ -47,7 +48,9 @@ class AppShellTest {
         root.type("Usuário", "demo")
         assertTrue(root.clickText("Entrar"))
         assertTrue(root.texts().toString(), awaitMain { "Usuário ou senha inválidos." in root.texts() })
-        root.type("Senha", "demo1234")
+        // The field shows bullets, so a keyboard sends them back with each character typed after them.
+        root.type("Senha", "demo")
+        root.type("Senha", "••••1234")
         assertTrue(root.clickText("Entrar"))
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null && "INÍCIO" in root.texts() })
     }
