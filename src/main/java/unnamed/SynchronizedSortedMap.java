@@ -44,15 +44,19 @@ public class SynchronizedSortedMap extends SynchronizedMap implements SortedMap 
 
     @Override // java.util.SortedMap
     public final Object firstKey() {
-        return getBackingMap().firstKey();
+        synchronized (this.lock) {
+            return getBackingMap().firstKey();
+        }
     }
 
     @Override // java.util.SortedMap
     public SortedMap headMap(Object toKey) {
         // headMap, subMap and tailMap wrap the backing view in a new instance with the same lock.
         // Writes through a view therefore use the lock this map uses.
-        SortedMap map = getBackingMap().headMap(toKey);
-        return new SynchronizedSortedMap(this.lock, map);
+        synchronized (this.lock) {
+            SortedMap map = getBackingMap().headMap(toKey);
+            return new SynchronizedSortedMap(this.lock, map);
+        }
     }
 
     @Override // java.util.Map
@@ -62,18 +66,24 @@ public class SynchronizedSortedMap extends SynchronizedMap implements SortedMap 
 
     @Override // java.util.SortedMap
     public final Object lastKey() {
-        return getBackingMap().lastKey();
+        synchronized (this.lock) {
+            return getBackingMap().lastKey();
+        }
     }
 
     @Override // java.util.SortedMap
     public SortedMap subMap(Object fromKey, Object toKey) {
-        SortedMap map = getBackingMap().subMap(fromKey, toKey);
-        return new SynchronizedSortedMap(this.lock, map);
+        synchronized (this.lock) {
+            SortedMap map = getBackingMap().subMap(fromKey, toKey);
+            return new SynchronizedSortedMap(this.lock, map);
+        }
     }
 
     @Override // java.util.SortedMap
     public SortedMap tailMap(Object fromKey) {
-        SortedMap map = getBackingMap().tailMap(fromKey);
-        return new SynchronizedSortedMap(this.lock, map);
+        synchronized (this.lock) {
+            SortedMap map = getBackingMap().tailMap(fromKey);
+            return new SynchronizedSortedMap(this.lock, map);
+        }
     }
 }
