@@ -22,7 +22,11 @@ class TombstoneDao(private val __db: cb0) {
         val _statement = SqlQuery.acquire("SELECT * FROM `progress` WHERE `contentId` = ? AND `kind` = ? LIMIT 1", 2)
         _statement.C(contentId, 1)
         _statement.C(kind, 2)
-        return CoroutinesRoom.execute(__db, false, Callable { read(_statement).firstOrNull() })
+        return try {
+            CoroutinesRoom.execute(__db, false, Callable { read(_statement).firstOrNull() })
+        } finally {
+            _statement.release()
+        }
     }
 
     fun observeAll(): Flow<List<ProgressEntity>> {
@@ -74,7 +78,6 @@ class TombstoneDao(private val __db: cb0) {
             return _result
         } finally {
             _cursor.close()
-            _statement.release()
         }
     }
 }
