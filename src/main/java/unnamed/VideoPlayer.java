@@ -324,8 +324,8 @@ public final class VideoPlayer {
         // Tipos de faixa: 1 = áudio, 3 = texto
         TrackOptionList audioTracks = this.buildTrackList(1);
         TrackOptionList textTracks = this.buildTrackList(3);
-        // A loading flag already true in state stays true even after the engine stops loading.
-        boolean newLoading = ((VideoState) this.state.getValue()).loading || this.player.isLoading();
+        // The loading flag follows the engine, so it clears once the engine stops loading.
+        boolean newLoading = this.player.isLoading();
 
         VideoState next = VideoState.copy(
                 currentState,
