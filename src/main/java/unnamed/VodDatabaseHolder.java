@@ -77,10 +77,15 @@ public final class VodDatabaseHolder {
             File backup = new File(databasePath.getPath() + ".bak");
             // The open database is closed before its file is renamed or removed.
             this.database.close();
-            // Any old backup is cleared first. backedUp is false when no current file existed or
-            // the rename failed, so rollback restores nothing then.
+            // Any old backup is cleared first. backedUp is false when no current file existed, so
+            // rollback restores nothing then; if the rename fails, the current file is kept as is.
             backup.delete();
             boolean backedUp = databasePath.exists() && databasePath.renameTo(backup);
+            if (!backedUp && databasePath.exists()) {
+                file.delete();
+                this.database = buildDatabase();
+                return false;
+            }
             // Leftover -wal, -shm and -journal files of the old database are removed so they are
             // not applied to the new file.
             Iterator<File> it = sidecarFiles(databasePath).iterator();
