@@ -4,7 +4,7 @@ package unnamed;
  * Captures every surface argument so the same Surfaces.surface call can be replayed with identical
  * values and flags.
  */
-public final class CardContentLambda extends LambdaBase implements TwoArgFunction {
+public final class CardContentLambda extends kotlin.jvm.internal.Lambda<Object> implements TwoArgFunction {
     public final Modifier2 $modifier;
     public final boolean $enabled;
     public final ShapeSpec $shape;

@@ -253,7 +253,7 @@ public final class ChannelListLoader implements ArgFunction {
                     // index only goes negative after int overflow past Integer.MAX_VALUE items.
                     // The throw that follows ends the branch even if the call returns.
                     if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

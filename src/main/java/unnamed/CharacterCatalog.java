@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Regex;
 
 public abstract class CharacterCatalog {
     public static final Object CHARACTERS = MapUtils.mapOf(new CacheEntry("SONIC", "sonic"), new CacheEntry("BARBIE", "barbie"), new CacheEntry("PATRULHA CANINA", "patrulha-canina"), new CacheEntry("HOMEM ARANHA", "homem-aranha"), new CacheEntry("BOB ESPONJA", "bob-esponja"), new CacheEntry("SHREK", "shrek"));
@@ -15,7 +17,7 @@ public abstract class CharacterCatalog {
     public static final long TERTIARY_COLOR;
     public static final List<String> CHARACTER_NAMES;
     public static final java.util.Map<String, java.util.List<String>> ALIASES_BY_KEY;
-    public static final RegexMatcher ADULT_PATTERN;
+    public static final Regex ADULT_PATTERN;
 
     static {
         // Keys are the upper-case names with spaces, the same form normalizeKey produces for
@@ -25,11 +27,11 @@ public abstract class CharacterCatalog {
         MORE_COLOR = DEFAULT_COLOR;
         SECONDARY_COLOR = ColorUtils.fromArgb(4278921830L);
         TERTIARY_COLOR = ColorUtils.fromArgb(4279771700L);
-        CHARACTER_NAMES = ArrayUtils.asList(new String[]{"HOMEM ARANHA", "PATRULHA CANINA", "BARBIE", "SHREK", "SONIC", "BOB ESPONJA"});
+        CHARACTER_NAMES = ArraysKt.asList(new String[]{"HOMEM ARANHA", "PATRULHA CANINA", "BARBIE", "SHREK", "SONIC", "BOB ESPONJA"});
         // Aliases are lower-case alternative spellings for each key, including hyphenated and
         // English forms.
-        ALIASES_BY_KEY = MapUtils.mapOf(new CacheEntry("SONIC", CollectionUtils.listOf("sonic")), new CacheEntry("BARBIE", CollectionUtils.listOf("barbie")), new CacheEntry("SHREK", CollectionUtils.listOf("shrek")), new CacheEntry("HOMEM ARANHA", ArrayUtils.asList(new String[]{"homem aranha", "homem-aranha", "spider-man", "spiderman"})), new CacheEntry("BOB ESPONJA", ArrayUtils.asList(new String[]{"bob esponja", "spongebob", "esponja"})), new CacheEntry("PATRULHA CANINA", ArrayUtils.asList(new String[]{"patrulha canina", "paw patrol"})));
-        ADULT_PATTERN = new RegexMatcher("\\[xxx]|\\bxxx\\b|\\+\\s?18|\\badult[oa]s?\\b|porn|sexo|sex[iy]|er[óo]tic|nud[eo]s?\\b", 0);
+        ALIASES_BY_KEY = MapUtils.mapOf(new CacheEntry("SONIC", CollectionUtils.listOf("sonic")), new CacheEntry("BARBIE", CollectionUtils.listOf("barbie")), new CacheEntry("SHREK", CollectionUtils.listOf("shrek")), new CacheEntry("HOMEM ARANHA", ArraysKt.asList(new String[]{"homem aranha", "homem-aranha", "spider-man", "spiderman"})), new CacheEntry("BOB ESPONJA", ArraysKt.asList(new String[]{"bob esponja", "spongebob", "esponja"})), new CacheEntry("PATRULHA CANINA", ArraysKt.asList(new String[]{"patrulha canina", "paw patrol"})));
+        ADULT_PATTERN = new Regex("\\[xxx]|\\bxxx\\b|\\+\\s?18|\\badult[oa]s?\\b|porn|sexo|sex[iy]|er[óo]tic|nud[eo]s?\\b");
     }
 
     /**
@@ -51,7 +53,7 @@ public abstract class CharacterCatalog {
         Pattern marksPattern = Pattern.compile("\\p{M}+");
         String stripped = marksPattern.matcher(normalized).replaceAll("");
         // After stripping, an accented title such as "erótico" reaches the pattern as "erotico".
-        return ADULT_PATTERN.matches(stripped.toLowerCase(Locale.ROOT));
+        return ADULT_PATTERN.containsMatchIn(stripped.toLowerCase(Locale.ROOT));
     }
 
     public static String normalizeKey(String str) {

@@ -105,7 +105,7 @@ public final class LibtvcarController implements MediaEngine {
         }
         // Each class is probed by loading it, and a failed load becomes a report line instead of
         // an exception.
-        List<String> classNames = (List<String>) ArrayHelpers.asList(new String[]{"io.binstream.libtvcar.Libtvcar", "io.binstream.libtvcar.Listener", "go.Seq"});
+        List<String> classNames = (List<String>) kotlin.collections.ArraysKt.asList(new String[]{"io.binstream.libtvcar.Libtvcar", "io.binstream.libtvcar.Listener", "go.Seq"});
         for (String className : classNames) {
             Object objT;
             try {

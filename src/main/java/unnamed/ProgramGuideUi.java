@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.text.SimpleDateFormat;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -235,7 +236,7 @@ public abstract class ProgramGuideUi {
             // it stays null, and ProgramList then draws only its background panel.
             if (previewChannel == null) {
                 if (current == null) {
-                    previewChannel = (Card) Iterables.firstOrNull(channels);
+                    previewChannel = (Card) CollectionsKt.firstOrNull(channels);
                 } else {
                     previewChannel = current;
                 }
@@ -724,7 +725,7 @@ public abstract class ProgramGuideUi {
                 }
                 // The order follows guide.programs, and nothing here sorts it. The ten shown are
                 // the first ten upcoming entries in that list.
-                List shown = Iterables.take(upcoming, 10);
+                List shown = CollectionsKt.take(upcoming, 10);
                 if (shown.isEmpty()) {
                     composer.startReplaceGroup(-1397295272);
                     TextStyleSpec emptyStyle = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
@@ -799,7 +800,7 @@ public abstract class ProgramGuideUi {
                 next = null;
             }
             // With no channel, the favourites lookup is done for a null id.
-            boolean favorite = Iterables.contains((Iterable) state.favorites, channel != null ? channel.id : null);
+            boolean favorite = CollectionsKt.contains((Iterable) state.favorites, channel != null ? channel.id : null);
             UiModifier widthModifier = androidx.compose.foundation.layout.a.g(modifier, 1.0F);
             ColorValue[] gradientColors = new ColorValue[2];
             long transparent = ColorValue.transparent;

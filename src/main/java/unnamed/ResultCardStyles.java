@@ -194,7 +194,7 @@ public abstract class ResultCardStyles {
             }
             // The label takes the row width left after the icon. dirty & 0xe passes the label's
             // change bits on in slot 0.
-            BasicTexts.basicText(label, new LayoutWeightElement(RangeChecks.coerceAtMost(1.0F, Float.MAX_VALUE), true), style, null, 0, false, 1, 0, composer,
+            BasicTexts.basicText(label, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), style, null, 0, false, 1, 0, composer,
                     dirty & 0xe | 0x180000, 440);
             composer.end(true);
         }

@@ -42,7 +42,7 @@ public abstract class StreamJsonParser {
         return switch (JsonTokenMappings.tokenCases[MiscUtils.decrementNonZero(jsonReader.peek())]) {
             case 2, 3 -> {
                 String str = jsonReader.nextString();
-                Double value = NumberParser.toDoubleOrNull(str);
+                Double value = kotlin.text.StringsKt.toDoubleOrNull(str);
                 Integer result = null;
                 if (value != null) {
                     result = (int) value.doubleValue();
@@ -437,7 +437,7 @@ public abstract class StreamJsonParser {
                                     case "rating" -> rating = switch (JsonTokenMappings.tokenCases[MiscUtils.decrementNonZero(jsonReaderCore.peek())]) {
                                         case 2, 3 -> {
                                             String str = jsonReaderCore.nextString();
-                                            yield NumberParser.toDoubleOrNull(str);
+                                            yield kotlin.text.StringsKt.toDoubleOrNull(str);
                                         }
                                         default -> {
                                             jsonReaderCore.skipValue(); // skip unknown tokens

@@ -107,7 +107,7 @@ public final class VideoPlayer {
         String langTag = StringUtils.substringBefore(settings.language, '-');
         // Only the part before the first '-' is kept, so "pt-BR" gives "pt", and a tag without '-'
         // is used whole.
-        builder.preferredAudioLanguages = ImmutableLists.copyOf(new String[]{langTag});
+        builder.preferredAudioLanguages = com.google.common.collect.ImmutableList.copyOf(new String[]{langTag});
         trackSelector.setParameters(new TrackParameters(builder));
 
         // Renderers: fallback de decoder habilitado

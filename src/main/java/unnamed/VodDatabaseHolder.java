@@ -193,6 +193,6 @@ public final class VodDatabaseHolder {
 
     public static List<File> sidecarFiles(File file) {
         // Paths are built by appending the suffix to the full database path, e.g. "vod.db-wal".
-        return ListFactory.listOf(new File[]{new File(file.getPath() + "-wal"), new File(file.getPath() + "-shm"), new File(file.getPath() + "-journal")});
+        return kotlin.collections.CollectionsKt.listOf(new File[]{new File(file.getPath() + "-wal"), new File(file.getPath() + "-shm"), new File(file.getPath() + "-journal")});
     }
 }

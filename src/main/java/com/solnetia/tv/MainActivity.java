@@ -28,7 +28,7 @@ import unnamed.RangeUtils;
 import unnamed.CoroutineUtils;
 import unnamed.CutoutCompat;
 import unnamed.Failure;
-import unnamed.CharUtils;
+import kotlin.text.CharsKt;
 import unnamed.MappingFunction;
 import unnamed.ExtrasCopy;
 import unnamed.ViewModelFactory;
@@ -256,7 +256,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
                 char ch = ((String)token).charAt(index);
                 // Colons (0x3A) and whitespace are dropped, then the text is lowercased:
                 // "BF:89:9C" becomes "bf899c".
-                if(ch != 0x3A && !CharUtils.isWhitespace(ch)) {
+                if(ch != 0x3A && !CharsKt.isWhitespace(ch)) {
                     builder.append(ch);
                 }
                 ++index;
