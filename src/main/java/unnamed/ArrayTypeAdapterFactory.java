@@ -20,6 +20,6 @@ public final class ArrayTypeAdapterFactory implements ScopeFactory {
             componentType = ((Class) type2).getComponentType();
         }
         ValueAdapter componentAdapter = mapper.getAdapter(new TypeRef<>(componentType));
-        return new ArrayValueAdapter(mapper, componentAdapter, TypeUtils.getRawType(componentType));
+        return new ArrayValueAdapter(mapper, componentAdapter, com.google.gson.internal.$Gson$Types.getRawType(componentType));
     }
 }

@@ -259,7 +259,7 @@ public final class ChannelListLoader implements ArgFunction {
 
                     ChannelItem channel = (ChannelItem) item;
                     String group = channel.groupName;
-                    if (group == null || StringOps.isBlank(group)) {
+                    if (group == null || kotlin.text.StringsKt.isBlank(group)) {
                         group = null;
                     }
 
@@ -359,8 +359,8 @@ public final class ChannelListLoader implements ArgFunction {
                                                 groupReader.endObject();
                                                 // An item needs a non-blank name and url. The name
                                                 // is trimmed, but the url is kept exactly as read.
-                                                if (itemName != null && !StringOps.isBlank(itemName) && itemUrl != null && !StringOps.isBlank(itemUrl)) {
-                                                    groupItems.add(new GroupItem(groupNamePrefix, StringOps.trim(itemName).toString(), itemUrl, itemRestricted));
+                                                if (itemName != null && !kotlin.text.StringsKt.isBlank(itemName) && itemUrl != null && !kotlin.text.StringsKt.isBlank(itemUrl)) {
+                                                    groupItems.add(new GroupItem(groupNamePrefix, kotlin.text.StringsKt.trim(itemName).toString(), itemUrl, itemRestricted));
                                                 }
                                             }
                                             groupReader.endArray();
@@ -382,7 +382,7 @@ public final class ChannelListLoader implements ArgFunction {
                         }
 
                         groupReader.endObject();
-                        String displayGroupName = groupName != null ? StringOps.trim(groupName).toString() : null;
+                        String displayGroupName = groupName != null ? kotlin.text.StringsKt.trim(groupName).toString() : null;
                         // A missing group_name leaves the prefix empty.
                         if (displayGroupName != null) {
                             groupNamePrefix = displayGroupName;

@@ -16,7 +16,7 @@ public abstract class NavRoutes {
       adultTab = new CacheEntry("hot?adult={adult}", "HOT");
       // Holds route patterns, so the adult tab appears with its unfilled placeholder and not as a
       // concrete route.
-      knownRoutes = dg0.L(new String[]{"home", "live", "sports", "sports/standings", "movies", "series", "kids", "hot?adult={adult}", "search", "mylist", "settings", "auth"});
+      knownRoutes = kotlin.collections.SetsKt.setOf(new String[]{"home", "live", "sports", "sports/standings", "movies", "series", "kids", "hot?adult={adult}", "search", "mylist", "settings", "auth"});
    }
 
    /**

@@ -144,14 +144,14 @@ public final class PlayerConfigFactory {
         String keymapValue = (String) theReader.get(keymapKey);
 
         // A null or blank keymap uses the default map unchanged.
-        if (keymapValue != null && !StringTools.isBlank(keymapValue)) {
+        if (keymapValue != null && !kotlin.text.StringsKt.isBlank(keymapValue)) {
 
             List<CacheEntry> rawKeyMapEntries = new ArrayList<CacheEntry>();
 
             // Entries are "NAME=value" pairs separated by commas; malformed ones are skipped
-            for (String rawKeyMapEntry : (Iterable<String>) StringTools.split(keymapValue, new char[]{','})) {
+            for (String rawKeyMapEntry : (Iterable<String>) kotlin.text.StringsKt.split(keymapValue, new char[]{','}, false, 0)) {
 
-                List<String> key_val = StringTools.split(rawKeyMapEntry, new char[]{'='});
+                List<String> key_val = kotlin.text.StringsKt.split(rawKeyMapEntry, new char[]{'='}, false, 0);
 
                 // Only entries that split into exactly two parts are used; anything else, such as
                 // "H264" with no '=', is dropped without error.
@@ -177,7 +177,7 @@ public final class PlayerConfigFactory {
                     }
                     // The number is parsed only when the codec matched; a non-numeric value also
                     // drops the entry.
-                    Integer cachePowerUnsigned = (codecType != null) ? StringNumbers.toIntOrNull(cachePower) : null;
+                    Integer cachePowerUnsigned = (codecType != null) ? kotlin.text.StringsKt.toIntOrNull(cachePower) : null;
 
                     if (cachePowerUnsigned != null) {
                         entry = new CacheEntry(codecType, cachePowerUnsigned);

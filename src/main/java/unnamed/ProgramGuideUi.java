@@ -4,7 +4,6 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.text.SimpleDateFormat;
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -13,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * These are the composables for the player screen, its on-screen display and its overlay panels.
@@ -1544,7 +1544,7 @@ public abstract class ProgramGuideUi {
                         if (ordinal != 3) {
                             composer.startReplaceGroup(-932573967);
                             composer.endGroup(false);
-                            throw new UnmatchedBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-932561240);
                         composer.startReplaceGroup(-932558270);

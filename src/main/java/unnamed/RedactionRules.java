@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.Regex;
 
 public abstract class RedactionRules {
     public static final List REDACTION_RULES;
@@ -10,10 +11,10 @@ public abstract class RedactionRules {
         // "Authorization: Bearer abcdef123" becomes "Authorization: Bearer ***" after the first
         // rule and "Authorization: *** ***" after the second.
         REDACTION_RULES = Eh.c0(new I10[]{
-                new I10(new q90("(?i)(bearer|basic)\\s+[A-Za-z0-9._~+/=-]{6,}"), "$1 ***"),
-                new I10(new q90("(?i)(password|passwd|pwd|senha|secret|token|api[_-]?key|authorization|auth|access_token|refresh_token)(\"?\\s*[:=]\\s*\"?)([^\"&\\s,;}]+)"), "$1$2***"),
-                new I10(new q90("([?&](?:t|token|key|sig|signature)=)[^&\\s]+"), "$1***"),
-                new I10(new q90("(?i)(://[^/\\s:@]+:)[^@\\s/]+@"), "$1***@")});
+                new I10(new Regex("(?i)(bearer|basic)\\s+[A-Za-z0-9._~+/=-]{6,}"), "$1 ***"),
+                new I10(new Regex("(?i)(password|passwd|pwd|senha|secret|token|api[_-]?key|authorization|auth|access_token|refresh_token)(\"?\\s*[:=]\\s*\"?)([^\"&\\s,;}]+)"), "$1$2***"),
+                new I10(new Regex("([?&](?:t|token|key|sig|signature)=)[^&\\s]+"), "$1***"),
+                new I10(new Regex("(?i)(://[^/\\s:@]+:)[^@\\s/]+@"), "$1***@")});
     }
 
     // Resistente a formatos em JSON, query, header e URI userinfo. Mantém o rótulo e troca o valor por ***.
@@ -23,7 +24,7 @@ public abstract class RedactionRules {
         for (I10 rule : (List<I10>) REDACTION_RULES) {
             // The output of one rule is the input to the next, so reordering the list changes the
             // result.
-            s = ((q90) rule.j).e(s, (String) rule.k);
+            s = ((Regex) rule.j).replace(s, (String) rule.k);
         }
         return s;
     }

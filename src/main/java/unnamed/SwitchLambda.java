@@ -68,12 +68,12 @@ public final class SwitchLambda implements Fetcher {
                 // Entities are only decoded when the title contains '&'. The named replacements
                 // run in this fixed order before the numeric form.
                 if (StringsKt.contains(title, '&')) {
-                    title = StringsJvmKt.replace(title, "&amp;", "&");
-                    title = StringsJvmKt.replace(title, "&quot;", "\"");
-                    title = StringsJvmKt.replace(title, "&apos;", "'");
-                    title = StringsJvmKt.replace(title, "&#39;", "'");
-                    title = StringsJvmKt.replace(title, "&lt;", "<");
-                    title = StringsJvmKt.replace(title, "&gt;", ">");
+                    title = kotlin.text.StringsKt.replace(title, "&amp;", "&", false);
+                    title = kotlin.text.StringsKt.replace(title, "&quot;", "\"", false);
+                    title = kotlin.text.StringsKt.replace(title, "&apos;", "'", false);
+                    title = kotlin.text.StringsKt.replace(title, "&#39;", "'", false);
+                    title = kotlin.text.StringsKt.replace(title, "&lt;", "<", false);
+                    title = kotlin.text.StringsKt.replace(title, "&gt;", ">", false);
                     // Only decimal numeric references such as "&#233;" match. Other '&#' forms
                     // stay as they are.
                     Regex regex2 = new Regex("&#(\\d+);");
@@ -251,7 +251,7 @@ public final class SwitchLambda implements Fetcher {
                 Intrinsics.checkNotNullParameter((Item) obj, "<unused var>");
                 String label = ((GroupItem) this.capturedB).url;
                 ((CatalogSyncer) this.capturedA).getClass();
-                if (StringsJvmKt.startsWith(label, "http://", true)) {
+                if (kotlin.text.StringsKt.startsWith(label, "http://", true)) {
                     String val = label.substring(7);
                     Intrinsics.checkNotNullExpressionValue(val, "substring(...)");
                     label = "https://".concat(val);
