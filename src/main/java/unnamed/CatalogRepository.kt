@@ -365,7 +365,7 @@ class CatalogStore(
     override suspend fun getSubtitles(itemId: String): List<Track>? = current().getSubtitles(itemId)
     override suspend fun search(query: String): SearchResult = current().search(query)
 
-    /** Reloads the guide and syncs the VOD database when signed in (J20's background refresh). */
+    /** Reloads the guide and syncs the VOD database when signed in (the background refresh). */
     override fun refresh(): Job = scope.launch {
         current()
         if (signedIn()) {

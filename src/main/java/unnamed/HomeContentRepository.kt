@@ -32,7 +32,7 @@ suspend fun timedResultLoader(sinceMs: Long, card: Card, repository: HomeContent
     listOfNotNull(TimedResultLoader(sinceMs, card, repository, program).invokeSuspend())
 
 /**
- * J12: the home feed. loadCatalog reads continue-watching from the library (started, unfinished
+ * The home feed. loadCatalog reads continue-watching from the library (started, unfinished
  * titles, newest first), the channels airing now with their programme, and recent movies with
  * their metadata artwork.
  */

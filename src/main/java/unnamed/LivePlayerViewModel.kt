@@ -40,7 +40,7 @@ data class PlayerUiState(
 val AppSettings.qualityOverride: AspectMode get() = preferredQuality
 
 /**
- * The live player screen (J10): opens on the channel and category it is given, plays a channel
+ * The live player screen: opens on the channel and category it is given, plays a channel
  * through the resolver (P2P engine) and the video player, changes channel up and down or by choice,
  * changes category, picks a stream variant, shows the player's state, and retries a failed channel.
  * Channels above the parental limit (lockedQuality, an age) are not played.
@@ -211,7 +211,7 @@ class LivePlayerViewModel(
 
     fun setPlaybackStatus(panel: PlayerPanel) = viewModelState.update { it.copy(panel = panel) }
 
-    /** Marks the channel playing a favourite, or unmarks it (J11). */
+    /** Marks the channel playing a favourite, or unmarks it. */
     fun toggleFavorite() {
         val card = viewModelState.value.current ?: return
         val favorite = card.id !in viewModelState.value.favorites

@@ -51,7 +51,7 @@ class ItemContentLambda(a: Any?, b: Any?, c: Any?, private val kind: Int) : Fetc
 /** The my-list screen's state: the favourite channels, movies and series as cards. */
 class MyListState(@JvmField val channels: MyListItems, @JvmField val movies: MyListItems, @JvmField val series: MyListItems)
 
-/** J25: the favourites of the library, each kind with the catalogue's title and artwork. */
+/** The favourites of the library, each kind with the catalogue's title and artwork. */
 class MyListViewModel(private val library: LibraryRepository, private val catalog: Catalog) : ViewModel() {
     private val empty = MyListItems(emptyList(), false)
     private val mutableState = MutableStateFlow(MyListState(empty, empty, empty))

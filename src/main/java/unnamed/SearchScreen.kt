@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * J14: the search screen's model (SearchSectionItem's SearchState): the typed text and the
+ * The search screen's model (SearchSectionItem's SearchState): the typed text and the
  * catalogue's channels, movies and series that hold it. A new query cancels the running search;
  * one under two letters (trimmed) searches nothing and clears the results.
  */

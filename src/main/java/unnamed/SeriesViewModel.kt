@@ -93,7 +93,7 @@ class SeriesSource(private val catalog: Catalog) {
     }
 }
 
-/** J15: a series' details, its seasons and the episodes of the selected season, behind the age limit. */
+/** A series' details, its seasons and the episodes of the selected season, behind the age limit. */
 class SeriesViewModel(
     savedState: SavedStateHandle,
     catalog: Catalog,

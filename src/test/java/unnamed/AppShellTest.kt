@@ -37,7 +37,7 @@ class AppShellTest {
         settle()
     }
 
-    // J3, J4: with no stored account the shell starts on the login route, without the tab bar; an
+    // With no stored account the shell starts on the login route, without the tab bar; an
     // empty or wrong password shows the sign-in service's message, the right one (typed on in the
     // masked field) goes on to home.
     @Test
@@ -55,7 +55,7 @@ class AppShellTest {
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null && "INÍCIO" in root.texts() })
     }
 
-    // J3: with a stored session the shell starts on home, under the tab bar (with HOT, enabled in the
+    // With a stored session the shell starts on home, under the tab bar (with HOT, enabled in the
     // settings); after the intro, Back (Escape) on a tab asks before leaving ("Cancelar" stays), down
     // from the tab bar goes into the page, and HOT opens only after the parental PIN.
     @Test
@@ -75,7 +75,7 @@ class AppShellTest {
         assertTrue(root.texts().toString(), awaitMain { root.findTag("route:home") != null && "HOT" in root.texts() })
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("INÍCIO", "TV AO VIVO", "ESPORTES", "FILMES")))
         assertTrue(awaitMain { root.nodes().none { it.testTag()?.startsWith("splash") == true } })
-        // After the intro the backend's newer version is offered (J31); "Depois" puts it off.
+        // After the intro the backend's newer version is offered; "Depois" puts it off.
         assertTrue(root.texts().toString(), awaitMain { "Nova versão 1.0.15 disponível" in root.texts() })
         assertTrue(root.clickText("Depois"))
         root.sendKey(KeyEvent.KEYCODE_ESCAPE)
@@ -103,7 +103,7 @@ class AppShellTest {
         assertTrue(root.texts().toString(), "Depois" !in root.texts())
     }
 
-    // J33: while signed in the shell's root model (Zg0, as the activity's factory makes it) runs
+    // While signed in the shell's root model (Zg0, as the activity's factory makes it) runs
     // ConnectionMonitor over the app's backend connection; a request the stopped backend does not
     // answer turns it FAILED after ConnectionTimeoutCheck's 2 s, and the shell counts it as lost.
     @Test

@@ -32,7 +32,7 @@ class AuthServiceTest {
     // ServiceFactory's case 2: its own client, the gateway, the defaults, storage.
     private fun authService() = component.authServiceProvider.get() as AuthService
 
-    // J4 and J5: a good user and password reach the signed-in state with plan and expiry.
+    // A good user and password reach the signed-in state with plan and expiry.
     @Test
     fun signInReachesSignedInStateWithPlanAndExpiry() = runBlocking {
         val auth = authService()
@@ -42,7 +42,7 @@ class AuthServiceTest {
         assertEquals("demo", storage.get("bs_user"))
     }
 
-    // J4: a wrong password keeps the user out with the app's own message.
+    // A wrong password keeps the user out with the app's own message.
     @Test
     fun wrongPasswordIsRefused() = runBlocking {
         val auth = authService()
@@ -59,7 +59,7 @@ class AuthServiceTest {
         assertEquals(-12, error.code)
     }
 
-    // J6: signing out drops the session and the saved password.
+    // Signing out drops the session and the saved password.
     @Test
     fun logoutReturnsToSignedOut() = runBlocking {
         val auth = authService()

@@ -50,7 +50,7 @@ class CatalogScreenTest {
             component.playerConfigProvider.get() as PlayerConfigFactory, component.libraryProvider.get() as LibraryRepository, SavedStateHandle())
     }
 
-    // J19, J20: signed out, the page shows the demo catalogue under the demo banner; once signed in
+    // Signed out, the page shows the demo catalogue under the demo banner; once signed in
     // (the shell's root model, Zg0, answers the sign-in) the catalogue is the remote one and the banner goes.
     @Test
     fun demoBannerUntilSignedIn() {
@@ -86,7 +86,7 @@ class CatalogScreenTest {
         settle()
     }
 
-    // J13/J14 on screen: the page shows its categories and the selected category's movies, a card
+    // On screen: the page shows its categories and the selected category's movies, a card
     // opens its movie; picking the search category shows the search field, a one-letter query is
     // refused with the prompt, and a longer one shows the movie it finds.
     @Test
@@ -136,7 +136,7 @@ class CatalogScreenTest {
         assertEquals(emptyList<String>(), errors)
     }
 
-    // J14 from the shell: the top bar's "Buscar" opens the search screen; the typed text's channels,
+    // From the shell: the top bar's "Buscar" opens the search screen; the typed text's channels,
     // movies and series show in their sections, a word that matches nothing shows the empty result;
     // a movie opens its page, a channel plays.
     @Test

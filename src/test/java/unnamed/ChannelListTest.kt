@@ -48,8 +48,8 @@ class ChannelListTest {
         refresh()
     }
 
-    // J9: the live categories are listed and a chosen category shows its channels in order.
-    // J11: the favourite key marks a channel, and the favourites list then shows it.
+    // The live categories are listed and a chosen category shows its channels in order.
+    // The favourite key marks a channel, and the favourites list then shows it.
     @Test
     fun browseCategoryAndFavouriteChannel() = runBlocking {
         val vm = viewModel()
@@ -72,7 +72,7 @@ class ChannelListTest {
         vm.close()
     }
 
-    // J9 signed in: the session's channels (HttpSource, ProgramGuide) by category, with the guide's
+    // Signed in: the session's channels (HttpSource, ProgramGuide) by category, with the guide's
     // programme now (and next, when it starts within the window) for each channel (Refresher over the backend's schedule).
     @Test
     fun categoryChannelsWithNowAndNext() = runBlocking {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-// J8 channel matching: the guide that ProgramGuide builds gives each channel its category labels;
+// Channel matching: the guide that ProgramGuide builds gives each channel its category labels;
 // SwitchLambda case 2 matches cards to wanted names with them; ChannelMapFunction ranks channel
 // names by the guide's category order and imports the extra guide feed ("ch" entries).
 class ChannelMatchTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// J8: the signed-in session's channel list, streamed from the backend and parsed by HttpSource
+// The signed-in session's channel list, streamed from the backend and parsed by HttpSource
 // (ServiceFactory case 20) through ChannelListLoader and StreamJsonParser, over the RemoteApi that
 // case 21 builds; both come from the app's component.
 @Config(application = LumenApp::class)

@@ -25,7 +25,7 @@ class HomeScreenTest {
     @get:Rule
     val backend = BackendRule()
 
-    // J12 (and J3's home route): the feed's movies show as a "Filmes" row; OK on a card opens its page.
+    // The home route: the feed's movies show as a "Filmes" row; OK on a card opens its page.
     @Test
     fun homeShowsTheMoviesRowAndOpensAMovie() {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
@@ -45,7 +45,7 @@ class HomeScreenTest {
         assertEquals("movie/demo-mov-16", nav.currentBackStackEntry!!.route)
     }
 
-    // J12 from the shell: signing in shows home's rows within a few seconds (of the looper's clock:
+    // From the shell: signing in shows home's rows within a few seconds (of the looper's clock:
     // its timed refresh is 45 s away), once the catalogue's database is installed; holding OK on a
     // "Continuar assistindo" card offers "Remover", which takes it off the row; a series' card there
     // opens its page; the next account to sign in never sees these rows.

@@ -27,7 +27,7 @@ class LibraryRepositoryTest {
     private val library get() = component.libraryProvider.get() as LibraryRepository
     private val db get() = library.database
 
-    // J21: favourites of the three kinds survive a reopen; unmarking one leaves its tombstone.
+    // Favourites of the three kinds survive a reopen; unmarking one leaves its tombstone.
     @Test
     fun favouritesPersistAndUnmarkingLeavesTombstone() = runBlocking {
         library.setFavorite("ch1", ContentType.LIVE, true, 100L)
@@ -52,7 +52,7 @@ class LibraryRepositoryTest {
         assertEquals(3, reopened.getFavorites().size)
     }
 
-    // J22: the player's progress is saved, read back to resume from, and cleared.
+    // The player's progress is saved, read back to resume from, and cleared.
     @Test
     fun progressIsSavedResumedAndCleared() = runBlocking {
         library.saveProgress(WatchProgress("e1", ContentType.SERIES, 600_000L, 2_400_000L, 1_000L, false, "s1"))
@@ -64,7 +64,7 @@ class LibraryRepositoryTest {
         assertNull(library.getProgress(ContentType.SERIES, "e1"))
     }
 
-    // J23: the recent channels come most recent first, as the observed list does.
+    // The recent channels come most recent first, as the observed list does.
     @Test
     fun mostRecentChannelIsRemembered() = runBlocking {
         library.recordChannel("ch1")

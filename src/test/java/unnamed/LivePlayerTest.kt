@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// J10: the live player over the signed-in session's channels (HttpSource, ProgramGuide), playing
+// The live player over the signed-in session's channels (HttpSource, ProgramGuide), playing
 // through the P2P engine (ServiceFactory case 8, over the TVCore stand-in) and the video player;
 // the view model is made by the activity's injecting factory (Owner) from the app's component.
 @Config(application = LumenApp::class)
@@ -82,7 +82,7 @@ class LivePlayerTest {
         assertEquals(listOf(next.current!!.id, "101"), history.distinct())
     }
 
-    // J10's retry countdown: a channel that fails for a reason a retry can help (here the engine's
+    // The live player's retry countdown: a channel that fails for a reason a retry can help (here the engine's
     // native library is missing) is played again after 3 s, and again after 5 s; once it plays the
     // count starts over.
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
-// J9-J11 on screen: the live tab (ShellRoutes.LiveTabRoute, ProgramGuideUi's channel browser) and
+// On screen: the live tab (ShellRoutes.LiveTabRoute, ProgramGuideUi's channel browser) and
 // the live player route (ProgramGuideUi.PlayerScreen, its LivePlayerViewModel made by the
 // activity's injecting factory), in the shell, signed in, on the backend stand-in's guide, playing
 // through the P2P engine and player stand-ins.
@@ -51,10 +51,10 @@ class LiveTvScreenTest {
 
     private fun playing(): Boolean = engine.stateFlow.value == PlayerState.PLAYING
 
-    // J9: the live tab lists the categories and, for the one chosen, its channels with the programme
-    // on now; an empty category (no favourites yet) shows the app's message. J10: choosing a channel
+    // The live tab lists the categories and, for the one chosen, its channels with the programme
+    // on now; an empty category (no favourites yet) shows the app's message. Choosing a channel
     // opens the player on it and plays it; up changes the channel, the channel-list key opens the
-    // browser, where another category can be chosen. J11: the favourite key marks the channel, and the
+    // browser, where another category can be chosen. The favourite key marks the channel, and the
     // live tab's favourites show it.
     @Test
     fun browseThenPlayChangeChannelAndFavourite() {
@@ -113,9 +113,9 @@ class LiveTvScreenTest {
         assertTrue(root.texts().toString(), awaitMain { root.after("Canais").take(2) == listOf(card.number.toString(), card.name) })
     }
 
-    // J8: the tab's categories nest as the guide's tree (a parent opens on its subcategories), and a
+    // The tab's categories nest as the guide's tree (a parent opens on its subcategories), and a
     // channel the session's guide has nothing for shows the extra guide's programme, matched by name.
-    // J10, J35: playing, the engine's buffer and rate show with the controls; a quality control opens
+    // Playing, the engine's buffer and rate show with the controls; a quality control opens
     // the quality list, whose choice plays that stream; a channel without a source shows the -104.
     @Test
     fun categoryTreeExtraGuideStatsQualityAndNoSource() {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-// J16: the movie and episode player over the signed-in catalogue, the backend's title files and
+// The movie and episode player over the signed-in catalogue, the backend's title files and
 // the video player, all from the manifest's LumenApp's component (started lazily, after the backend rule
 // sets stub.backend, as VodTest).
 @LazyApplication(LazyApplication.LazyLoad.ON)

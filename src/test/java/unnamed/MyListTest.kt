@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 // serves the demo catalogue while signed out.
 @RunWith(RobolectricTestRunner::class)
 class MyListTest {
-    // J25: a favourite movie shows in the "Filmes" panel under its catalogue title; OK opens its page.
+    // A favourite movie shows in the "Filmes" panel under its catalogue title; OK opens its page.
     @Test
     fun favouriteMovieShowsAndOpens() {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()

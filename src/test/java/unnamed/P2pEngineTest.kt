@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-// J35: the P2P engine from the app's component (ServiceFactory case 8), over the TVCore and libtvcar
+// The P2P engine from the app's component (ServiceFactory case 8), over the TVCore and libtvcar
 // stand-ins.
 @Config(application = LumenApp::class)
 @RunWith(RobolectricTestRunner::class)

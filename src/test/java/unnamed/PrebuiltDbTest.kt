@@ -41,7 +41,7 @@ class PrebuiltDbTest {
 
     private fun PrebuiltDbInit.runIn(): Any = runBlocking { run() }
 
-    // J18: the regular database downloads, verifies, installs and the catalogue reads from it;
+    // The regular database downloads, verifies, installs and the catalogue reads from it;
     // a second start finds it up to date.
     @Test
     fun regularDatabaseInstallsAndReads() = runBlocking {
@@ -56,7 +56,7 @@ class PrebuiltDbTest {
         assertSame(NoopResult, PrebuiltDbInit(manager, false).runIn())
     }
 
-    // J18: a download whose SHA-256 differs from the manifest is refused with the app's error,
+    // A download whose SHA-256 differs from the manifest is refused with the app's error,
     // and the live database stays as it was.
     @Test
     fun badShaIsRefused() = runBlocking {
@@ -74,7 +74,7 @@ class PrebuiltDbTest {
         assertEquals(0, manager.database.database.getVodItemDao().count())
     }
 
-    // J18: a file that is not a VOD database does not replace the live one, which stays readable.
+    // A file that is not a VOD database does not replace the live one, which stays readable.
     @Test
     fun foreignFileDoesNotReplaceLiveDatabase() = runBlocking {
         val manager = regular()
@@ -85,7 +85,7 @@ class PrebuiltDbTest {
         assertEquals(9, manager.database.database.getVodItemDao().count())
     }
 
-    // J18: the adult database (ServiceFactory 34 and 35) installs the same way and needs a session.
+    // The adult database (ServiceFactory 34 and 35) installs the same way and needs a session.
     // Its log is DispatchFunction(0), as ServiceFactory 35 passes it.
     @Test
     fun adultDatabaseInstallsOnlyWithSession() = runBlocking {

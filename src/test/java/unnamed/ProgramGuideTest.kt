@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-// J8 rules, built as ServiceFactory's case 25 builds the guide (ProgramGuide(http, false, 14)). A plain
+// Rules, built as ServiceFactory's case 25 builds the guide (ProgramGuide(http, false, 14)). A plain
 // ChannelSource stands in for HttpSource: it hands over entries the backend's data lacks (a network's
 // channel, a sports event, an adult entry) and counts the fetches.
 class ProgramGuideTest {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 public class RedactionRulesTest {
-    // J34: secrets in a log line come out masked, labels and the rest stay.
+    // Secrets in a log line come out masked, labels and the rest stay.
     @Test
     public void logLineWithPasswordAndTokensComesOutMasked() {
         String line = "POST https://ana:s3nh4@auth.example/api?token=abc123&page=2 {\"password\":\"hunter2\"} Authorization: Bearer abcdef123";

@@ -45,7 +45,7 @@ class RemoteSyncManagerTest {
         return library to RemoteSyncManager(sZ(sZ(rZ()).a()), "${backend.baseUrl()}/binstream/newonep2p/userdata.php", library, session, { null }, {}, {})
     }
 
-    // J24 as the app runs it (its start task follows the sign-ins): the favourites made after
+    // The sync as the app runs it (its start task follows the sign-ins): the favourites made after
     // signing in reach the sync service at once, the other device's newer ones come back on the
     // sync interval, and signing in as another account first clears the first one's data.
     @Test
@@ -85,7 +85,7 @@ class RemoteSyncManagerTest {
         assertTrue(logs.toString(), logs.any { it.startsWith("puxar falhou") })
     }
 
-    // J24: each device sends its changes and takes the newer ones; the later write wins both ways.
+    // Each device sends its changes and takes the newer ones; the later write wins both ways.
     @Test
     fun syncSendsLocalChangesAndTakesNewerRemoteOnes() = runBlocking {
         val (tv, tvSync) = tv()

@@ -23,7 +23,7 @@ class SettingsJobsTest {
     private fun settings(component: AppComponent = app.provide() as AppComponent) =
         component.playerConfigProvider.get() as PlayerConfigFactory
 
-    // J29: the settings actions' changes (DispatchFunction 18 and 21, and a shortcut
+    // The settings actions' changes (DispatchFunction 18 and 21, and a shortcut
     // rebinding) come back from a new factory over the same file.
     @Test
     fun qualityBufferAndShortcutPersistAcrossRestart() = runBlocking {
@@ -63,7 +63,7 @@ class SettingsJobsTest {
         assertEquals(DefaultValues.keyMap + (CodecType.GUIDE to 186), keys)
     }
 
-    // J30: with parental control on and a PIN set, the prompt refuses a wrong PIN and passes the right one.
+    // With parental control on and a PIN set, the prompt refuses a wrong PIN and passes the right one.
     @Test
     fun parentalPinRefusesWrongAndPassesRight() = runBlocking {
         val settings = settings()

@@ -31,7 +31,7 @@ class SettingsScreenTest {
     /** ServiceFactory's cases 11 and 10. */
     private fun openSettings() = component.playerConfigProvider.get() as PlayerConfigFactory
 
-    // J29: the settings list, opened from the shell's "Configurações" tab, shows the signed-in
+    // The settings list, opened from the shell's "Configurações" tab, shows the signed-in
     // account (user, plan, expiry) and each setting with its value; choosing the quality row stores
     // the next quality, which the list then shows (it follows the stored settings).
     @Test
@@ -64,7 +64,7 @@ class SettingsScreenTest {
         assertTrue(root.texts().toString(), "Cache limpo" in root.texts())
         assertTrue(root.clickText("Fechar"))
         assertTrue("Cache limpo" !in root.texts())
-        // J6: "Sair da conta", confirmed, signs out and the shell goes back to the login route.
+        // "Sair da conta", confirmed, signs out and the shell goes back to the login route.
         assertTrue(root.clickText("Sair da conta"))
         assertTrue(root.texts().toString(), awaitMain { "Sair" in root.texts() })
         assertTrue(root.click(root.nodes().first { it.text == "Sair" }))
@@ -72,7 +72,7 @@ class SettingsScreenTest {
         assertTrue(auth.authEvent.value is Unauthenticated)
     }
 
-    // J29, J30, J32 from the shell: "PIN parental" sets a 4-digit PIN (too few digits or another
+    // From the shell: "PIN parental" sets a 4-digit PIN (too few digits or another
     // confirmation is refused), then "Controle parental" asks for it; a shortcut row takes the next
     // key; the information rows show their items (the app's version), the device's with the native check
     // of the P2P engine that the settings pick.
@@ -128,7 +128,7 @@ class SettingsScreenTest {
         assertTrue(root.texts().toString(), "Versão: 1.0.14 (15)" in root.texts())
     }
 
-    // J30 from the settings list: with a PIN set, "Classificação máxima" asks for it; a wrong PIN is
+    // From the settings list: with a PIN set, "Classificação máxima" asks for it; a wrong PIN is
     // refused, the right one makes the change.
     @Test
     fun parentalChangeWaitsForThePin() = runBlocking {

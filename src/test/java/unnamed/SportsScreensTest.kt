@@ -34,7 +34,7 @@ class SportsScreensTest {
         return ((RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent).matchProvider.get() as MatchRepository
     }
 
-    // J26: today's game rows show the league, the status (live in play), both teams, the score or
+    // Today's game rows show the league, the status (live in play), both teams, the score or
     // kickoff time between them, and the channel line.
     @Test
     fun todaysGameRowsShowTeamsScoreAndChannel() {
@@ -54,7 +54,7 @@ class SportsScreensTest {
         )
     }
 
-    // J28: the championship screen lists the leagues and shows the first one's standings table.
+    // The championship screen lists the leagues and shows the first one's standings table.
     @Test
     fun championshipScreenShowsLeaguesAndStandings() {
         val championship = ChampionshipViewModel(repository())
@@ -78,7 +78,7 @@ class SportsScreensTest {
         assertEquals(listOf("Copa do Brasil", "2026", "Esta competição não tem tabela (mata-mata) ou ainda não tem dados."), root.texts().takeLast(3))
     }
 
-    // J27: a match opens its line-ups: home by position G, D, M, F, away the other way round, each
+    // A match opens its line-ups: home by position G, D, M, F, away the other way round, each
     // player with shirt number, name and rating, a substitution's arrow over the number.
     @Test
     fun matchShowsLineups() {
@@ -92,7 +92,7 @@ class SportsScreensTest {
         assertEquals(listOf("Ponta D C9", "Goleiro C1"), listOf(texts[texts.indexOf("Ponta E F11") + 4], texts[texts.size - 2]))
     }
 
-    // J26-J28 from the shell: the ESPORTES tab lists today's games, the day tabs change the day, a
+    // From the shell: the ESPORTES tab lists today's games, the day tabs change the day, a
     // game opens its line-ups, stats and incidents (Back returns to that day's games), and
     // "Classificação" opens the league tables, which Back leaves for the games of the day chosen.
     @Test

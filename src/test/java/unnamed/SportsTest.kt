@@ -35,7 +35,7 @@ class SportsTest {
         return ((RuntimeEnvironment.getApplication() as LumenApp).provide() as AppComponent).matchProvider.get() as MatchRepository
     }
 
-    // J26: today's games with teams, score or time and channel; the day tabs move to yesterday and tomorrow.
+    // Today's games with teams, score or time and channel; the day tabs move to yesterday and tomorrow.
     @Test
     fun gamesOfTodayYesterdayAndTomorrow() {
         val games = GamesViewModel(repository())
@@ -56,7 +56,7 @@ class SportsTest {
         assertEquals(DayOption.TOMORROW, games.day.value)
     }
 
-    // J27: a match opens its line-ups (by position, captain, scorer, substitution) and its stats.
+    // A match opens its line-ups (by position, captain, scorer, substitution) and its stats.
     @Test
     fun matchOpensLineupsAndStats() = runBlocking {
         val match = repository().getMatchById(5005)!!
@@ -69,7 +69,7 @@ class SportsTest {
         assertEquals(listOf(58, 42), listOf(match.liveStats!!.home!!.possession, match.liveStats!!.away!!.possession))
     }
 
-    // J28: the leagues list opens the first league's table; a cup without a table says so.
+    // The leagues list opens the first league's table; a cup without a table says so.
     @Test
     fun leaguesOpenStandings() {
         val championship = ChampionshipViewModel(repository())

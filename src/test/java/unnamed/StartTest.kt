@@ -30,7 +30,7 @@ class StartTest {
         return activity
     }
 
-    // J1: the Application builds its component and scope and runs the cache migration; the activity
+    // The Application builds its component and scope and runs the cache migration; the activity
     // injects, fails the signing-certificate check under Robolectric and shows the check screen
     // with the app name.
     @Test
@@ -59,7 +59,7 @@ class StartTest {
         }
     }
 
-    // J2: Escape acts as back (on release only); a held D-pad key moves the focus of the content the
+    // Escape acts as back (on release only); a held D-pad key moves the focus of the content the
     // activity shows behind its check at most every 70 ms.
     @Test
     fun escapeIsBackAndHeldDpadIsThrottled() {

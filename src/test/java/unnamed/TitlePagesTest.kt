@@ -61,7 +61,7 @@ class TitlePagesTest {
         return texts()
     }
 
-    // J13: SÉRIES pages through the catalogue's series sections (those above the limit left out),
+    // SÉRIES pages through the catalogue's series sections (those above the limit left out),
     // INFANTIL through the kids' titles.
     @Test
     fun seriesAndKidsTabsListTheirTitles() {
@@ -83,7 +83,7 @@ class TitlePagesTest {
             root.texts().takeWhile { it != "INÍCIO" })
     }
 
-    // J15, J16, J21: a series above the limit lists its seasons, not its episodes; one within it
+    // A series above the limit lists its seasons, not its episodes; one within it
     // lists them and an episode plays; the pages favourite a series and a movie for "Minha lista",
     // whose cards open their pages again, and a movie's play starts the player.
     @Test

@@ -19,7 +19,7 @@ class TrialTest {
     @get:Rule
     val backend = BackendRule()
 
-    // J7: the trial request, as ServiceFactory's case 36 builds it (its own client, the trial
+    // The trial request, as ServiceFactory's case 36 builds it (its own client, the trial
     // URL under the gateway, the device id and the "app_state" marks), is refused by the trial
     // service; the refusal is kept, so the device does not ask again.
     @Test

@@ -25,7 +25,7 @@ class UpdateFlowTest {
     @get:Rule
     val backend = BackendRule()
 
-    // J31: the gateway offers a newer version with its notes; update downloads it with progress,
+    // The gateway offers a newer version with its notes; update downloads it with progress,
     // stops at the install permission step (which opens the system screen), and once the
     // permission is given hands the package to the system installer.
     @Test

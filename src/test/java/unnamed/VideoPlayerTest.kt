@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// J36: the video player over a VOD HLS title (written to files), with the settings' quality cap and
+// The video player over a VOD HLS title (written to files), with the settings' quality cap and
 // languages, then an address the server doesn't have. The player is made as the app makes it: by the
 // component's PlayerFactory (ServiceFactory case 31) from the stored settings.
 @Config(application = LumenApp::class)

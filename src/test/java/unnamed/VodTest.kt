@@ -69,7 +69,7 @@ class VodTest {
 
     private fun titles(items: List<Any?>) = items.map { (it as FeedItem).title }
 
-    // J13: a category opens while the catalogue database is still being installed: the grid waits
+    // A category opens while the catalogue database is still being installed: the grid waits
     // ("sincronizando", no error) and retries every 3 s until the items arrive; the repository pages by cursor.
     @Test
     fun browseRetriesWhileSyncingAndPages() {
@@ -85,7 +85,7 @@ class VodTest {
         assertEquals(listOf(4, 2, null), listOf(first.items.size, second.items.size, second.nextCursor))
     }
 
-    // J19 and J20's demo mode: signed out, the same screen reads the demo catalogue and the source says DEMO.
+    // The demo mode: signed out, the same screen reads the demo catalogue and the source says DEMO.
     @Test
     fun demoCatalogueWhileSignedOut() {
         session(false)
@@ -96,7 +96,7 @@ class VodTest {
         assertEquals(SourceKind.DEMO, main.config.value)
     }
 
-    // J20: signed out the catalogue is the demo (its banner's source says DEMO); the shell's root model (Zg0, as
+    // Signed out the catalogue is the demo (its banner's source says DEMO); the shell's root model (Zg0, as
     // the activity's factory makes it) answers a sign-in with the background refresh (the store's resolve, through
     // RepositoryCoroutine and RefreshJob): the remote catalogue, its programme guide and the installed VOD database.
     @Test
@@ -114,7 +114,7 @@ class VodTest {
         assertTrue(runBlocking { main.getRecentlyWatched(channels, now, now + 1) }.programs.isNotEmpty())
     }
 
-    // J14: text search across movies and series of the signed-in catalogue (accents and case ignored).
+    // Text search across movies and series of the signed-in catalogue (accents and case ignored).
     @Test
     fun textSearchAcrossKinds() = runBlocking {
         val main = installed()
@@ -124,7 +124,7 @@ class VodTest {
         assertEquals(SourceKind.REMOTE, main.config.value)
     }
 
-    // J15: with an age limit of 12, a series rated 12 shows its seasons and the first season's
+    // With an age limit of 12, a series rated 12 shows its seasons and the first season's
     // episodes; one rated 14 is blocked and lists no episodes.
     @Test
     fun seriesSeasonsEpisodesAndAgeFilter() {
@@ -140,7 +140,7 @@ class VodTest {
         assertEquals(listOf(true, 0), listOf(blocked.blocked, blocked.episodes.size))
     }
 
-    // J17: movie details from the metadata API (ServiceFactory 26 and 28), then from the cache with the API gone.
+    // Movie details from the metadata API (ServiceFactory 26 and 28), then from the cache with the API gone.
     @Test
     fun tmdbDetailsAreCached() = runBlocking {
         // The API key is the one the gateway hands out at sign-in.
@@ -153,7 +153,7 @@ class VodTest {
         assertEquals(details, tmdb.fetchCachedDetails("movie", "Ferrari - O Filme", 2023))
     }
 
-    // J12: the home feed's continue-watching row holds a started movie with its progress, next to the recent
+    // The home feed's continue-watching row holds a started movie with its progress, next to the recent
     // movies; dismissing it removes it.
     @Test
     fun homeFeedContinueWatching() {
