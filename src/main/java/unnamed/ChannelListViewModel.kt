@@ -15,7 +15,7 @@ class ChannelListViewModel(
         LiveTvUiState(
             false,
             emptyList(),
-            CircularRegionKeys,
+            AllChannelsFilter,
             "",
             emptyList(),
             emptyMap(),

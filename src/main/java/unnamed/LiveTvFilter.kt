@@ -3,7 +3,7 @@ package unnamed
 /** What the live channel list shows: all channels, favourites, history or one category. */
 sealed interface LiveTvFilter
 
-data object CircularRegionKeys : LiveTvFilter
+data object AllChannelsFilter : LiveTvFilter
 
 data object FavoritesFilter : LiveTvFilter
 

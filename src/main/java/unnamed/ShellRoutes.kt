@@ -245,7 +245,7 @@ object ShellRoutes {
                     category != null -> CategoryFilter(category)
                     id == "favoritos" -> FavoritesFilter
                     id == "recentes" -> HistoryFilter
-                    else -> CircularRegionKeys
+                    else -> AllChannelsFilter
                 }
                 model.stateFlow.update { it.copy(filter = filter) }
                 model.refresh()
