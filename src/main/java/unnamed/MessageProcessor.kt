@@ -43,7 +43,6 @@ class MessageProcessor(
             if (event is jt || event is ft) {
                 return mt0.a
             }
-            var next: kt? = null
             val delta: gt? = if (event is gt) event else null
             // Only gt events reach the handler; other events just advance.
             if (delta != null) {
@@ -55,19 +54,16 @@ class MessageProcessor(
                 current.j = null
                 return mt0.a
             }
-            if (channel != null) {
-                // The handler and holder are kept in fields because locals do not survive a
-                // suspension.
-                sink = handler
-                pendingEvent = current
-                label = 1
-                val received = channel.a(this)
-                if (received === suspended) {
-                    return suspended
-                }
-                next = received as kt?
+            // The handler and holder are kept in fields because locals do not survive a
+            // suspension.
+            sink = handler
+            pendingEvent = current
+            label = 1
+            val received = channel.a(this)
+            if (received === suspended) {
+                return suspended
             }
-            current.j = next
+            current.j = received as kt?
         }
     }
 }
