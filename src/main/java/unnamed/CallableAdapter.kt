@@ -188,6 +188,7 @@ class CallableAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Lam
                     val content = children2.content
                     var i = 0
                     do {
+                        // Cleared before placement, so the flag covers this layout pass only.
                         (content[i] as NodeChain).layoutDelegate.measurePass.alignmentLines.usedDuringLayout = false
                     } while (++i < count2)
                 }
@@ -213,16 +214,6 @@ class CallableAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Lam
                             }
                         }
                     } while (++i < count3)
-                }
-                val children4 = parent.children()
-                val count4 = children4.size
-                if (count4 > 0) {
-                    val content = children4.content
-                    var i = 0
-                    do {
-                        val lines = (content[i] as NodeChain).layoutDelegate.measurePass.alignmentLines
-                        // Cleared before placement, so the flag covers this layout pass only.
-                    } while (++i < count4)
                 }
                 return Unit
             }
