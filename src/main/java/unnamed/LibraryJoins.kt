@@ -3,13 +3,13 @@ package unnamed
 import com.solnetia.tv.core.database.LumenDatabase
 
 // The DAO accessors the Kotlin callers name, joined to LumenDatabase's Java getters. The getters'
-// names and their DAO classes are crossed in the first commit; each class is the one whose
-// adapters (set up in LumenDatabase_Impl) work on the table named here.
-fun LumenDatabase.progressDao(): TombstoneDao = getProgressDao()
+// names are crossed in the first commit; each DAO class is named for the table that its adapters
+// (set up in LumenDatabase_Impl) work on.
+fun LumenDatabase.progressDao(): ProgressDao = getProgressDao()
 
-fun LumenDatabase.favoritesDao(): ProgressDao = getFavoriteTombstoneDao()
+fun LumenDatabase.favoritesDao(): FavoritesDao = getFavoriteTombstoneDao()
 
-fun LumenDatabase.favoriteTombstoneDao(): ProgressDao2 = getMetadataCacheDao()
+fun LumenDatabase.favoriteTombstoneDao(): FavoriteTombstoneDao = getMetadataCacheDao()
 
 fun LumenDatabase.channelHistoryDao(): ChannelHistoryDao = getFavoritesDao()
 
@@ -23,7 +23,7 @@ object IoDispatchers {
 }
 
 /** UiUtils2's name for the progress DAO. */
-fun LumenDatabase.entryDao(): TombstoneDao = progressDao()
+fun LumenDatabase.entryDao(): ProgressDao = progressDao()
 
 /** The stored progress row of one item, or null (UiUtils2's name). */
 suspend fun LibraryRepository.findEntry(kind: ContentType, contentId: String): ProgressEntity? =

@@ -1,39 +1,43 @@
 package unnamed
 
+import android.database.Cursor
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room DAO over `favorites`, in the generated form. LumenDatabase_Impl builds it for
- * getFavoriteTombstoneDao() (the getters' names and the DAO class names are crossed in the first
- * commit).
+ * Room DAO over `progress`, in the generated form. LumenDatabase_Impl builds it for
+ * getProgressDao().
  */
 class ProgressDao(private val __db: cb0) {
-    /** The view of a text-input owner, whose input method CallableAdapter kind 12 looks up. */
-    @JvmField var view: Any? = null
-    private val __insertionAdapterOfFavoriteEntity = EntityInserter(__db, 2)
-    private val __preparedStmtOfDeleteFavorite = object : Ig0(__db) {
-        override fun b() = "DELETE FROM `favorites` WHERE `contentId` = ? AND `kind` = ?"
-    }
+    private val __insertionAdapterOfProgressEntity = EntityInserter(__db, 3)
     private val __preparedStmtOfDeleteAll = object : Ig0(__db) {
-        override fun b() = "DELETE FROM `favorites`"
+        override fun b() = "DELETE FROM `progress`"
     }
 
-    suspend fun upsertFavorite(entity: FavoriteEntity) {
-        CoroutinesRoom.execute(__db, true, Callable { __insertionAdapterOfFavoriteEntity.insert(entity) })
+    suspend fun upsert(entity: ProgressEntity) {
+        CoroutinesRoom.execute(__db, true, Callable { __insertionAdapterOfProgressEntity.insert(entity) })
     }
 
-    suspend fun deleteFavorite(contentId: String, kind: String) {
-        CoroutinesRoom.execute(__db, true, Callable {
-            val _stmt = __preparedStmtOfDeleteFavorite.a()
-            _stmt.C(contentId, 1)
-            _stmt.C(kind, 2)
-            try {
-                _stmt.executeUpdateDelete()
-            } finally {
-                __preparedStmtOfDeleteFavorite.c(_stmt)
-            }
-        })
+    suspend fun find(contentId: String, kind: String): ProgressEntity? {
+        val _statement = SqlQuery.acquire("SELECT * FROM `progress` WHERE `contentId` = ? AND `kind` = ? LIMIT 1", 2)
+        _statement.C(contentId, 1)
+        _statement.C(kind, 2)
+        return try {
+            CoroutinesRoom.execute(__db, false, Callable { read(_statement).firstOrNull() })
+        } finally {
+            _statement.release()
+        }
+    }
+
+    fun observeAll(): Flow<List<ProgressEntity>> {
+        val _statement = SqlQuery.acquire("SELECT * FROM `progress` ORDER BY `updatedAtMs` DESC", 0)
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("progress"), Callable { read(_statement) })
+    }
+
+    fun observeByKind(kind: String): Flow<List<ProgressEntity>> {
+        val _statement = SqlQuery.acquire("SELECT * FROM `progress` WHERE `kind` = ? ORDER BY `updatedAtMs` DESC", 1)
+        _statement.C(kind, 1)
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("progress"), Callable { read(_statement) })
     }
 
     suspend fun deleteAll() {
@@ -47,41 +51,27 @@ class ProgressDao(private val __db: cb0) {
         })
     }
 
-    suspend fun getFavorites(): List<FavoriteEntity> {
-        val _statement = SqlQuery.acquire("SELECT * FROM `favorites` ORDER BY `addedAtMs` DESC", 0)
-        return CoroutinesRoom.execute(__db, false, Callable {
-            try {
-                read(_statement)
-            } finally {
-                _statement.release()
-            }
-        })
-    }
-
-    fun observeAll(): Flow<List<FavoriteEntity>> {
-        val _statement = SqlQuery.acquire("SELECT * FROM `favorites` ORDER BY `addedAtMs` DESC", 0)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("favorites"), Callable { read(_statement) })
-    }
-
-    fun observeByKind(kind: String): Flow<List<FavoriteEntity>> {
-        val _statement = SqlQuery.acquire("SELECT * FROM `favorites` WHERE `kind` = ? ORDER BY `addedAtMs` DESC", 1)
-        _statement.C(kind, 1)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("favorites"), Callable { read(_statement) })
-    }
-
-    private fun read(_statement: SqlQuery): List<FavoriteEntity> {
-        val _cursor = __db.query(_statement, null)
+    private fun read(_statement: SqlQuery): List<ProgressEntity> {
+        val _cursor: Cursor = __db.query(_statement, null)
         try {
             val _cursorIndexOfContentId = CursorUtil.getColumnIndex(_cursor, "contentId")
             val _cursorIndexOfKind = CursorUtil.getColumnIndex(_cursor, "kind")
-            val _cursorIndexOfAddedAtMs = CursorUtil.getColumnIndex(_cursor, "addedAtMs")
-            val _result = ArrayList<FavoriteEntity>(_cursor.count)
+            val _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parentId")
+            val _cursorIndexOfPositionMs = CursorUtil.getColumnIndex(_cursor, "positionMs")
+            val _cursorIndexOfDurationMs = CursorUtil.getColumnIndex(_cursor, "durationMs")
+            val _cursorIndexOfUpdatedAtMs = CursorUtil.getColumnIndex(_cursor, "updatedAtMs")
+            val _cursorIndexOfWatched = CursorUtil.getColumnIndex(_cursor, "watched")
+            val _result = ArrayList<ProgressEntity>(_cursor.count)
             while (_cursor.moveToNext()) {
                 _result.add(
-                    FavoriteEntity(
-                        _cursor.getLong(_cursorIndexOfAddedAtMs),
+                    ProgressEntity(
                         _cursor.getString(_cursorIndexOfContentId),
                         _cursor.getString(_cursorIndexOfKind),
+                        if (_cursor.isNull(_cursorIndexOfParentId)) null else _cursor.getString(_cursorIndexOfParentId),
+                        _cursor.getLong(_cursorIndexOfPositionMs),
+                        _cursor.getLong(_cursorIndexOfDurationMs),
+                        _cursor.getLong(_cursorIndexOfUpdatedAtMs),
+                        _cursor.getInt(_cursorIndexOfWatched) != 0,
                     ),
                 )
             }

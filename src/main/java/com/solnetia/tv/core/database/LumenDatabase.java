@@ -1,23 +1,23 @@
 package com.solnetia.tv.core.database;
 
+import unnamed.FavoritesDao;
 import unnamed.ProgressDao;
-import unnamed.TombstoneDao;
 import unnamed.RoomDatabase;
 import unnamed.ChannelHistoryDao;
-import unnamed.ProgressDao2;
-import unnamed.EngineConfig2;
+import unnamed.FavoriteTombstoneDao;
+import unnamed.RecentChannelsDao;
 
 /**
  * Room database with five DAOs. LumenDatabase_Impl creates each one lazily and caches it.
  */
 public abstract class LumenDatabase extends RoomDatabase {
-    public abstract TombstoneDao getProgressDao();
+    public abstract ProgressDao getProgressDao();
 
-    public abstract ProgressDao getFavoriteTombstoneDao();
+    public abstract FavoritesDao getFavoriteTombstoneDao();
 
     public abstract ChannelHistoryDao getFavoritesDao();
 
-    public abstract EngineConfig2 getChannelHistoryDao();
+    public abstract RecentChannelsDao getChannelHistoryDao();
 
-    public abstract ProgressDao2 getMetadataCacheDao();
+    public abstract FavoriteTombstoneDao getMetadataCacheDao();
 }

@@ -12,18 +12,18 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DatabaseConfiguration;
-import unnamed.ProgressDao;
+import unnamed.FavoritesDao;
 import unnamed.EntityInserter;
 import unnamed.EntityUpdater;
 import unnamed.FrameworkOpenHelper;
 import unnamed.RoomOpenHelper;
-import unnamed.TombstoneDao;
+import unnamed.ProgressDao;
 import unnamed.Intrinsics;
 import unnamed.ChannelHistoryDao;
 import unnamed.InvalidationTracker;
-import unnamed.ProgressDao2;
+import unnamed.FavoriteTombstoneDao;
 import unnamed.SupportSQLiteOpenHelper;
-import unnamed.EngineConfig2;
+import unnamed.RecentChannelsDao;
 import unnamed.DatabaseSchemaDelegate;
 
 /**
@@ -31,11 +31,11 @@ import unnamed.DatabaseSchemaDelegate;
  * instance.
  */
 public final class LumenDatabase_Impl extends LumenDatabase {
-    public volatile ProgressDao favoriteTombstoneDao;
-    public volatile EngineConfig2 channelHistoryDao;
-    public volatile ProgressDao2 metadataCacheDao;
+    public volatile FavoritesDao favoriteTombstoneDao;
+    public volatile RecentChannelsDao channelHistoryDao;
+    public volatile FavoriteTombstoneDao metadataCacheDao;
     public volatile ChannelHistoryDao favoritesDao;
-    public volatile TombstoneDao progressDao;
+    public volatile ProgressDao progressDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -69,16 +69,16 @@ public final class LumenDatabase_Impl extends LumenDatabase {
     public final Map getRequiredTypeConverters() {
         // Each DAO class maps to an empty list, meaning none needs a type converter.
         HashMap converters = new HashMap();
-        converters.put(TombstoneDao.class, Collections.emptyList());
-        converters.put(ProgressDao2.class, Collections.emptyList());
-        converters.put(EngineConfig2.class, Collections.emptyList());
         converters.put(ProgressDao.class, Collections.emptyList());
+        converters.put(FavoriteTombstoneDao.class, Collections.emptyList());
+        converters.put(RecentChannelsDao.class, Collections.emptyList());
+        converters.put(FavoritesDao.class, Collections.emptyList());
         converters.put(ChannelHistoryDao.class, Collections.emptyList());
         return converters;
     }
 
     @Override
-    public final TombstoneDao getProgressDao() {
+    public final ProgressDao getProgressDao() {
         // Lazy creation with double-checked locking on the database object. Every getter below
         // locks the same object.
         if(this.progressDao != null) {
@@ -86,7 +86,7 @@ public final class LumenDatabase_Impl extends LumenDatabase {
         }
         synchronized(this) {
             if(this.progressDao == null) {
-                this.progressDao = new TombstoneDao(this);
+                this.progressDao = new ProgressDao(this);
             }
             return this.progressDao;
         }
@@ -112,39 +112,39 @@ public final class LumenDatabase_Impl extends LumenDatabase {
     }
 
     @Override
-    public final EngineConfig2 getChannelHistoryDao() {
+    public final RecentChannelsDao getChannelHistoryDao() {
         if(this.channelHistoryDao != null) {
             return this.channelHistoryDao;
         }
         synchronized(this) {
             if(this.channelHistoryDao == null) {
-                this.channelHistoryDao = new EngineConfig2(this);
+                this.channelHistoryDao = new RecentChannelsDao(this);
             }
             return this.channelHistoryDao;
         }
     }
 
     @Override
-    public final ProgressDao getFavoriteTombstoneDao() {
+    public final FavoritesDao getFavoriteTombstoneDao() {
         if(this.favoriteTombstoneDao != null) {
             return this.favoriteTombstoneDao;
         }
         synchronized(this) {
             if(this.favoriteTombstoneDao == null) {
-                this.favoriteTombstoneDao = new ProgressDao(this);
+                this.favoriteTombstoneDao = new FavoritesDao(this);
             }
             return this.favoriteTombstoneDao;
         }
     }
 
     @Override
-    public final ProgressDao2 getMetadataCacheDao() {
+    public final FavoriteTombstoneDao getMetadataCacheDao() {
         if(this.metadataCacheDao != null) {
             return this.metadataCacheDao;
         }
         synchronized(this) {
             if(this.metadataCacheDao == null) {
-                ProgressDao2 dao = new ProgressDao2();
+                FavoriteTombstoneDao dao = new FavoriteTombstoneDao();
                 dao.database = this;
                 dao.inserter = new EntityInserter(this, 4);
                 dao.updater = new EntityUpdater(this, 5);

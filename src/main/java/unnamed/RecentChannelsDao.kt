@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO that observes `channel_history`, in the generated form. LumenDatabase_Impl builds it
  * for getChannelHistoryDao(); the channel list reads the recent channels through it.
  */
-class EngineConfig2(private val __db: cb0) {
+class RecentChannelsDao(private val __db: cb0) {
     /** Up to limit channel ids, the most recently watched first; emits again when the history changes. */
     fun observeRecentIds(limit: Int): Flow<List<String>> {
         val _statement = SqlQuery.acquire("SELECT `channelId` FROM `channel_history` ORDER BY `watchedAtMs` DESC LIMIT ?", 1)

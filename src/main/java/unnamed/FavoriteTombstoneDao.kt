@@ -7,7 +7,7 @@ import java.util.concurrent.Callable
  * getMetadataCacheDao() and sets its adapters: inserter (insert-or-replace favorite_tombstone),
  * updater (update) and secondUpdater (delete by key).
  */
-class ProgressDao2 {
+class FavoriteTombstoneDao {
     lateinit var database: cb0
     lateinit var inserter: EntityInserter
     lateinit var updater: EntityUpdater
