@@ -150,7 +150,7 @@ class CallableAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : Lam
             11 -> { val scope = target as CoroutineScope
                 return ContextLookups.forCoroutineContext(scope.coroutineContext) }
             // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-            12 -> { return (((target as FavoritesDao).view as View).context.getSystemService("input_method")) as InputMethodManager }
+            12 -> { return ((target as InputHost).view.context.getSystemService("input_method")) as InputMethodManager }
             13 -> { return (((target as Owner).view as View).context.getSystemService("input_method")) as InputMethodManager }
             14 -> { val nc = target as NodeChain
                 val delegate = nc.layoutDelegate

@@ -8,8 +8,6 @@ import kotlinx.coroutines.flow.Flow
  * getFavoriteTombstoneDao() (the getters' names are crossed in the first commit).
  */
 class FavoritesDao(private val __db: cb0) {
-    /** The view of a text-input owner, whose input method CallableAdapter kind 12 looks up. */
-    @JvmField var view: Any? = null
     private val __insertionAdapterOfFavoriteEntity = EntityInserter(__db, 2)
     private val __preparedStmtOfDeleteFavorite = object : Ig0(__db) {
         override fun b() = "DELETE FROM `favorites` WHERE `contentId` = ? AND `kind` = ?"
