@@ -21,6 +21,6 @@ public final class ActivityComponentImpl implements ViewModelFactoryEntryPoint {
 
     @Override
     public ViewModelKeySet getViewModelKeys() {
-        return new ViewModelKeySet(new HashSet<>(Arrays.asList("unnamed.CatalogViewModel2", "unnamed.ChampionshipViewModel", "unnamed.QualityChanges", "unnamed.LivePlayerViewModel", "unnamed.GamesViewModel", "unnamed.fx0", "unnamed.CatalogViewModel", "unnamed.SeriesViewModel")));
+        return new ViewModelKeySet(new HashSet<>(Arrays.asList("unnamed.CatalogViewModel2", "unnamed.ChampionshipViewModel", "unnamed.QualityChanges", "unnamed.LivePlayerViewModel", "unnamed.GamesViewModel", "unnamed.VodPlayerViewModel", "unnamed.CatalogViewModel", "unnamed.SeriesViewModel")));
     }
 }

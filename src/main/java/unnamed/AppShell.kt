@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** What the connection panel says (Wg0): trying to reach the login server, or not reachable. */
-enum class Wg0 { CONNECTING, OFFLINE }
+/** What the connection panel says: trying to reach the login server, or not reachable. */
+enum class ConnectionStatus { CONNECTING, OFFLINE }
 
 /**
- * The root view model of the screen router (Zg0). On start it restores the stored session
+ * The root view model of the screen router. On start it restores the stored session
  * (AuthProvider.reauthenticate); [f] turns true once that attempt is over, so the router then
  * shows the nav host. When the attempt failed because the login server could not be reached,
  * [h] is true and the router shows the connection panel, which keeps calling [retryLogin] (SR);
@@ -26,7 +26,7 @@ enum class Wg0 { CONNECTING, OFFLINE }
  * out (login route). [c] is the settings the tab bar reads (PIN hash, kids profile, HOT tab),
  * [d] whether a user is signed in, [j] the panel's status.
  */
-class Zg0(
+class ShellViewModel(
     account: AccountStateProvider,
     private val auth: AuthProvider,
     settings: Flow<*>,
@@ -59,9 +59,9 @@ class Zg0(
     @JvmField
     val h: StateFlow<Boolean?> = lost
 
-    private val status = MutableStateFlow<Wg0?>(null)
+    private val status = MutableStateFlow<ConnectionStatus?>(null)
     @JvmField
-    val j: StateFlow<Wg0?> = status
+    val j: StateFlow<ConnectionStatus?> = status
 
     init {
         viewModelScope.launch {
@@ -88,7 +88,7 @@ class Zg0(
             connection.state.collect { state ->
                 if (state == ConnectionState.FAILED) {
                     lost.value = true
-                    status.value = Wg0.OFFLINE
+                    status.value = ConnectionStatus.OFFLINE
                 } else if (state == ConnectionState.CONNECTED && lost.value == true) {
                     lost.value = false
                     status.value = null
@@ -103,12 +103,12 @@ class Zg0(
     }
 
     private suspend fun attemptLogin() {
-        if (status.value == Wg0.CONNECTING) return
-        status.value = Wg0.CONNECTING
+        if (status.value == ConnectionStatus.CONNECTING) return
+        status.value = ConnectionStatus.CONNECTING
         val result = auth.reauthenticate()
         val cause = result.exceptionOrNull()
         lost.value = cause is AuthNetworkException || cause is java.io.IOException
-        status.value = if (lost.value == true) Wg0.OFFLINE else null
+        status.value = if (lost.value == true) ConnectionStatus.OFFLINE else null
     }
 
     companion object {
@@ -118,12 +118,12 @@ class Zg0(
 }
 
 /**
- * The activity-scoped view model that the nav graph gets (IF): the app component's catalogue,
+ * The activity-scoped view model that the nav graph gets: the app component's catalogue,
  * library, sign-in service, stored settings and sports repository, and the home feed's repository
  * made once from them (its rows dropped at each sign-out); none when the Application has no
  * component (a test's plain Application).
  */
-class IF(application: android.app.Application) : ViewModel() {
+class ActivityViewModel(application: android.app.Application) : ViewModel() {
     private val component: AppComponent? by lazy { (application as? ComponentProvider)?.provide() as AppComponent? }
     val catalog: Catalog? get() = component?.catalogStoreProvider?.get() as Catalog?
     val adultCatalog: Catalog? get() = component?.adultCatalogProvider?.get() as Catalog?

@@ -36,7 +36,7 @@ class WO(private val a: Any?, private val b: Any?, private val c: Any?, private 
 
     override fun c(): Any? {
         if (kind == 4) {
-            val viewModel = a as fx0
+            val viewModel = a as VodPlayerViewModel
             val status = (c as StateHolder).value as Lx0
             when {
                 status.d != qw0.NONE -> viewModel.closeOptions()
@@ -167,7 +167,7 @@ class rB(private val activity: Activity, private val kind: Int, private val dial
 class sB(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : YA {
     override fun b(a: Any?): Any? {
         if (kind == 7) {
-            val session = (b as StateHolder).value as VR? ?: return Unit
+            val session = (b as StateHolder).value as PlaybackSession? ?: return Unit
             val x = java.lang.Float.intBitsToFloat(((a as Long) ushr 32).toInt())
             session.seekBy(if (x < (c as d20).j() / 2f) -10_000L else 10_000L)
             return Unit
@@ -179,7 +179,7 @@ class sB(private val a: Any?, private val b: Any?, private val c: Any?, private 
 }
 
 /** The nav graph (DR): every route of NavRoutes with its screen (see ShellRoutes). */
-class DR(private val navController: DX, private val startupHandled: oW, private val primary: Qk, private val activityModel: IF,
+class DR(private val navController: DX, private val startupHandled: oW, private val primary: Qk, private val activityModel: ActivityViewModel,
          private val showExtraTabs: Boolean, private val secondary: Qk, private val unlocked: oW) : YA {
     override fun b(a: Any?): Any? {
         ShellRoutes.build(a as AX, navController, primary, secondary, showExtraTabs, activityModel)

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
  * reach it: the ones the screens resolve through the store owner's default factory (the category
  * page's CatalogViewModel2, the league table's ChampionshipViewModel, the settings' QualityChanges,
  * the sports tab's GamesViewModel, the live player's LivePlayerViewModel over the guide's live catalogue,
- * as the route's "adult" asks; the VOD player's fx0, a PlayerViewModel over the main and adult catalogues;
+ * as the route's "adult" asks; the VOD player's VodPlayerViewModel, a PlayerViewModel over the main and adult catalogues;
  * the INFANTIL tab's CatalogViewModel and a title page's SeriesViewModel).
  */
 public final class Owner implements InjectingViewModelFactory.Creator {
@@ -50,11 +50,11 @@ public final class Owner implements InjectingViewModelFactory.Creator {
                         (ChannelResolver) c.resolverProvider.get(), (LibraryRepository) c.libraryProvider.get(),
                         (Catalog) c.catalogStoreProvider.get());
             }
-            case "unnamed.fx0":
+            case "unnamed.VodPlayerViewModel":
                 // The VOD routes give the episode's id as "episodeId" and no "kind"; PlayerViewModel reads "id" and "kind".
                 handle.set("kind", handle.contains("episodeId") ? "episode" : "movie");
                 if (handle.contains("episodeId")) handle.set("id", handle.get("episodeId"));
-                return new fx0(handle, (Catalog) c.catalogStoreProvider.get(), (LibraryRepository) c.libraryProvider.get(),
+                return new VodPlayerViewModel(handle, (Catalog) c.catalogStoreProvider.get(), (LibraryRepository) c.libraryProvider.get(),
                         (ChannelResolver) c.resolverProvider.get(), (PlayerConfigFactory) c.playerConfigProvider.get(),
                         (PlayerFactory) c.playerFactoryProvider.get(), (Logger) c.loggerProvider.get(),
                         (kotlinx.coroutines.CoroutineScope) c.scopeProvider.get(), (Catalog) c.adultCatalogProvider.get());

@@ -79,12 +79,12 @@ data class W40(
 ) : PlaybackStatus(c, d, e)
 
 /**
- * A playback session (VR) over the title's VideoPlayer: b the video player shown, d its playback
+ * A playback session over the title's VideoPlayer: b the video player shown, d its playback
  * state (W40) made from the player's VideoState (playing, buffering, position, duration, error,
  * the audio and text tracks with the engine's selection) and the aspect chosen here; the controls
  * act on the player.
  */
-class VR(@JvmField val b: VideoPlayer, scope: CoroutineScope) : PlayerController {
+class PlaybackSession(@JvmField val b: VideoPlayer, scope: CoroutineScope) : PlayerController {
     private val aspect = MutableStateFlow(AspectChoice.FIT)
     /** Bumped by a track choice: the engine's selection changes without a new VideoState. */
     private val selections = MutableStateFlow(0)
@@ -121,7 +121,7 @@ class VR(@JvmField val b: VideoPlayer, scope: CoroutineScope) : PlayerController
     }
 }
 
-/** What the player screen is asked to do outside itself (fx0's events); a replay leaves this
+/** What the player screen is asked to do outside itself (VodPlayerViewModel's events); a replay leaves this
  * player for the same title anew. */
 sealed class PlayerEvent
 class PlayEpisodeEvent(@JvmField val seriesId: String, @JvmField val episodeId: String) : PlayerEvent()
@@ -130,14 +130,14 @@ object ExitEvent : PlayerEvent()
 class ReplayEvent(@JvmField val title: PlayerEvent) : PlayerEvent()
 
 /**
- * The VOD player screen's view model (fx0): PlayerViewModel as the screen sees it. o is its
- * PlayerScreenState as the screen's status (Lx0), q its VideoPlayer as a session (VR); the screen's
+ * The VOD player screen's view model: PlayerViewModel as the screen sees it. o is its
+ * PlayerScreenState as the screen's status (Lx0), q its VideoPlayer as a session; the screen's
  * actions go to PlayerViewModel (controls, option panels, side panel, next episode, countdown) or
  * to the session. Previous episode and the side panel's titles are events for the screen's
  * navigation, and retry opens the same title again. The route's arguments are PlayerViewModel's
  * ("id", "kind", "seriesId", "fromStart", "adult").
  */
-class fx0(
+class VodPlayerViewModel(
     savedState: SavedStateHandle, mainCatalog: Catalog, userData: LibraryRepository, resolver: ChannelResolver,
     settings: PlayerConfigFactory, playerFactory: PlayerFactory, logger: Logger, appScope: CoroutineScope, adultCatalog: Catalog,
 ) : PlayerViewModel(savedState, mainCatalog, userData, resolver, settings, playerFactory, logger, appScope, adultCatalog) {
@@ -148,10 +148,10 @@ class fx0(
     @JvmField
     val o: StateFlow<Lx0> = uiStateFlow.map { status(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, status(uiStateFlow.value))
 
-    private var session: VR? = null
+    private var session: PlaybackSession? = null
     private var sessionJob: Job? = null
     @JvmField
-    val q: StateFlow<VR?> = playerStateFlow.map { sessionOf(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, sessionOf(playerStateFlow.value))
+    val q: StateFlow<PlaybackSession?> = playerStateFlow.map { sessionOf(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, sessionOf(playerStateFlow.value))
 
     private val screenEvents = Channel<PlayerEvent>(Channel.BUFFERED)
     /** PlayerViewModel's events (next episode) and the screen's own. */
@@ -160,13 +160,13 @@ class fx0(
 
     private var pausedByStop = false
 
-    private fun sessionOf(player: VideoPlayer?): VR? {
+    private fun sessionOf(player: VideoPlayer?): PlaybackSession? {
         if (player == null) return null
         session?.let { if (it.b === player) return it }
         sessionJob?.cancel()
         val job = Job(viewModelScope.coroutineContext[Job])
         sessionJob = job
-        return VR(player, viewModelScope + job).also { session = it }
+        return PlaybackSession(player, viewModelScope + job).also { session = it }
     }
 
     private fun status(s: PlayerScreenState) = Lx0(
@@ -237,7 +237,7 @@ class fx0(
 }
 
 /** Session actions (uw0): 0 seek bar OK and 1 play/pause, 2 back 10 s, 3 ahead 10 s, 4 next aspect. */
-class uw0(private val session: VR?, private val kind: Int) : XA {
+class uw0(private val session: PlaybackSession?, private val kind: Int) : XA {
     override fun c(): Any? {
         val s = session ?: return Unit
         when (kind) {
@@ -251,7 +251,7 @@ class uw0(private val session: VR?, private val kind: Int) : XA {
 }
 
 /** View-model actions (rw0): 0 on stop, 1 audio panel, 2 subtitle panel, 3 on start. */
-class rw0(private val viewModel: fx0, private val kind: Int) : XA {
+class rw0(private val viewModel: VodPlayerViewModel, private val kind: Int) : XA {
     override fun c(): Any? {
         when (kind) {
             0 -> viewModel.onStop()
@@ -265,11 +265,11 @@ class rw0(private val viewModel: fx0, private val kind: Int) : XA {
 
 /** Screen actions (tw0): 0 subtitles off, 1 tap (controls on/off), 2 swipe up (related row or
  * controls), 3 swipe down (hide). */
-class tw0(private val viewModel: fx0, private val state: StateHolder, private val kind: Int) : XA {
+class tw0(private val viewModel: VodPlayerViewModel, private val state: StateHolder, private val kind: Int) : XA {
     override fun c(): Any? {
         when (kind) {
             0 -> {
-                (state.value as VR?)?.disableSubtitles()
+                (state.value as PlaybackSession?)?.disableSubtitles()
                 viewModel.closeOptions()
             }
             1 -> viewModel.toggleControls()
@@ -281,9 +281,9 @@ class tw0(private val viewModel: fx0, private val state: StateHolder, private va
 }
 
 /** A track choice (sw0, 0 audio and 1 subtitles): selects it and closes the panel. */
-class sw0(private val track: Iq0, private val viewModel: fx0, private val session: StateHolder, private val kind: Int) : XA {
+class sw0(private val track: Iq0, private val viewModel: VodPlayerViewModel, private val session: StateHolder, private val kind: Int) : XA {
     override fun c(): Any? {
-        (session.value as VR?)?.selectTrack(track)
+        (session.value as PlaybackSession?)?.selectTrack(track)
         viewModel.closeOptions()
         return Unit
     }
@@ -332,7 +332,7 @@ class Cw0(private val interfaceVisible: Boolean, private val requester: Jz, cont
 }
 
 /** The view model's events (Bw0): play an episode, play a movie, leave. */
-class Bw0(private val viewModel: fx0, private val onPlayEpisode: cB, private val onPlayMovie: YA, private val onExit: XA, cont: Any?) : ShellEffect() {
+class Bw0(private val viewModel: VodPlayerViewModel, private val onPlayEpisode: cB, private val onPlayMovie: YA, private val onExit: XA, cont: Any?) : ShellEffect() {
     override suspend fun run(scope: CoroutineScope) {
         viewModel.events.collect { handle(it) }
     }
@@ -351,7 +351,7 @@ class Bw0(private val viewModel: fx0, private val onPlayEpisode: cB, private val
 }
 
 /** Auto-hide (Dw0): controls shown during playback, with no panel or related row, hide after 5 s. */
-class Dw0(private val viewModel: fx0, private val status: StateHolder, private val playback: StateHolder, cont: Any?) : ShellEffect() {
+class Dw0(private val viewModel: VodPlayerViewModel, private val status: StateHolder, private val playback: StateHolder, cont: Any?) : ShellEffect() {
     override suspend fun run(scope: CoroutineScope) {
         val s = status.value as Lx0
         if (s.e && !s.l && s.d == qw0.NONE && (playback.value as W40).a) {
@@ -363,13 +363,13 @@ class Dw0(private val viewModel: fx0, private val status: StateHolder, private v
 
 /** The player's keys with the interface hidden (ff kind 2): OK shows the controls, left/right seek
  * 10 s, down opens the related row; every key counts as an interaction. */
-class ff(private val interfaceVisible: Boolean, private val viewModel: fx0, private val lastInteraction: e20, private val session: StateHolder,
+class ff(private val interfaceVisible: Boolean, private val viewModel: VodPlayerViewModel, private val lastInteraction: e20, private val session: StateHolder,
          private val playback: StateHolder, private val kind: Int) : YA {
     override fun b(a: Any?): Any? {
         val event = keyEventOf(a) ?: return false
         lastInteraction.k(System.currentTimeMillis())
         if (interfaceVisible || event.action != KeyEvent.ACTION_DOWN) return false
-        val s = session.value as VR?
+        val s = session.value as PlaybackSession?
         return when (event.keyCode) {
             KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> { viewModel.showControls(); true }
             KeyEvent.KEYCODE_DPAD_LEFT -> { s?.seekBy(-10_000L); true }
@@ -401,7 +401,7 @@ class RP(private val onClose: XA, private val kind: Int) : YA {
 }
 
 /** Control-row keys (Xe kind 5): down opens the related row when there is one. */
-class Xe(private val status: Lx0, private val kind: Int, private val viewModel: fx0) : YA {
+class Xe(private val status: Lx0, private val kind: Int, private val viewModel: VodPlayerViewModel) : YA {
     override fun b(a: Any?): Any? {
         val event = keyEventOf(a) ?: return false
         if (event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN && status.i.isNotEmpty()) {
@@ -418,7 +418,7 @@ class wG(private val kind: Int, private val target: Any?) : YA {
         val event = keyEventOf(a) ?: return false
         if (event.action != KeyEvent.ACTION_DOWN) return false
         if (kind == 5) {
-            val s = target as VR? ?: return false
+            val s = target as PlaybackSession? ?: return false
             return when (event.keyCode) {
                 KeyEvent.KEYCODE_DPAD_LEFT -> { s.seekBy(-10_000L); true }
                 KeyEvent.KEYCODE_DPAD_RIGHT -> { s.seekBy(10_000L); true }

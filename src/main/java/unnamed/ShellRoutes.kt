@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * "movies" and the HOT route the category page, "sports/standings" the league table (both resolve
  * their view models from the entry, through the activity's injecting factory), the live player
  * route ProgramGuideUi's player screen (its LivePlayerViewModel made the same way, from the route's
- * channel and category), the VOD player routes ZipComposeUtils.PlayerScreen over fx0 (made the same
+ * channel and category), the VOD player routes ZipComposeUtils.PlayerScreen over VodPlayerViewModel (made the same
  * way), the live tab its channel browser over ChannelListViewModel, the sports tab the day's
  * games (ResultRowContent rows over GamesViewModel) and MATCH_ROUTE a game's details, the SÉRIES
  * and INFANTIL tabs their paged grids, "movie/{id}" the title's page and "search" the search screen
@@ -36,7 +36,7 @@ object ShellRoutes {
     const val MATCH_ROUTE = "sports/match/{id}"
 
     @JvmStatic
-    fun build(builder: AX, navController: DX, primary: Qk, secondary: Qk, showExtraTabs: Boolean, activityModel: IF) {
+    fun build(builder: AX, navController: DX, primary: Qk, secondary: Qk, showExtraTabs: Boolean, activityModel: ActivityViewModel) {
         // "adult" is a boolean argument (navArgument("adult") { type = NavType.BoolType }).
         navController.booleanArguments.add("adult")
         val routes = ArrayList<String>()
@@ -73,7 +73,7 @@ object ShellRoutes {
     }
 
     /** The "mylist" route's content. */
-    class MyListRoute(private val navController: DX, private val activityModel: IF) : RouteContent {
+    class MyListRoute(private val navController: DX, private val activityModel: ActivityViewModel) : RouteContent {
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
             MyListScreen.show(navController, activityModel.library!!, activityModel.catalog!!, composer as UiComposer)
             return Unit
@@ -93,7 +93,7 @@ object ShellRoutes {
      * account and the stored settings, each following its flow, with its focus, dialog and message
      * states and its QualityChanges (made once over the component's settings) remembered.
      */
-    class SettingsRoute(private val activityModel: IF) : RouteContent {
+    class SettingsRoute(private val activityModel: ActivityViewModel) : RouteContent {
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
             val c = composer as Composer
             c.Q(-1094734931)
@@ -139,7 +139,7 @@ object ShellRoutes {
      * password shown masked) and "Entrar", which signs in through the app's AuthService; a refusal
      * shows the service's own message. Once signed in, the shell's start effect goes on to home.
      */
-    class SignInRoute(private val activityModel: IF) : RouteContent {
+    class SignInRoute(private val activityModel: ActivityViewModel) : RouteContent {
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
             val c = composer as Composer
             c.Q(-1094734932)
@@ -195,7 +195,7 @@ object ShellRoutes {
     }
 
     /**
-     * The movie and episode player (ZipComposeUtils.PlayerScreen, its fx0 made for the entry by the
+     * The movie and episode player (ZipComposeUtils.PlayerScreen, its VodPlayerViewModel made for the entry by the
      * activity's injecting factory): leaving it goes back; another episode or title opens its own
      * player, from the catalogue this one plays from.
      */
@@ -216,7 +216,7 @@ object ShellRoutes {
      * channels, then the guide's category tree (subcategories under their parent). Choosing a
      * category shows its channels; choosing a channel opens the live player on it, in that category.
      */
-    class LiveTabRoute(private val navController: DX, private val activityModel: IF) : RouteContent {
+    class LiveTabRoute(private val navController: DX, private val activityModel: ActivityViewModel) : RouteContent {
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
             val c = composer as Hj
             c.startReplaceGroup(-1571120335)
@@ -338,7 +338,7 @@ object ShellRoutes {
      * CatalogViewModel: the kids' titles, made for the entry by the activity's injecting factory);
      * a card opens its title's page.
      */
-    class PagedTabRoute(private val actions: Qk, private val kids: Boolean, private val activityModel: IF) : RouteContent {
+    class PagedTabRoute(private val actions: Qk, private val kids: Boolean, private val activityModel: ActivityViewModel) : RouteContent {
         override fun content(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
             val c = composer as Hj
             c.startReplaceGroup(if (kids) -1094734934 else -1094734935)
@@ -370,7 +370,7 @@ object ShellRoutes {
      * FocusContent rows with their progress, an episode opening its player. An id that is no movie
      * shows the series loader's message.
      */
-    class TitleRoute(private val primary: Qk, private val secondary: Qk, private val activityModel: IF) : RouteContent {
+    class TitleRoute(private val primary: Qk, private val secondary: Qk, private val activityModel: ActivityViewModel) : RouteContent {
         private class LoadMovie(private val catalog: Catalog, private val id: String, private val movie: g20) : ShellEffect() {
             override suspend fun run(scope: CoroutineScope) {
                 movie.value = catalog.getMovie(id).getOrElse { it }

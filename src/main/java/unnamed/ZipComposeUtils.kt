@@ -568,7 +568,7 @@ abstract class ZipComposeUtils {
         }
 
         @JvmStatic
-        fun AppRootContent(viewModel: Zg0, splashVisible: Boolean, onContentReady: XA, composer: Hj, flags: Int) {
+        fun AppRootContent(viewModel: ShellViewModel, splashVisible: Boolean, onContentReady: XA, composer: Hj, flags: Int) {
             composer.S(-1620441466)
             // flags packs three bits per parameter starting at bit 1, with bit 0 kept apart. A
             // parameter whose slot is 0 is compared here: 4 means it changed, 2 that it did not.
@@ -639,10 +639,10 @@ abstract class ZipComposeUtils {
                 val activityFactory = rb.G(activity, composer)
                 composer.R(1729797275)
                 val activityExtras: t9 = activity.a()
-                val activityModel = KO.I(IF::class.java, activity, null, activityFactory, activityExtras, composer)
+                val activityModel = KO.I(ActivityViewModel::class.java, activity, null, activityFactory, activityExtras, composer)
                 composer.p(false)
                 composer.p(false)
-                val activityViewModel = activityModel as IF
+                val activityViewModel = activityModel as ActivityViewModel
                 val loggedIn = getBooleanState(loggedInState)
                 val startupHandled = startupHandledState.value as Boolean
                 composer.Q(-924773461)
@@ -1236,9 +1236,9 @@ abstract class ZipComposeUtils {
         }
 
         @JvmStatic
-        fun ScreenRouter(viewModel: Zg0?, composer: Hj, flags: Int) {
+        fun ScreenRouter(viewModel: ShellViewModel?, composer: Hj, flags: Int) {
             composer.S(162946936)
-            var currentViewModel: Zg0?
+            var currentViewModel: ShellViewModel?
             if (((if ((flags and 6) == 0) flags or 2 else flags) and 3) == 2 && composer.x()) {
                 composer.L()
                 currentViewModel = viewModel
@@ -1254,10 +1254,10 @@ abstract class ZipComposeUtils {
                     val factory = rb.G(storeOwner, composer)
                     composer.R(1729797275)
                     val extras: t9 = if (storeOwner is FD) storeOwner.a() else Om.b
-                    val model = KO.I(Zg0::class.java, storeOwner, null, factory, extras, composer)
+                    val model = KO.I(ShellViewModel::class.java, storeOwner, null, factory, extras, composer)
                     composer.p(false)
                     composer.p(false)
-                    currentViewModel = model as Zg0
+                    currentViewModel = model as ShellViewModel
                 }
                 composer.q()
                 val routerViewModel = currentViewModel!!
@@ -1362,12 +1362,12 @@ abstract class ZipComposeUtils {
                 composer.p(false)
                 composer.Q(2042236024)
                 if (showConnectionPanel) {
-                    val connectionStatus = connectionStatusState.value as Wg0?
+                    val connectionStatus = connectionStatusState.value as ConnectionStatus?
                     composer.Q(2042237738)
                     val viewModelChanged = composer.h(routerViewModel)
                     var cachedRetry = composer.G()
                     if (viewModelChanged || cachedRetry === empty) {
-                        cachedRetry = h2(0, routerViewModel, Zg0::class.java, "retryLogin", "retryLogin()V", 0, 14)
+                        cachedRetry = h2(0, routerViewModel, ShellViewModel::class.java, "retryLogin", "retryLogin()V", 0, 14)
                         composer.a0(cachedRetry)
                     }
                     val retryLogin = cachedRetry as iB
@@ -1571,7 +1571,7 @@ abstract class ZipComposeUtils {
         }
 
         @JvmStatic
-        fun ConnectionStatusPanel(status: Wg0?, onRetry: XA, onUseOtherAccount: XA, composer: Hj, flags: Int) {
+        fun ConnectionStatusPanel(status: ConnectionStatus?, onRetry: XA, onUseOtherAccount: XA, composer: Hj, flags: Int) {
             composer.S(-1862109770)
             var changed = if ((flags and 6) == 0) ((if (composer.f(status)) 4 else 2) or flags) else flags
             if ((flags and 0x30) == 0) {
@@ -1586,9 +1586,9 @@ abstract class ZipComposeUtils {
                 val empty = Cj.a
                 val focusRequester = (if (cachedRequester === empty) C5.c(composer) else cachedRequester) as Jz
                 composer.p(false)
-                // Only Wg0.CONNECTING counts as connecting. Null and every other status show the
+                // Only ConnectionStatus.CONNECTING counts as connecting. Null and every other status show the
                 // offline text.
-                val connecting = status == Wg0.CONNECTING
+                val connecting = status == ConnectionStatus.CONNECTING
                 val unit = mt0.a
                 composer.Q(907293697)
                 var cachedFocusEffect = composer.G()
@@ -2116,7 +2116,7 @@ abstract class ZipComposeUtils {
         }
 
         @JvmStatic
-        fun PlayerControlsPanel(status: Lx0, playback: W40, session: VR?, viewModel: fx0, modifier: JU, composer: Hj, flags: Int) {
+        fun PlayerControlsPanel(status: Lx0, playback: W40, session: PlaybackSession?, viewModel: VodPlayerViewModel, modifier: JU, composer: Hj, flags: Int) {
             composer.S(812523435)
             var changed = if ((flags and 6) == 0) ((if (composer.h(status)) 4 else 2) or flags) else flags
             if ((flags and 0x30) == 0) {
@@ -2309,7 +2309,7 @@ abstract class ZipComposeUtils {
                     val previousChanged = composer.h(viewModel)
                     var cachedPrevious = composer.G()
                     if (previousChanged || cachedPrevious === empty) {
-                        cachedPrevious = Nt0(0, viewModel, fx0::class.java, "playPreviousNow", "playPreviousNow()V", 0, 2)
+                        cachedPrevious = Nt0(0, viewModel, VodPlayerViewModel::class.java, "playPreviousNow", "playPreviousNow()V", 0, 2)
                         composer.a0(cachedPrevious)
                     }
                     val playPrevious = cachedPrevious as iB
@@ -2323,7 +2323,7 @@ abstract class ZipComposeUtils {
                     val nextChanged = composer.h(viewModel)
                     var cachedNext = composer.G()
                     if (nextChanged || cachedNext === empty) {
-                        cachedNext = Nt0(0, viewModel, fx0::class.java, "playNextNow", "playNextNow()V", 0, 3)
+                        cachedNext = Nt0(0, viewModel, VodPlayerViewModel::class.java, "playNextNow", "playNextNow()V", 0, 3)
                         composer.a0(cachedNext)
                     }
                     val playNext = cachedNext as iB
@@ -2388,7 +2388,7 @@ abstract class ZipComposeUtils {
         }
 
         @JvmStatic
-        fun PlayerScreen(onExit: XA, onPlayEpisode: cB, onPlayMovie: YA, viewModel: fx0?, composer: Hj, flags: Int) {
+        fun PlayerScreen(onExit: XA, onPlayEpisode: cB, onPlayMovie: YA, viewModel: VodPlayerViewModel?, composer: Hj, flags: Int) {
             composer.S(-252070014)
             var changed = if ((flags and 6) == 0) ((if (composer.h(onExit)) 4 else 2) or flags) else flags
             if ((flags and 0x30) == 0) {
@@ -2400,7 +2400,7 @@ abstract class ZipComposeUtils {
             // 0x400 marks the viewModel slot as unchanged for the skip test. The dirty value below
             // clears that slot again with 0x1c00.inv().
             val changedWithDefault = if ((flags and 0xc00) == 0) changed or 0x400 else changed
-            var currentViewModel: fx0?
+            var currentViewModel: VodPlayerViewModel?
             if ((changedWithDefault and 0x493) == 1170 && composer.x()) {
                 composer.L()
                 currentViewModel = viewModel
@@ -2418,10 +2418,10 @@ abstract class ZipComposeUtils {
                     val factory = rb.G(storeOwner, composer)
                     composer.R(1729797275)
                     val extras: t9 = if (storeOwner is FD) storeOwner.a() else Om.b
-                    val model = KO.I(fx0::class.java, storeOwner, null, factory, extras, composer)
+                    val model = KO.I(VodPlayerViewModel::class.java, storeOwner, null, factory, extras, composer)
                     composer.p(false)
                     composer.p(false)
-                    currentViewModel = model as fx0
+                    currentViewModel = model as VodPlayerViewModel
                     dirty = changedWithDefault and 0x1c00.inv()
                 }
                 composer.q()
@@ -2439,7 +2439,7 @@ abstract class ZipComposeUtils {
                 }
                 var playbackSource: cl0 = cachedFallback as pW
                 composer.p(false)
-                val session = sessionState.value as VR?
+                val session = sessionState.value as PlaybackSession?
                 if (session != null) {
                     val sessionPlayback = session.d
                     if (sessionPlayback != null) {
@@ -2620,7 +2620,7 @@ abstract class ZipComposeUtils {
                 }
                 BO.F(composer, yj.c, boxModifier)
                 val boxScope = androidx.compose.foundation.layout.b.a
-                val currentSession = sessionState.value as VR?
+                val currentSession = sessionState.value as PlaybackSession?
                 composer.Q(-830496064)
                 if (currentSession != null) {
                     val aspectRatio = (playbackState.value as W40).k
@@ -2645,7 +2645,7 @@ abstract class ZipComposeUtils {
                     val retryChanged = composer.h(playerViewModel)
                     var cachedRetry = composer.G()
                     if (retryChanged || cachedRetry === empty) {
-                        cachedRetry = Nt0(0, playerViewModel, fx0::class.java, "retry", "retry()V", 0, 6)
+                        cachedRetry = Nt0(0, playerViewModel, VodPlayerViewModel::class.java, "retry", "retry()V", 0, 6)
                         composer.a0(cachedRetry)
                     }
                     val retry = cachedRetry as iB
@@ -2663,7 +2663,7 @@ abstract class ZipComposeUtils {
                         val retryChanged = composer.h(playerViewModel)
                         var cachedRetry = composer.G()
                         if (retryChanged || cachedRetry === empty) {
-                            cachedRetry = Nt0(0, playerViewModel, fx0::class.java, "retry", "retry()V", 0, 7)
+                            cachedRetry = Nt0(0, playerViewModel, VodPlayerViewModel::class.java, "retry", "retry()V", 0, 7)
                             composer.a0(cachedRetry)
                         }
                         val retry = cachedRetry as iB
@@ -2688,7 +2688,7 @@ abstract class ZipComposeUtils {
                         val playRelatedChanged = composer.h(playerViewModel)
                         var cachedPlayRelated = composer.G()
                         if (playRelatedChanged || cachedPlayRelated === empty) {
-                            cachedPlayRelated = j2(1, playerViewModel, fx0::class.java, "playRelated",
+                            cachedPlayRelated = j2(1, playerViewModel, VodPlayerViewModel::class.java, "playRelated",
                                     "playRelated(Lcom/solnetia/tv/core/player/vod/RelatedItem;)V", 0, 22)
                             composer.a0(cachedPlayRelated)
                         }
@@ -2699,7 +2699,7 @@ abstract class ZipComposeUtils {
                         val closeRelatedChanged = composer.h(playerViewModel)
                         var cachedCloseRelated = composer.G()
                         if (closeRelatedChanged || cachedCloseRelated === empty) {
-                            cachedCloseRelated = Nt0(0, playerViewModel, fx0::class.java, "closeRelated", "closeRelated()V", 0, 8)
+                            cachedCloseRelated = Nt0(0, playerViewModel, VodPlayerViewModel::class.java, "closeRelated", "closeRelated()V", 0, 8)
                             composer.a0(cachedCloseRelated)
                         }
                         val closeRelated = cachedCloseRelated as iB
@@ -2710,7 +2710,7 @@ abstract class ZipComposeUtils {
                         composer.Q(25127417)
                         // 64 sets bit 0x40, so PlayerControlsPanel compares playback with
                         // composer.h.
-                        PlayerControlsPanel(statusState.value as Lx0, playbackState.value as W40, sessionState.value as VR?, playerViewModel,
+                        PlayerControlsPanel(statusState.value as Lx0, playbackState.value as W40, sessionState.value as PlaybackSession?, playerViewModel,
                                 boxScope.a(modifierCompanion, bottomCenter), composer, 64)
                         composer.p(false)
                     }
@@ -2809,7 +2809,7 @@ abstract class ZipComposeUtils {
                         val playNextChanged = composer.h(playerViewModel)
                         var cachedPlayNext = composer.G()
                         if (playNextChanged || cachedPlayNext === empty) {
-                            cachedPlayNext = Nt0(0, playerViewModel, fx0::class.java, "playNextNow", "playNextNow()V", 0, 4)
+                            cachedPlayNext = Nt0(0, playerViewModel, VodPlayerViewModel::class.java, "playNextNow", "playNextNow()V", 0, 4)
                             composer.a0(cachedPlayNext)
                         }
                         val playNext = cachedPlayNext as iB
@@ -2819,7 +2819,7 @@ abstract class ZipComposeUtils {
                         val cancelChanged = composer.h(playerViewModel)
                         var cachedCancel = composer.G()
                         if (cancelChanged || cachedCancel === empty) {
-                            cachedCancel = Nt0(0, playerViewModel, fx0::class.java, "cancelCountdown", "cancelCountdown()V", 0, 5)
+                            cachedCancel = Nt0(0, playerViewModel, VodPlayerViewModel::class.java, "cancelCountdown", "cancelCountdown()V", 0, 5)
                             composer.a0(cachedCancel)
                         }
                         val cancelCountdown = cachedCancel as iB

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-// LumenApp hosts the shell, composed as RootContent composes it (ScreenRouter over Zg0, made from
+// LumenApp hosts the shell, composed as RootContent composes it (ScreenRouter over ShellViewModel, made from
 // the app's component as the activity's default factory makes it), set on MainActivity in place of
 // the screen its signing check shows under Robolectric (StartTest). The app is made at the
 // first getApplication(), after stub.backend is set: its onCreate's start tasks build the shared
@@ -103,19 +103,19 @@ class AppShellTest {
         assertTrue(root.texts().toString(), "Depois" !in root.texts())
     }
 
-    // While signed in the shell's root model (Zg0, as the activity's factory makes it) runs
+    // While signed in the shell's root model (ShellViewModel, as the activity's factory makes it) runs
     // ConnectionMonitor over the app's backend connection; a request the stopped backend does not
     // answer turns it FAILED after ConnectionTimeoutCheck's 2 s, and the shell counts it as lost.
     @Test
     fun stoppedBackendIsNoticedWhileSignedIn() {
         runBlocking { assertTrue((component.authServiceProvider.get() as AuthService).login(LoginForm("demo", "demo1234".toCharArray())).isSuccess) }
-        val router = Zg0(app)
+        val router = ShellViewModel(app)
         assertTrue(awaitMain { component.connection.state.value == ConnectionState.CONNECTED })
         backend.stop()
         runBlocking { (component.syncProvider.get() as RemoteSyncManager).sync() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_500))
         assertEquals(ConnectionState.CONNECTED, component.connection.state.value)
         assertTrue(awaitMain { router.h.value == true })
-        assertEquals(listOf(ConnectionState.FAILED, Wg0.OFFLINE), listOf(component.connection.state.value, router.j.value))
+        assertEquals(listOf(ConnectionState.FAILED, ConnectionStatus.OFFLINE), listOf(component.connection.state.value, router.j.value))
     }
 }

@@ -51,11 +51,11 @@ class CatalogScreenTest {
     }
 
     // Signed out, the page shows the demo catalogue under the demo banner; once signed in
-    // (the shell's root model, Zg0, answers the sign-in) the catalogue is the remote one and the banner goes.
+    // (the shell's root model, ShellViewModel, answers the sign-in) the catalogue is the remote one and the banner goes.
     @Test
     fun demoBannerUntilSignedIn() {
         val component = app.provide() as AppComponent
-        Zg0(app)
+        ShellViewModel(app)
         val movies = CatalogViewModel2(component.catalogStoreProvider.get() as Catalog, component.adultCatalogProvider.get() as Catalog,
             component.playerConfigProvider.get() as PlayerConfigFactory, component.libraryProvider.get() as LibraryRepository, SavedStateHandle())
         val root = ComposeRoot()

@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.time.Duration
 
 // The home route's content as the nav graph composes it (ComposableRoute over the activity model's
-// home feed, IF over LumenApp's component); signed out, the catalogue store serves the demo
+// home feed, ActivityViewModel over LumenApp's component); signed out, the catalogue store serves the demo
 // catalogue. The app is made at the first getApplication(), after stub.backend is set: its
 // onCreate's start tasks build the shared HTTP clients at once.
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -33,7 +33,7 @@ class HomeScreenTest {
         for (route in listOf("home") + ShellRoutes.contentRoutes) nav.addRoute(route)
         nav.navigate("home")
         val entry = nav.currentBackStackEntry!!
-        val route = ComposableRoute(nav, IF(RuntimeEnvironment.getApplication()).home!!)
+        val route = ComposableRoute(nav, ActivityViewModel(RuntimeEnvironment.getApplication()).home!!)
         val root = ComposeHost.setContent(activity, ComposableLambda(0, { c: Any?, _: Any? ->
             route.content(ComposableScope.INSTANCE, entry, c, 0)
         }, true))

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 // The "mylist" route's screen as the nav graph composes it (ShellRoutes.MyListRoute over the activity
-// model, IF over LumenApp's component): the library's favourites, named by the catalogue store, which
+// model, ActivityViewModel over LumenApp's component): the library's favourites, named by the catalogue store, which
 // serves the demo catalogue while signed out.
 @RunWith(RobolectricTestRunner::class)
 class MyListTest {
@@ -18,7 +18,7 @@ class MyListTest {
     @Test
     fun favouriteMovieShowsAndOpens() {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        val model = IF(RuntimeEnvironment.getApplication())
+        val model = ActivityViewModel(RuntimeEnvironment.getApplication())
         runBlocking { model.library!!.setFavorite("demo-mov-3", ContentType.MOVIE, true) }
         val nav = DX(activity)
         for (route in listOf("mylist") + ShellRoutes.contentRoutes) nav.addRoute(route)

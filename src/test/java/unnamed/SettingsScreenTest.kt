@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-// The settings screen: reached through the shell (ScreenRouter over Zg0 on MainActivity, as
+// The settings screen: reached through the shell (ScreenRouter over ShellViewModel on MainActivity, as
 // AppShellTest composes it) or composed by hand with the stand-in composer; the sign-in service
 // and the settings come from LumenApp's component. The app is made at the first
 // getApplication(), after stub.backend is set: its onCreate's start tasks build the shared HTTP

@@ -33,7 +33,7 @@ fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
 
 /**
  * The content MainActivity shows once its signing check passes (TvCheckContent(activity, 2): the
- * scaled, themed shell, ScreenRouter over Zg0 from the activity's default factory), set on
+ * scaled, themed shell, ScreenRouter over ShellViewModel from the activity's default factory), set on
  * MainActivity in place of the screen the check shows under Robolectric (StartTest).
  */
 fun showShell(app: LumenApp): ComposeRoot {

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 // On screen: home's "Continuar assistindo" opens the VOD player route (ZipComposeUtils.PlayerScreen
-// over fx0, the PlayerViewModel made by the activity's injecting factory), which resumes the movie
+// over VodPlayerViewModel, the PlayerViewModel made by the activity's injecting factory), which resumes the movie
 // through the video player stand-in; OK shows the controls, Back hides them, then leaves.
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)

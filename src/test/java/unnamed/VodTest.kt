@@ -96,14 +96,14 @@ class VodTest {
         assertEquals(SourceKind.DEMO, main.config.value)
     }
 
-    // Signed out the catalogue is the demo (its banner's source says DEMO); the shell's root model (Zg0, as
+    // Signed out the catalogue is the demo (its banner's source says DEMO); the shell's root model (ShellViewModel, as
     // the activity's factory makes it) answers a sign-in with the background refresh (the store's resolve, through
     // RepositoryCoroutine and RefreshJob): the remote catalogue, its programme guide and the installed VOD database.
     @Test
     fun signInRefreshLeavesDemoMode() {
         val sessions = session(false)
         assertEquals(SourceKind.DEMO, main.config.value)
-        Zg0(app)
+        ShellViewModel(app)
         assertTrue(runBlocking { sessions.login(LoginForm("demo", "demo1234".toCharArray())) }.isSuccess)
         await(main.config) { it == SourceKind.REMOTE }
         assertTrue(awaitMain { runBlocking { syncer().dao.count() } == 9 })
@@ -162,8 +162,8 @@ class VodTest {
             library.database.progressDao().upsert(ProgressEntity(contentId = "1002", kind = "MOVIE", parentId = null, positionMs = 1_950_000,
                 durationMs = 7_800_000, updatedAtMs = System.currentTimeMillis(), watched = false))
         }
-        // The home feed's repository as the nav graph's view model (IF) makes it.
-        val repository = IF(app).home!!
+        // The home feed's repository as the nav graph's view model makes it.
+        val repository = ActivityViewModel(app).home!!
         val home = HomeViewModel(repository)
         val content = await(home.content) { it.movies.isNotEmpty() }
         assertEquals(listOf("Ferrari - O Filme" to 0.25f), content.continueWatching.map { it.card.title to it.card.progress })
