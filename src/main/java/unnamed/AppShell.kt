@@ -120,7 +120,7 @@ class ShellViewModel(
 /**
  * The activity-scoped view model that the nav graph gets: the app component's catalogue,
  * library, sign-in service, stored settings and sports repository, and the home feed's repository
- * made once from them (its rows dropped at each sign-out); none when the Application has no
+ * made once from them (its rows dropped at each change of account); none when the Application has no
  * component (a test's plain Application).
  */
 class ActivityViewModel(application: android.app.Application) : ViewModel() {
@@ -136,8 +136,24 @@ class ActivityViewModel(application: android.app.Application) : ViewModel() {
     }
 
     init {
-        // The home rows belong to the signed-in account: a sign-out drops them, so the next account never sees them.
-        auth?.let { viewModelScope.launch { it.authEvent.collect { event -> if (event !is AuthEvent) home!!.clear() } } }
+        // The home rows belong to the signed-in account: a sign-out or another account drops them, and the
+        // next account's rows load once the sync has taken its account (dropping the last one's progress).
+        auth?.let {
+            viewModelScope.launch {
+                var user: String? = null
+                it.authEvent.collect { event ->
+                    val signedIn = (event as? AuthEvent)?.userName
+                    if (signedIn == null || signedIn != user) home!!.clear()
+                    if (signedIn != null && signedIn != user) {
+                        val sync = component!!.syncProvider.get() as RemoteSyncManager
+                        val sessions = component!!.sessionsProvider.get() as SessionProvider
+                        home!!.accountSwitch = launch { sessions.currentSession()?.let { session -> sync.switchUser(session.username) } }
+                        launch { home!!.loadCatalog() }
+                    }
+                    user = signedIn
+                }
+            }
+        }
     }
 }
 

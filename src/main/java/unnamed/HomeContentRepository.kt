@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,11 +44,17 @@ class HomeContentRepository(
 ) {
     /** Set when a load is given up; the load then leaves the rows as they were. */
     @JvmField var cancelled = false
+    /** The last sign-in's account switch (the sync drops the previous account's progress); a load waits for it. */
+    @JvmField var accountSwitch: Job? = null
+    /** Counts the loads and clears, so that only the latest load's rows show. */
+    private var generation = 0
     private val state = MutableStateFlow(HomeContent())
     val content: StateFlow<HomeContent> = state.asStateFlow()
 
     suspend fun loadCatalog() {
+        accountSwitch?.join()
         cancelled = false
+        val started = ++generation
         val continueWatching = loadContinue()
         val movies = catalog.searchMovies(SearchQuery(sort = SortOrder.RECENT, page = PageRequest(null, 20))).getOrNull()?.items.orEmpty()
         val movieCards = coroutineScope { loadConcurrently(movies, this@HomeContentRepository) }
@@ -60,7 +67,7 @@ class HomeContentRepository(
         }
         @Suppress("UNCHECKED_CAST")
         val liveNow = coroutineScope { channelFetchAllCoroutine(this, airing, this@HomeContentRepository, now) } as List<CardEntry>
-        if (!cancelled) state.value = HomeContent(continueWatching, liveNow, movieCards)
+        if (!cancelled && started == generation) state.value = HomeContent(continueWatching, liveNow, movieCards)
     }
 
     private suspend fun loadContinue(): List<ContinueItem> =
@@ -82,6 +89,7 @@ class HomeContentRepository(
     /** Drops the rows and gives up a load under way (their account signed out). */
     fun clear() {
         cancelled = true
+        generation++
         state.value = HomeContent()
     }
 
