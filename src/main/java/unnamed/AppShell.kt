@@ -140,15 +140,18 @@ class ActivityViewModel(application: android.app.Application) : ViewModel() {
         // next account's rows load once the sync has taken its account (dropping the last one's progress).
         auth?.let {
             viewModelScope.launch {
-                var user: String? = null
+                // A session restored at start is the account the sync took last time: home loads it as it is.
+                var user = (it.authEvent.value as? AuthEvent)?.userName
                 it.authEvent.collect { event ->
                     val signedIn = (event as? AuthEvent)?.userName
-                    if (signedIn == null || signedIn != user) home!!.clear()
-                    if (signedIn != null && signedIn != user) {
-                        val sync = component!!.syncProvider.get() as RemoteSyncManager
-                        val sessions = component!!.sessionsProvider.get() as SessionProvider
-                        home!!.accountSwitch = launch { sessions.currentSession()?.let { session -> sync.switchUser(session.username) } }
-                        launch { home!!.loadCatalog() }
+                    if (signedIn == null || signedIn != user) {
+                        home!!.clear()
+                        if (signedIn != null) {
+                            val sync = component!!.syncProvider.get() as RemoteSyncManager
+                            val sessions = component!!.sessionsProvider.get() as SessionProvider
+                            home!!.accountSwitch = launch { sessions.currentSession()?.let { session -> sync.switchUser(session.username) } }
+                            launch { home!!.loadCatalog() }
+                        }
                     }
                     user = signedIn
                 }

@@ -88,7 +88,6 @@ class HomeContentRepository(
 
     /** Drops the rows and gives up a load under way (their account signed out). */
     fun clear() {
-        cancelled = true
         generation++
         state.value = HomeContent()
     }
