@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.ListIterator;
 
 /**
- * Kind 0 handles back progress; any other kind handles back start. Both pick the most recently
+ * Kind 0 handles back start; any other kind handles back progress. Both pick the most recently
  * added enabled callback.
  */
 public final class BackHandlerCallback extends Lambda implements Fetcher {
@@ -51,15 +51,15 @@ public final class BackHandlerCallback extends Lambda implements Fetcher {
                 // currentCallback becomes null here when no callback is enabled.
                 backDispatcher.currentCallback = backCallback;
                 if (backCallback != null) {
-                    backCallback.onBackProgressed(backEvent);
+                    backCallback.onBackStarted(backEvent);
                 }
                 return Unit.INSTANCE;
             default:
                 backEvent = (BackEvent) obj;
                 Checks.checkNotNullParameter(backEvent, "backEvent");
                 backDispatcher = this.owner;
-                // If a current callback is already set, start reuses it. The search runs only when
-                // none is set.
+                // If a current callback is already set, progress goes to it. The search runs only
+                // when none is set.
                 backCallback = backDispatcher.currentCallback;
                 if (backCallback == null) {
                     callbackList = backDispatcher.callbacks;
@@ -75,7 +75,7 @@ public final class BackHandlerCallback extends Lambda implements Fetcher {
                 }
                 // When no callback is enabled, the event is dropped.
                 if (backCallback != null) {
-                    backCallback.onBackStarted(backEvent);
+                    backCallback.onBackProgressed(backEvent);
                 }
                 return Unit.INSTANCE;
         }

@@ -68,7 +68,7 @@ extends StateJob {
                     this.parent.advance();
                 }
                 stateJob = this.parent;
-                stateJob.setInvalidIds(stateJob.invalidIds().with(n).union(this.previousIds));
+                stateJob.setInvalidIds(stateJob.invalidIds().without(n).minus(this.previousIds));
                 this.parent.setCurrentId(n);
                 stateJob = this.parent;
                 int n2 = this.pinHandle;

@@ -10,7 +10,7 @@ public interface IntrinsicMeasurePolicy extends ModifierElement {
 		// The min variants put the given size in the second slot with 0 first. The max variants
 		// put it first with 0 second.
 		long packInts = Size.pack(0, height, 7);
-		return this.measure(new Scope(density, density.getLayoutDirection()), intrinsicsMeasurable, packInts).measuredHeight();
+		return this.measure(new Scope(density, density.getLayoutDirection()), intrinsicsMeasurable, packInts).measuredWidth();
 	}
 
 	default int minIntrinsicHeight(Density density, Measurable child, int height) {
@@ -28,7 +28,7 @@ public interface IntrinsicMeasurePolicy extends ModifierElement {
 	default int maxIntrinsicHeight(Density density, Measurable child, int width) {
 		IntrinsicsMeasurable intrinsicsMeasurable = new IntrinsicsMeasurable(child, 1, 2, 1);
 		long packInts = Size.pack(width, 0, 13);
-		return this.measure(new Scope(density, density.getLayoutDirection()), intrinsicsMeasurable, packInts).measuredWidth();
+		return this.measure(new Scope(density, density.getLayoutDirection()), intrinsicsMeasurable, packInts).measuredHeight();
 	}
 
 	/**

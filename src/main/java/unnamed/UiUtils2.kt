@@ -756,7 +756,7 @@ object UiUtils2 {
         val destination = pj(navigator, route, content)
         for (argument in listValue) {
             val value = argument.a
-            destination.c.put("adult", value)
+            destination.c.put(argument.name, value)
         }
         destination.h = null
         destination.i = null

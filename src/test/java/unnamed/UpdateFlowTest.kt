@@ -2,8 +2,7 @@ package unnamed
 
 import android.os.Looper
 import android.provider.Settings
-import java.io.File
-import java.util.zip.ZipFile
+import java.util.zip.ZipInputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,6 +59,8 @@ class UpdateFlowTest {
         await(updates.status) { it is IdleStatus }
         val install = shadowOf(app).nextStartedActivity
         assertEquals("application/vnd.android.package-archive", install.type)
-        ZipFile(File(install.data!!.path!!)).use { assertEquals("stand-in.txt", it.entries().nextElement().name) }
+        // The installer reads it through the app's file provider, as it may not read the app's cache.
+        assertEquals("content", install.data!!.scheme)
+        ZipInputStream(app.contentResolver.openInputStream(install.data!!)).use { assertEquals("stand-in.txt", it.nextEntry!!.name) }
     }
 }
